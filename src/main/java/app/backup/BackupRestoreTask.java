@@ -1,0 +1,202 @@
+package app.backup;
+
+import J.P0_2;
+import J.a0_2;
+
+import actions.ByteStateAction;
+import callbacks.ByteStateCallback;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.ui.screens.ScreenUtils;
+
+import com.valvatec.trspamshield.MainActivity;
+
+import java.io.InputStream;
+import java.io.Serializable;
+import java.util.Arrays;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Two-stage restore runnable. Stage 0 reads the picked file and posts a stage-1 copy to
+ * mainExecutor. Every state holder is passed through unchanged, so both stages update the same UI
+ * state.
+ */
+public final class BackupRestoreTask implements Runnable {
+    // 0: read the picked backup file, 1: handle the read result
+    public final int classId;
+    public final Object payload;
+    public final a0_2 isBackupBusy;
+    public final Context context;
+    public final MainActivity activity;
+    public final a0_2 pendingImportBytes;
+    public final a0_2 restorePassphrase;
+    public final a0_2 restoreDialogError;
+    public final a0_2 restoreDialogHint;
+    public final a0_2 canUseDeviceAuth;
+    public final a0_2 useBiometricBackup;
+    public final a0_2 backupStatus;
+    public final ExecutorService backgroundExecutor;
+    public final a0_2 backupIsError;
+    public final Executor mainExecutor;
+    public final a0_2 hasContactsPerm;
+    public final a0_2 settings;
+    public final a0_2 proxyHostInput;
+    public final a0_2 proxyPortInput;
+    public final a0_2 proxyInputError;
+    public final a0_2 proxyTestStatus;
+    public final a0_2 pendingLegacyImportSettings;
+
+    /**
+     * Stage 0. The payload holds the Uri to read.
+     */
+    public BackupRestoreTask(Executor mainExecutor, Context context, Uri uri, a0_2 isBackupBusy, MainActivity activity, a0_2 pendingImportBytes, a0_2 restorePassphrase, a0_2 restoreDialogError, a0_2 restoreDialogHint, a0_2 canUseDeviceAuth, a0_2 useBiometricBackup, a0_2 backupStatus, ExecutorService backgroundExecutor, a0_2 backupIsError, a0_2 hasContactsPerm, a0_2 settings, a0_2 proxyHostInput, a0_2 proxyPortInput, a0_2 proxyInputError, a0_2 proxyTestStatus, a0_2 pendingLegacyImportSettings) {
+        this.classId = 0;
+        this.mainExecutor = mainExecutor;
+        this.context = context;
+        this.payload = uri;
+        this.isBackupBusy = isBackupBusy;
+        this.activity = activity;
+        this.pendingImportBytes = pendingImportBytes;
+        this.restorePassphrase = restorePassphrase;
+        this.restoreDialogError = restoreDialogError;
+        this.restoreDialogHint = restoreDialogHint;
+        this.canUseDeviceAuth = canUseDeviceAuth;
+        this.useBiometricBackup = useBiometricBackup;
+        this.backupStatus = backupStatus;
+        this.backgroundExecutor = backgroundExecutor;
+        this.backupIsError = backupIsError;
+        this.hasContactsPerm = hasContactsPerm;
+        this.settings = settings;
+        this.proxyHostInput = proxyHostInput;
+        this.proxyPortInput = proxyPortInput;
+        this.proxyInputError = proxyInputError;
+        this.proxyTestStatus = proxyTestStatus;
+        this.pendingLegacyImportSettings = pendingLegacyImportSettings;
+    }
+
+    /**
+     * Stage 1. The payload holds either the file bytes or the value built by
+     * ScreenUtils.createFailure.
+     */
+    public BackupRestoreTask(Serializable result, a0_2 isBackupBusy, Context context, MainActivity activity, a0_2 pendingImportBytes, a0_2 restorePassphrase, a0_2 restoreDialogError, a0_2 restoreDialogHint, a0_2 canUseDeviceAuth, a0_2 useBiometricBackup, a0_2 backupStatus, ExecutorService backgroundExecutor, a0_2 backupIsError, Executor mainExecutor, a0_2 hasContactsPerm, a0_2 settings, a0_2 proxyHostInput, a0_2 proxyPortInput, a0_2 proxyInputError, a0_2 proxyTestStatus, a0_2 pendingLegacyImportSettings) {
+        this.classId = 1;
+        this.payload = result;
+        this.isBackupBusy = isBackupBusy;
+        this.context = context;
+        this.activity = activity;
+        this.pendingImportBytes = pendingImportBytes;
+        this.restorePassphrase = restorePassphrase;
+        this.restoreDialogError = restoreDialogError;
+        this.restoreDialogHint = restoreDialogHint;
+        this.canUseDeviceAuth = canUseDeviceAuth;
+        this.useBiometricBackup = useBiometricBackup;
+        this.backupStatus = backupStatus;
+        this.backgroundExecutor = backgroundExecutor;
+        this.backupIsError = backupIsError;
+        this.mainExecutor = mainExecutor;
+        this.hasContactsPerm = hasContactsPerm;
+        this.settings = settings;
+        this.proxyHostInput = proxyHostInput;
+        this.proxyPortInput = proxyPortInput;
+        this.proxyInputError = proxyInputError;
+        this.proxyTestStatus = proxyTestStatus;
+        this.pendingLegacyImportSettings = pendingLegacyImportSettings;
+    }
+
+    @Override
+    public final void run() {
+        Object payload = this.payload;
+        switch (this.classId) {
+            case 0: {
+                Uri uri = (Uri) payload;
+                Serializable result;
+                try {
+                    InputStream stream = context.getContentResolver().openInputStream(uri);
+                    // ContentResolver.openInputStream can return null. Throwing here sends that
+                    // case through the same failure result as other read errors.
+                    if (stream == null) {
+                        throw new IllegalStateException("Dosya okunamadı");
+                    }
+                    byte[] bytes;
+                    try {
+                        bytes = BackupCipher.readBytes(stream);
+                    } catch (Throwable e) {
+                        // close the stream while keeping the read error as the primary one
+                        a.a_2.v(stream, e);
+                        throw e;
+                    }
+                    // Reached only after a full read. If close itself fails, the outer catch still
+                    // turns the whole read into a failure.
+                    stream.close();
+                    result = bytes;
+                } catch (Throwable e) {
+                    result = ScreenUtils.createFailure(e);
+                }
+                mainExecutor.execute(new BackupRestoreTask(result, isBackupBusy, context, activity, pendingImportBytes, restorePassphrase, restoreDialogError, restoreDialogHint, canUseDeviceAuth, useBiometricBackup, backupStatus, backgroundExecutor, backupIsError, mainExecutor, hasContactsPerm, settings, proxyHostInput, proxyPortInput, proxyInputError, proxyTestStatus, pendingLegacyImportSettings));
+                return;
+            }
+            default: {
+                P0_2 canUseDeviceAuth = this.canUseDeviceAuth;
+                P0_2 useBiometricBackup = this.useBiometricBackup;
+                // Cleared before any branch so that every outcome ends the busy state, including a
+                // failed read.
+                isBackupBusy.setValue(Boolean.FALSE);
+                Serializable result = (Serializable) payload;
+                // Any result that is not an x1.e_2 is treated as the raw file bytes.
+                if (!(result instanceof x1.e_2)) {
+                    byte[] bArr = (byte[]) result;
+                    // Files that pass hasMagic go through decryption. Anything else is decoded as
+                    // text and parsed as settings for the legacy import.
+                    if (BackupCipher.hasMagic(bArr)) {
+                        // Runs before either path below sets pendingImportBytes or the hint, so
+                        // nothing from an earlier attempt is left behind.
+                        ScreenUtils.clearSecrets(pendingImportBytes, restorePassphrase, restoreDialogError, restoreDialogHint);
+                        // The device-auth route needs all three conditions: auth is usable,
+                        // biometric backup is on, and a vault exists. Otherwise the user is asked
+                        // for the recovery code. Both holders must contain non-null Booleans,
+                        // because unboxing null throws.
+                        if (!((Boolean) canUseDeviceAuth.getValue()).booleanValue() || !((Boolean) useBiometricBackup.getValue()).booleanValue() || !BiometricVault.isVaultPresent(context)) {
+                            pendingImportBytes.setValue(bArr);
+                            restoreDialogHint.setValue("Yedeği oluştururken aldığınız 30 haneli kurtarma kodunu girin (boşluklar yok sayılır).");
+                            // Cleared so that no earlier status text shows next to the
+                            // recovery-code prompt.
+                            backupStatus.setValue(null);
+                        } else {
+                            backupStatus.setValue("Biyometrik / PIN doğrulaması bekleniyor...");
+                            // bArr is not zeroed here, because the success task and both fallback
+                            // callbacks still receive it.
+                            BiometricVault.authenticate(activity, "Şifreli Yedeği Aç", "Parmak izi veya cihaz PIN'i ile doğrulayın", new BackupRestoreTask2(context, bArr, backgroundExecutor, isBackupBusy, backupIsError, backupStatus, mainExecutor, hasContactsPerm, settings, proxyHostInput, proxyPortInput, proxyInputError, proxyTestStatus, pendingImportBytes, restoreDialogHint), new ByteStateAction(bArr, pendingImportBytes, restoreDialogHint, backupStatus, 4), new ByteStateCallback(bArr, pendingImportBytes, restoreDialogHint, backupStatus, 3));
+                        }
+                    } else {
+                        Object parseSettings = BackupCipher.parseSettings(new String(bArr, S1.a_2.a));
+                        // Wiped right after parsing, whether parsing succeeded or not.
+                        Arrays.fill(bArr, (byte) 0);
+                        if (!(parseSettings instanceof x1.e_2)) {
+                            pendingLegacyImportSettings.setValue((FilterSettings) parseSettings);
+                            backupStatus.setValue(null);
+                        }
+                        Throwable error = x1.f_2.a(parseSettings);
+                        // When the error has no message, the generic invalid-backup text is shown
+                        // instead.
+                        if (error != null) {
+                            backupIsError.setValue(true);
+                            String localizedMessage = error.getLocalizedMessage();
+                            backupStatus.setValue("Geri yükleme başarısız: " + (localizedMessage != null ? localizedMessage : "Geçersiz yedek dosyası"));
+                        }
+                    }
+                }
+                // Read-stage failures skip the branch above and are reported here.
+                Throwable readError = x1.f_2.a(result);
+                if (readError != null) {
+                    backupIsError.setValue(true);
+                    String localizedMessage2 = readError.getLocalizedMessage();
+                    backupStatus.setValue("Geri yükleme başarısız: " + (localizedMessage2 != null ? localizedMessage2 : "Dosya okunamadı"));
+                }
+                return;
+            }
+        }
+    }
+}

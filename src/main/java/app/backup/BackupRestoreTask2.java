@@ -1,0 +1,98 @@
+package app.backup;
+
+import android.content.Context;
+
+import app.ui.screens.ScreenUtils;
+
+import java.io.Serializable;
+import java.util.Arrays;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Runs when the stored backup passphrase is needed. It either starts decryption with that
+ * passphrase or falls back to asking for the recovery code.
+ */
+public final class BackupRestoreTask2 extends K1.j_2 implements J1.a_2 {
+    public final Context context;
+    public final byte[] backupBytes;
+    public final ExecutorService executor;
+    public final J.a0_2 isBusy;
+    public final J.a0_2 hasVaultKey;
+    public final J.a0_2 statusMessage;
+    public final Executor backgroundExecutor;
+    public final J.a0_2 isRecovering;
+    public final J.a0_2 passphraseInput;
+    public final J.a0_2 recoveryCodeInput;
+    public final J.a0_2 recoveryCodeVisible;
+    public final J.a0_2 restoreSucceeded;
+    public final J.a0_2 restoreError;
+    public final J.a0_2 wrappedKey;
+    public final J.a0_2 errorMessage;
+
+    public BackupRestoreTask2(Context context, byte[] backupBytes, ExecutorService executor, J.a0_2 isBusy,
+            J.a0_2 hasVaultKey, J.a0_2 statusMessage, Executor backgroundExecutor,
+            J.a0_2 isRecovering, J.a0_2 passphraseInput, J.a0_2 recoveryCodeInput,
+            J.a0_2 recoveryCodeVisible, J.a0_2 restoreSucceeded, J.a0_2 restoreError,
+            J.a0_2 wrappedKey, J.a0_2 errorMessage) {
+        super(0);
+        this.context = context;
+        this.backupBytes = backupBytes;
+        this.executor = executor;
+        this.isBusy = isBusy;
+        this.hasVaultKey = hasVaultKey;
+        this.statusMessage = statusMessage;
+        this.backgroundExecutor = backgroundExecutor;
+        this.isRecovering = isRecovering;
+        this.passphraseInput = passphraseInput;
+        this.recoveryCodeInput = recoveryCodeInput;
+        this.recoveryCodeVisible = recoveryCodeVisible;
+        this.restoreSucceeded = restoreSucceeded;
+        this.restoreError = restoreError;
+        this.wrappedKey = wrappedKey;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public final Object c() {
+        // Yields either the passphrase string or a failure value, and each branch below handles
+        // one case.
+        Serializable prefResult = BiometricVault.unwrapBackupPassphrase(context);
+        byte[] byteArray = backupBytes;
+        J.a0_2 mutableState = statusMessage;
+        boolean isFailure = prefResult instanceof x1.e_2;
+        if (!isFailure) {
+            String prefString = (String) prefResult;
+            // The copy is passed as the data to decrypt, and the original array is passed to the
+            // task separately.
+            byte[] result = Arrays.copyOf(byteArray, byteArray.length);
+            K1.i_2.d(result, "copyOf(...)");
+            // Busy is set and the vault flag cleared before the task is queued, so the UI shows
+            // pending work before any result arrives.
+            isBusy.setValue(Boolean.TRUE);
+            
+            ScreenUtils.setFlag(hasVaultKey, false);
+            mutableState.setValue("Şifreli yedek çözülüyor...");
+            
+            BackupDecryptTask2 decryptTask = new BackupDecryptTask2(result, prefString, backgroundExecutor, isBusy, byteArray, isRecovering, context, passphraseInput, recoveryCodeInput, recoveryCodeVisible, restoreSucceeded, restoreError, hasVaultKey, mutableState, wrappedKey, errorMessage);
+            executor.execute(decryptTask);
+            
+            
+            // Fall through to check exception (if prefResult was actually not a failure, this throwable is null and everything is skipped).
+        }
+
+        Throwable error = x1.f_2.a(prefResult);
+        if (error != null) {
+            // The encrypted bytes are kept so the restore can be retried once the 30-digit
+            // recovery code is entered. Clearing the status hides the progress text.
+            wrappedKey.setValue(byteArray);
+            
+            String msg = "Kayıtlı anahtar okunamadı. 30 haneli kurtarma kodunu girin.";
+            errorMessage.setValue(msg);
+            
+            mutableState.setValue(null);
+        }
+
+        return x1.i_2.a;
+    }
+}

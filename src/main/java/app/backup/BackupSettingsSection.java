@@ -1,0 +1,199 @@
+package app.backup;
+
+import H.Y0_2;
+import H.a1_2;
+import H.b1_2;
+
+import J.Q0_2;
+
+import android.content.Context;
+
+import com.valvatec.trspamshield.MainActivity;
+
+/**
+ * One class serves both levels of the backup section, chosen by variant. The outer level builds
+ * the inner one from its own fields, so both share the same state holders and launchers.
+ */
+public final class BackupSettingsSection extends K1.j_2 implements J1.f_2 {
+  public final int variant;
+  public final J.a0_2 biometricAvailable;
+  public final J.a0_2 useBiometric;
+  public final Context context;
+  public final J.a0_2 busy;
+  public final MainActivity activity;
+  public final c.e_2 backupLauncher;
+  public final J.a0_2 biometricKeyReady;
+  public final J.a0_2 passwordState;
+  public final J.a0_2 statusIsError;
+  public final J.a0_2 statusMessage;
+  public final J.a0_2 pendingBackupState;
+  public final J.a0_2 exportState;
+  public final c.e_2 restoreLauncher;
+  public final J.a0_2 keyResetState;
+
+  /**
+   * Arguments bind by position. Most of them share the type J.a0_2, so a swapped pair still
+   * compiles and silently wires the wrong state.
+   */
+  public BackupSettingsSection(J.a0_2 biometricAvailable, J.a0_2 useBiometric, Context context, J.a0_2 busy, MainActivity activity, c.e_2 backupLauncher, J.a0_2 biometricKeyReady, J.a0_2 passwordState, J.a0_2 statusIsError, J.a0_2 statusMessage, J.a0_2 pendingBackupState, J.a0_2 exportState, c.e_2 restoreLauncher, J.a0_2 keyResetState, int variant) {
+    super(3);
+    this.variant = variant;
+    this.biometricAvailable = biometricAvailable;
+    this.useBiometric = useBiometric;
+    this.context = context;
+    this.busy = busy;
+    this.activity = activity;
+    this.backupLauncher = backupLauncher;
+    this.biometricKeyReady = biometricKeyReady;
+    this.passwordState = passwordState;
+    this.statusIsError = statusIsError;
+    this.statusMessage = statusMessage;
+    this.pendingBackupState = pendingBackupState;
+    this.exportState = exportState;
+    this.restoreLauncher = restoreLauncher;
+    this.keyResetState = keyResetState;
+  }
+
+  // Variant 0 renders the card body; any other variant renders the list item holding the card.
+  @Override
+  public final Object i(Object receiver, Object composerArg, Object changedArg) {
+    x1.i_2 unit = x1.i_2.a;
+    switch (this.variant) {
+      case 0:
+        x.r_2 columnScope = (x.r_2) receiver;
+        J.o_2 composer = (J.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        K1.i_2.e(columnScope, "$this$Card");
+        // When the change bits equal 16 and composer.z() holds, only composer.M() runs. Otherwise
+        // the whole card body below is emitted again.
+        if ((changed & 81) == 16 && composer.z()) {
+          composer.M();
+        } else {
+          V.i_2 modifier = V.i_2.a;
+          V.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(12);
+          x.d_2 arrangement = x.i_2.a;
+          x.f_2 columnSpacing = new x.f_2(8);
+          composer.R(-483455358);
+          l0.E_2 columnPolicy = x.q_2.a(columnSpacing, composer);
+          composer.R(-1323940314);
+          int columnHash = composer.P;
+          J.l0_2 columnLocals = composer.n();
+          n0.j_2.c.getClass();
+          n0.n_2 nodeFactory = n0.i_2.b;
+          R.a_2 columnContent = l0.Q_2.h(paddedModifier);
+          composer.U();
+          if (composer.O) {
+            composer.m(nodeFactory);
+          } else {
+            composer.g0();
+          }
+          J.q_2.L(composer, n0.i_2.e, columnPolicy);
+          J.q_2.L(composer, n0.i_2.d, columnLocals);
+          n0.h_2 hashSetter = n0.i_2.f;
+          if (composer.O || !K1.i_2.a(composer.H(), Integer.valueOf(columnHash))) {
+            D.u_2.o(columnHash, composer, columnHash, hashSetter);
+          }
+          D.u_2.p(0, columnContent, new J.A0_2(composer), composer, 2058660585);
+          boolean available = ((Boolean) this.biometricAvailable.getValue()).booleanValue();
+          J.a0_2 useBiometricState = this.useBiometric;
+          // Biometric mode needs both availability and the user's choice. If the switch is on but
+          // biometrics are not available, the section stays in password mode.
+          final boolean biometricMode = available && ((Boolean) useBiometricState.getValue()).booleanValue();
+          composer.R(1647927528);
+          // The switch is offered only when biometrics are available, so useBiometric can only be
+          // changed from here in that case.
+          if (((Boolean) this.biometricAvailable.getValue()).booleanValue()) {
+            g0.c_2.k("Biyometrik / Cihaz PIN'i Kullan (Kapalıysa 30 haneli AES parolası)", ((Boolean) useBiometricState.getValue()).booleanValue(), new BiometricSwitchChange(this.context, useBiometricState), composer, 6);
+          }
+          composer.r(false);
+          // The description follows biometricMode, not the raw switch value, so it matches the
+          // mode that BackupAction is given below.
+          String modeText = biometricMode ? "Mod: Biyometrik / Cihaz PIN'i + AES-256-GCM (.trsb). Anahtar Android Keystore'da saklanır; bulut yedekleme kapalıdır ve arama kayıtları cihazda kalır." : "Mod: 30 Haneli Parola + AES-256-GCM (.trsb). Her yedekte 30 haneli parola gösterilir; bulut yedekleme kapalıdır ve arama kayıtları cihazda kalır.";
+          Q0_2 typography = b1_2.a;
+          Y0_2.b(modeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.k(typography)).l, composer, 0, 0, 65534);
+          x.f_2 rowSpacing = new x.f_2(8);
+          composer.R(693286680);
+          l0.E_2 rowPolicy = x.N_2.a(rowSpacing, V.a_2.h, composer);
+          composer.R(-1323940314);
+          int rowHash = composer.P;
+          J.l0_2 rowLocals = composer.n();
+          R.a_2 rowContent = l0.Q_2.h(modifier);
+          composer.U();
+          if (composer.O) {
+            composer.m(nodeFactory);
+          } else {
+            composer.g0();
+          }
+          J.q_2.L(composer, n0.i_2.e, rowPolicy);
+          J.q_2.L(composer, n0.i_2.d, rowLocals);
+          if (composer.O || !K1.i_2.a(composer.H(), Integer.valueOf(rowHash))) {
+            D.u_2.o(rowHash, composer, rowHash, hashSetter);
+          }
+          D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
+          J.a0_2 busyState = this.busy;
+          // Backup enablement comes from g0.c_2.j(busyState). The restore button instead reads
+          // busy directly and is disabled while it is true.
+          boolean backupEnabled = !g0.c_2.j(busyState);
+          J.a0_2 export = this.exportState;
+          J.a0_2 password = this.passwordState;
+          final MainActivity mainActivity = this.activity;
+          final Context appContext = this.context;
+          c.e_2 launcher = this.backupLauncher;
+          J.a0_2 keyReady = this.biometricKeyReady;
+          J.a0_2 isError = this.statusIsError;
+          J.a0_2 message = this.statusMessage;
+          J.a0_2 pendingBackup = this.pendingBackupState;
+          // BackupAction captures the biometricMode computed in this pass, along with the
+          // password, status and pending-backup states it updates.
+          final BackupAction backupAction = new BackupAction(biometricMode, mainActivity, appContext, launcher, keyReady, password, isError, message, pendingBackup, export);
+          R.a_2 backupLabel = SharedComposables.backupButtonContent;
+          H.G_2.e(backupAction, null, backupEnabled, null, null, null, null, null, null, backupLabel, composer, 805306368, 506);
+          H.G_2.e(new u.d_2(9, this.restoreLauncher), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, SharedComposables.restoreButtonContent, composer, 805306368, 506);
+          D.u_2.r(composer, false, true, false, false);
+          composer.R(1648050312);
+          // The key button appears only when biometric mode is on and biometricKeyReady is true.
+          // It is disabled while busy is true.
+          if (biometricMode && ((Boolean) keyReady.getValue()).booleanValue()) {
+            final J.a0_2 keyReset = this.keyResetState;
+            H.G_2.g(new S.a_2(mainActivity, appContext, pendingBackup, keyReset, isError, message, 3), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, SharedComposables.keyButtonContent, composer, 805306368, 506);
+          }
+          composer.r(false);
+          // A null message hides the status line. Otherwise the colour is picked by statusIsError:
+          // field w for errors, field a for normal messages.
+          String statusText = (String) message.getValue();
+          composer.R(1648102772);
+          if (statusText != null) {
+            long statusColor;
+            if (((Boolean) isError.getValue()).booleanValue()) {
+              composer.R(-1779397992);
+              statusColor = ((H.A_2) composer.k(H.C_2.a)).w;
+              composer.r(false);
+            } else {
+              composer.R(-1779289802);
+              statusColor = ((H.A_2) composer.k(H.C_2.a)).a;
+              composer.r(false);
+            }
+            Y0_2.b(statusText, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.k(typography)).l, composer, 0, 0, 65530);
+          }
+          D.u_2.r(composer, false, false, true, false);
+          composer.r(false);
+        }
+        return unit;
+      default:
+        y.b_2 itemScope = (y.b_2) receiver;
+        J.o_2 itemComposer = (J.o_2) composerArg;
+        int itemChanged = ((Number) changedArg).intValue();
+        K1.i_2.e(itemScope, "$this$item");
+        if ((itemChanged & 81) == 16 && itemComposer.z()) {
+          itemComposer.M();
+        } else {
+          Y0_2.b("Şifreli Yedekleme ve Geri Yükleme", null, 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 196614, 0, 131038);
+          // The card body is a new instance with variant 0 and every field passed through
+          // unchanged. A field added to this class must also be passed here, or the card body will
+          // not see it.
+          H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, R.f_2.b(itemComposer, -1731844320, new BackupSettingsSection(this.biometricAvailable, this.useBiometric, this.context, this.busy, this.activity, this.backupLauncher, this.biometricKeyReady, this.passwordState, this.statusIsError, this.statusMessage, this.pendingBackupState, this.exportState, this.restoreLauncher, this.keyResetState, 0)), itemComposer, 196614, 30);
+        }
+        return unit;
+    }
+  }
+}

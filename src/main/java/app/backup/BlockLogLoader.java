@@ -1,0 +1,51 @@
+package app.backup;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+
+/**
+ * Mode 0 clears the block log in both preference files and empties logState. Any other mode
+ * reloads the log from SpamFilterKt.getBlockLog.
+ */
+public final class BlockLogLoader extends K1.j_2 implements J1.a_2 {
+    public final int mode;
+    public final Context context;
+    public final J.a0_2 logState;
+
+    public BlockLogLoader(int i, J.a0_2 mutableState, Context context) {
+        super(0);
+        this.mode = i;
+        this.context = context;
+        this.logState = mutableState;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.mode) {
+            case 0:
+                Context context = this.context;
+                K1.i_2.e(context, "context");
+                // Both files are edited while SpamFilterKt.LOCK is held, so other code
+                // synchronized on it can't run between the two removals.
+                synchronized (SpamFilterKt.LOCK) {
+                    SharedPreferences sp = context.getSharedPreferences("tr_spam_shield_prefs", 0);
+                    // The older prefs file is edited only when it still holds the key. The logs
+                    // file is always edited.
+                    if (sp.contains("block_log")) {
+                        sp.edit().remove("block_log").apply();
+                    }
+                    SharedPreferences sp2 = context.getSharedPreferences("tr_spam_shield_logs", 0);
+                    sp2.edit().remove("block_log").apply();
+                }
+                this.logState.setValue(y1.s_2.e);
+                break;
+            default:
+                ArrayList it = SpamFilterKt.getBlockLog(this.context);
+                this.logState.setValue(it);
+                break;
+        }
+        return x1.i_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.backup;
+
+/**
+ * One blocked-call log line. Equality and hash cover all four fields, so entries that differ only
+ * in rawLine are distinct.
+ */
+public final class BlockedLogEntry {
+   public final String timestamp;
+   public final String number;
+   public final String reason;
+   public final String rawLine;
+
+   public BlockedLogEntry(String timestamp, String number, String reason, String rawLine) {
+      K1.i_2.e(timestamp, "timestamp");
+      K1.i_2.e(number, "number");
+      K1.i_2.e(reason, "reason");
+      this.timestamp = timestamp;
+      this.number = number;
+      this.reason = reason;
+      this.rawLine = rawLine;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof BlockedLogEntry)) {
+         return false;
+      } else {
+         BlockedLogEntry entry = (BlockedLogEntry)other;
+         if (!K1.i_2.a(this.timestamp, entry.timestamp)) {
+            return false;
+         } else if (!K1.i_2.a(this.number, entry.number)) {
+            return false;
+         } else if (!K1.i_2.a(this.reason, entry.reason)) {
+            return false;
+         } else {
+            return K1.i_2.a(this.rawLine, entry.rawLine);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fields are combined in declaration order with multiplier 31, so reordering them changes
+      // every hash.
+      int result = this.timestamp.hashCode();
+      result = result * 31 + this.number.hashCode();
+      result = result * 31 + this.reason.hashCode();
+      return result * 31 + this.rawLine.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "BlockedLogEntry(timestamp=" + this.timestamp + ", number=" + this.number + ", reason=" + this.reason + ", rawLine=" + this.rawLine + ")";
+   }
+}

@@ -1,0 +1,157 @@
+package app.backup;
+
+import H.Y0_2;
+import H.a1_2;
+import H.b1_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Renders the call-log row at one index. It always shows the raw line. It adds a details button
+ * when the number has labels and a block button when the number can still be blocked.
+ */
+public final class CallLogItem extends K1.j_2 implements J1.g_2 {
+    public final List<String> $lines;
+    public final Set<String> $blockedNumbers;
+    public final J.a0_2 $dialog;
+    public final Context $context;
+    public final J.e0_2 $executor;
+    public final J.a0_2 $pendingState;
+
+    public CallLogItem(List<String> lines, Set<String> blockedNumbers, J.a0_2 dialog, Context context, J.e0_2 executor, J.a0_2 pendingState) {
+        super(4);
+        this.$lines = lines;
+        this.$blockedNumbers = blockedNumbers;
+        this.$dialog = dialog;
+        this.$context = context;
+        this.$executor = executor;
+        this.$pendingState = pendingState;
+    }
+
+    @Override
+    public final Object h(Object receiver, Comparable indexArg, Object composerArg, Object changedArg) {
+        int dirty;
+        y.b_2 itemScope = (y.b_2) receiver;
+        int index = ((Number) indexArg).intValue();
+        J.o_2 composer = (J.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 14) == 0) {
+            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        if ((dirty & 731) == 146 && composer.z()) {
+            composer.M();
+        } else {
+            // The index must be below lines.size(). The caller sets the item count from this same
+            // list.
+            String line = this.$lines.get(index);
+            composer.R(1278361247);
+            composer.R(595425113);
+            boolean lineChanged = composer.f(line);
+            Object cached = composer.H();
+            J.V_2 empty = J.k_2.a;
+            // The parse result, including null, is stored and reused. It is recomputed only when
+            // composer.f(line) reports a change or the stored value equals J.k_2.a.
+            if (lineChanged || cached == empty) {
+                Object numbers = PhoneNumbers.INSTANCE;
+                K1.i_2.e(line, "line");
+                // A log line holds three " | "-separated parts; shorter lines give no entry.
+                List parts = S1.k_2.I0(line, new String[]{" | "}, 3, 2);
+                // A null entry still shows the raw line, but it gets neither a details nor a block
+                // button.
+                if (parts.size() < 3) {
+                    cached = null;
+                } else {
+                    String first = S1.k_2.O0((String) parts.get(0)).toString();
+                    String second = S1.k_2.O0((String) parts.get(1)).toString();
+                    String third = S1.k_2.O0((String) parts.get(2)).toString();
+                    cached = new CallLogEntry(first, second, third, line);
+                }
+                composer.d0(cached);
+            }
+            final CallLogEntry entry = (CallLogEntry) cached;
+            composer.r(false);
+            boolean canBlock = false;
+            if (entry != null) {
+                String number = entry.number;
+                // "Gizli Numara" is excluded before normalizing, so such a row never offers
+                // blocking.
+                if (!K1.i_2.a(number, "Gizli Numara")) {
+                    Object numbers = PhoneNumbers.INSTANCE;
+                    String normalized = PhoneNumbers.normalize(number);
+                    // Entries in blockedNumbers are compared in normalized form. An empty
+                    // normalized number, or one already in the set, hides the block button.
+                    canBlock = normalized.length() > 0 && !this.$blockedNumbers.contains(normalized);
+                }
+            }
+            boolean hasLabels = false;
+            // Labels are looked up with the number as parsed, not normalized. The "Gizli Numara"
+            // entry never shows details.
+            if (entry != null && !K1.i_2.a(entry.number, "Gizli Numara") && !NumberLabels.labelsFor(entry.number).isEmpty()) {
+                hasLabels = true;
+            }
+            FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+            x.c_2 arrangement = x.i_2.e;
+            V.c_2 alignment = V.a_2.i;
+            composer.R(693286680);
+            l0.E_2 rowPolicy = x.N_2.a(arrangement, alignment, composer);
+            composer.R(-1323940314);
+            int rowHash = composer.P;
+            J.l0_2 rowLocals = composer.n();
+            n0.j_2.c.getClass();
+            n0.n_2 nodeFactory = n0.i_2.b;
+            R.a_2 rowContent = l0.Q_2.h(fillModifier);
+            composer.U();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            J.q_2.L(composer, n0.i_2.e, rowPolicy);
+            J.q_2.L(composer, n0.i_2.d, rowLocals);
+            n0.h_2 hashSetter = n0.i_2.f;
+            if (composer.O || !K1.i_2.a(composer.H(), Integer.valueOf(rowHash))) {
+                D.u_2.o(rowHash, composer, rowHash, hashSetter);
+            }
+            D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
+            Y0_2.b(line, x.O_2.a(1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.k(b1_2.a)).l, composer, 0, 0, 65532);
+            composer.R(246805902);
+            if (hasLabels && entry != null) {
+                composer.R(246808647);
+                boolean entryChanged = composer.f(entry);
+                Object onDetails = composer.H();
+                // The details callback is rebuilt only when the entry changes, so the dialog
+                // always receives the current row's entry.
+                if (entryChanged || onDetails == empty) {
+                    final J.a0_2 dialog = this.$dialog;
+                    onDetails = new A.g_2(entry, 13, dialog);
+                    composer.d0(onDetails);
+                }
+                J1.a_2 detailsAction = (J1.a_2) onDetails;
+                composer.r(false);
+                H.G_2.g(detailsAction, null, false, null, null, null, null, null, null, SharedComposables.detailsButtonContent, composer, 805306368, 510);
+            }
+            composer.r(false);
+            composer.R(246816605);
+            if (canBlock && entry != null) {
+                final J.a0_2 pendingState = this.$pendingState;
+                final Context context = this.$context;
+                final J.e0_2 executor = this.$executor;
+                H.G_2.g(new K0.b_2(entry, context, executor, pendingState, 2), null, false, null, null, null, null, null, null, SharedComposables.blockButtonContent, composer, 805306368, 510);
+            }
+            D.u_2.r(composer, false, false, true, false);
+            composer.r(false);
+            composer.r(false);
+        }
+        return x1.i_2.a;
+    }
+}

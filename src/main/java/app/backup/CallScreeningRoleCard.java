@@ -1,0 +1,149 @@
+package app.backup;
+
+import android.app.role.RoleManager;
+
+import H.Y0_2;
+import app.actions.ContactsRequestLambda;
+import app.actions.RoleRequestLambda;
+import app.flow.StringUtils;
+import app.ui.screens.ScreenUtils;
+
+/**
+ * Card content. Mode 0 draws the body: a column holding the role status and the
+ * contacts-permission status, then a row of action buttons. Any other mode runs in an item scope
+ * and wraps a mode-0 copy of itself in H.G_2.b.
+ */
+public final class CallScreeningRoleCard extends K1.j_2 implements J1.f_2 {
+    public final int mode;
+    public final boolean roleSupported;
+    public final J.a0_2 roleActiveState;
+    public final J.a0_2 contactsGrantedState;
+    public final RoleManager roleManager;
+    public final c.e_2 roleLauncher;
+    public final c.e_2 contactsLauncher;
+    public final J.a0_2 contactsRequestState;
+    public final J.a0_2 contactsResultState;
+
+    public CallScreeningRoleCard(boolean z, J.a0_2 mutableState, J.a0_2 mutableState2, RoleManager roleManager, c.e_2 permissionLauncher, c.e_2 permissionLauncher2, J.a0_2 mutableState3, J.a0_2 mutableState4, int i) {
+        super(3);
+        this.mode = i;
+        this.roleSupported = z;
+        this.roleActiveState = mutableState;
+        this.contactsGrantedState = mutableState2;
+        this.roleManager = roleManager;
+        this.roleLauncher = permissionLauncher;
+        this.contactsLauncher = permissionLauncher2;
+        this.contactsRequestState = mutableState3;
+        this.contactsResultState = mutableState4;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        switch (this.mode) {
+            case 0: {
+                x.r_2 cardScope = (x.r_2) obj;
+                J.o_2 content = (J.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                K1.i_2.e(cardScope, "$this$Card");
+                // The body is skipped only when (intValue & 81) == 16 and z() returns true; M() is
+                // called instead.
+                if ((intValue & 81) == 16 && content.z()) {
+                    content.M();
+                } else {
+                    V.i_2 modifier = V.i_2.a;
+                    V.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(12);
+                    // One spacing value serves both the column and the row, so both place 8
+                    // between children. The column also gets 12 of padding.
+                    float spacing = 8;
+                    // Column holding the status texts and the button row
+                    x.f_2 columnArrangement = new x.f_2(spacing);
+                    content.R(-483455358);
+                    l0.E_2 columnPolicy = x.q_2.a(columnArrangement, content);
+                    content.R(-1323940314);
+                    int columnHash = content.P;
+                    J.l0_2 columnLocals = content.n();
+                    n0.n_2 nodeFactory = n0.i_2.b;
+                    R.a_2 columnContent = l0.Q_2.h(paddedModifier);
+                    content.U();
+                    if (content.O) {
+                        content.m(nodeFactory);
+                    } else {
+                        content.g0();
+                    }
+                    n0.h_2 setMeasurePolicy = n0.i_2.e;
+                    J.q_2.L(content, setMeasurePolicy, columnPolicy);
+                    n0.h_2 setLocals = n0.i_2.d;
+                    J.q_2.L(content, setLocals, columnLocals);
+                    n0.h_2 setHash = n0.i_2.f;
+                    // The key hash is rewritten only when O is set or H() differs from the current
+                    // hash.
+                    if (content.O || !K1.i_2.a(content.H(), columnHash)) {
+                        StringUtils.updateCompositeKeyHash(columnHash, content, columnHash, setHash);
+                    }
+                    StringUtils.startMaterializedContent(0, columnContent, new J.A0_2(content), content, 2058660585);
+                    // Three-way status. On unsupported devices roleActiveState is never read.
+                    // Otherwise it picks the active or inactive text.
+                    Y0_2.b((!this.roleSupported ? "Durum: Bu cihaz çağrı tarama rolünü desteklemiyor" : ((Boolean) this.roleActiveState.getValue()).booleanValue() ? "Durum: Aktif ve Koruyor" : "Durum: Etkin Değil"), null, 0L, 0L, null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131038);
+                    v0.y_2 textStyle = ((H.a1_2) content.k(H.b1_2.a)).l;
+                    // Status text uses readFlag, while the button below reads getValue() directly.
+                    // Both read the same holder.
+                    Y0_2.b((ScreenUtils.readFlag(this.contactsGrantedState) ? "Rehber İzni: Verildi" : "Rehber İzni: Verilmedi (Rehber koruması için gereklidir)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, content, 0, 0, 65534);
+                    x.f_2 rowArrangement = new x.f_2(spacing);
+                    content.R(693286680);
+                    l0.E_2 rowPolicy = x.N_2.a(rowArrangement, V.a_2.h, content);
+                    content.R(-1323940314);
+                    int rowHash = content.P;
+                    J.l0_2 rowLocals = content.n();
+                    R.a_2 rowContent = l0.Q_2.h(modifier);
+                    content.U();
+                    if (content.O) {
+                        content.m(nodeFactory);
+                    } else {
+                        content.g0();
+                    }
+                    J.q_2.L(content, setMeasurePolicy, rowPolicy);
+                    J.q_2.L(content, setLocals, rowLocals);
+                    if (content.O || !K1.i_2.a(content.H(), rowHash)) {
+                        StringUtils.updateCompositeKeyHash(rowHash, content, rowHash, setHash);
+                    }
+                    StringUtils.startMaterializedContent(0, rowContent, new J.A0_2(content), content, 2058660585);
+                    content.R(1326824702);
+                    // The role button needs three things: role support, the role not yet active,
+                    // and a non-null roleManager. If roleManager is null the button is simply
+                    // absent.
+                    if (this.roleSupported && !((Boolean) this.roleActiveState.getValue()).booleanValue()) {
+                        RoleManager roleManager = this.roleManager;
+                        if (roleManager != null) {
+                            H.G_2.a(new RoleRequestLambda(roleManager, 14, this.roleLauncher), null, false, null, null, null, null, null, null, TextLambdaKeys.nineteenthTextKey, content, 805306368, 510);
+                        }
+                    }
+                    content.r(false);
+                    content.R(1326842827);
+                    // Shown whenever contacts permission is missing, whether or not the role is
+                    // supported.
+                    if (!((Boolean) this.contactsGrantedState.getValue()).booleanValue()) {
+                        H.G_2.e(new ContactsRequestLambda(this.contactsLauncher, this.contactsRequestState, this.contactsResultState, 4), null, false, null, null, null, null, null, null, TextLambdaKeys.twentiethTextKey, content, 805306368, 510);
+                    }
+                    StringUtils.endLayoutGroups(content, false, false, true, false);
+                    StringUtils.endLayoutGroups(content, false, false, true, false);
+                    content.r(false);
+                }
+                return x1.i_2.a;
+            }
+            default: {
+                y.b_2 item = (y.b_2) obj;
+                J.o_2 content = (J.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                K1.i_2.e(item, "$this$item");
+                if ((intValue & 81) == 16 && content.z()) {
+                    content.M();
+                } else {
+                    // Rebuilds itself with mode 0 as the card body. Argument order here must match
+                    // the constructor exactly.
+                    H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, R.f_2.b(content, 430913946, new CallScreeningRoleCard(this.roleSupported, this.roleActiveState, this.contactsGrantedState, this.roleManager, this.roleLauncher, this.contactsLauncher, this.contactsRequestState, this.contactsResultState, 0)), content, 196614, 30);
+                }
+                return x1.i_2.a;
+            }
+        }
+    }
+}

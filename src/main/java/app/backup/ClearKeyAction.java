@@ -1,0 +1,34 @@
+package app.backup;
+
+/**
+ * A no-argument action that forgets the displayed secret. The secret state must accept null.
+ */
+public final class ClearKeyAction extends K1.j_2 implements J1.a_2 {
+    public final int caseId;
+    public final J.a0_2 secret;
+    public final J.a0_2 visible;
+
+    public ClearKeyAction(J.a0_2 mutableState, J.a0_2 mutableState2, int i) {
+        super(0);
+        this.caseId = i;
+        this.secret = mutableState;
+        this.visible = mutableState2;
+    }
+
+    /**
+     * The secret is set to null before the panel is hidden. Running this again has no further
+     * effect.
+     */
+    public final Object c() {
+        switch (this.caseId) {
+            case 0:
+                this.secret.setValue(null);
+                g0.c_2.i(this.visible, false);
+                return x1.i_2.a;
+            default:
+                this.secret.setValue(null);
+                g0.c_2.i(this.visible, false);
+                return x1.i_2.a;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.backup;
+
+/**
+ * Two shared instances. keySelector maps a SourceLookupResult to its detail, and entryFormatter
+ * turns a CachedLookupEntry into one pipe-separated line.
+ */
+public final class EntryFormatter extends K1.j_2 implements J1.c_2 {
+    public static final EntryFormatter keySelector = new EntryFormatter(1, 0);
+
+    public static final EntryFormatter entryFormatter = new EntryFormatter(1, 1);
+    public final int mode;
+
+    public EntryFormatter(int arity, int mode) {
+        super(arity);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object m(Object entryObj) {
+        switch (mode) {
+            case 0:
+                SourceLookupResult sourceEntry = (SourceLookupResult) entryObj;
+                K1.i_2.e(sourceEntry, "it");
+                return sourceEntry.detail;
+            default:
+                CachedLookupEntry result = (CachedLookupEntry) entryObj;
+                K1.i_2.e(result, "entry");
+                
+                String spamFlag = "0";
+                if (result.isSpam) {
+                    spamFlag = "1";
+                }
+                
+                String rawHash = result.keyHash;
+                rawHash = SpamFilterKt.sanitizeLogEntry(rawHash);
+                String reason = result.reason;
+                String cleanReason = SpamFilterKt.sanitizeLogEntry(reason);
+                long timestamp = result.checkedAtMillis;
+                // Field order is hash|spam|checkedAt|reason, for example "ab|1|5000|x" for a spam
+                // entry.
+                String output = rawHash + "|" + spamFlag + "|" + timestamp + "|" + cleanReason;
+                return output;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.backup;
+
+import app.ui.screens.ScreenUtils;
+
+/**
+ * Field-change handler chosen by mode. Modes 0, 1, 3, 4 and 5 store the text and clear
+ * messageState. Mode 2 stores the digits only. Modes 6 and above treat the argument as a failure
+ * message.
+ */
+public final class InputChangeHandler extends K1.j_2 implements J1.c_2 {
+    public final int mode;
+    public final J.a0_2 valueState;
+    public final J.a0_2 messageState;
+
+    public InputChangeHandler(J.a0_2 mutableState, J.a0_2 mutableState2, int i) {
+        super(1);
+        this.mode = i;
+        this.valueState = mutableState;
+        this.messageState = mutableState2;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        switch (this.mode) {
+            case 0:
+                String it = (String) obj;
+                K1.i_2.e(it, "it");
+                this.valueState.setValue(it);
+                // Every edit clears the message, so an earlier error doesn't stay next to new
+                // input.
+                this.messageState.setValue(null);
+                break;
+            case 1:
+                String it2 = (String) obj;
+                K1.i_2.e(it2, "it");
+                this.valueState.setValue(it2);
+                this.messageState.setValue(null);
+                break;
+            case 2:
+                String it3 = (String) obj;
+                K1.i_2.e(it3, "it");
+                // Keep only the digits of the input
+                StringBuilder sb = new StringBuilder();
+                int length = it3.length();
+                for (int i = 0; i < length; i++) {
+                    char charAt = it3.charAt(i);
+                    // ':' is the character right after '9', so only ASCII 0-9 pass. Other Unicode
+                    // digits are dropped. For example, "8a0-8" becomes "808".
+                    if ('0' <= charAt && charAt < ':') {
+                        sb.append(charAt);
+                    }
+                }
+                String sb2 = sb.toString();
+                K1.i_2.d(sb2, "toString(...)");
+                this.valueState.setValue(S1.k_2.N0(sb2, 5));
+                this.messageState.setValue(null);
+                break;
+            case 3:
+                String it4 = (String) obj;
+                K1.i_2.e(it4, "it");
+                this.valueState.setValue(it4);
+                this.messageState.setValue(null);
+                break;
+            case 4:
+                String it5 = (String) obj;
+                K1.i_2.e(it5, "it");
+                this.valueState.setValue(it5);
+                this.messageState.setValue(null);
+                break;
+            case 5:
+                String it6 = (String) obj;
+                K1.i_2.e(it6, "it");
+                this.valueState.setValue(it6);
+                this.messageState.setValue(null);
+                break;
+            case 6:
+                String msg = (String) obj;
+                K1.i_2.e(msg, "msg");
+                // Sets the flag in valueState to true and prefixes the text, e.g. "timeout"
+                // becomes "Doğrulama başarısız: timeout".
+                ScreenUtils.setFlag(this.valueState, true);
+                this.messageState.setValue("Doğrulama başarısız: " + msg);
+                break;
+            default:
+                String msg2 = (String) obj;
+                K1.i_2.e(msg2, "msg");
+                ScreenUtils.setFlag(this.valueState, true);
+                this.messageState.setValue("Doğrulama başarısız: " + msg2);
+                break;
+        }
+        return x1.i_2.a;
+    }
+}

@@ -1,0 +1,117 @@
+package app.backup;
+
+import H.Y0_2;
+import H.a1_2;
+import H.b1_2;
+
+import android.content.Context;
+
+/**
+ * A two-argument composable body for two secret panels. caseId 0 shows the backup password, and
+ * any other value shows the recovery code. The copy action and its button label share one state,
+ * so the label shows what the copy action set.
+ */
+public final class KeyBackupContent extends K1.j_2 implements J1.e_2 {
+    public final int caseId;
+    public final String password;
+    public final Context context;
+    public final J.a0_2 state;
+
+    public KeyBackupContent(Context context, String str, J.a0_2 mutableState, int i) {
+        super(2);
+        this.caseId = i;
+        this.password = str;
+        this.context = context;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        J.a0_2 mutableState = this.state;
+        Context context = this.context;
+        String str = this.password;
+        V.i_2 modifier = V.i_2.a;
+        // The case id passed to SecretCardContent, CopySecretAction and ButtonLabelContent must
+        // match this branch. Then the card, the copy action and the label all refer to the same
+        // secret.
+        switch (this.caseId) {
+            case 0:
+                J.o_2 composer = (J.o_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+                    // Column with 10dp spacing between children
+                    x.d_2 verticalArrangement = x.i_2.a;
+                    x.f_2 spacing = new x.f_2(10);
+                    composer.R(-483455358);
+                    l0.E_2 measurePolicy = x.q_2.a(spacing, composer);
+                    composer.R(-1323940314);
+                    int keyHash = composer.P;
+                    J.l0_2 locals = composer.n();
+                    n0.j_2.c.getClass();
+                    n0.n_2 nodeFactory = n0.i_2.b;
+                    R.a_2 content = l0.Q_2.h(modifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.g0();
+                    }
+                    J.q_2.L(composer, n0.i_2.e, measurePolicy);
+                    J.q_2.L(composer, n0.i_2.d, locals);
+                    n0.h_2 setKeyHash = n0.i_2.f;
+                    if (composer.O || !K1.i_2.a(composer.H(), Integer.valueOf(keyHash))) {
+                        D.u_2.o(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    D.u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
+                    // This text states the key derivation settings, the cipher and a 30-character
+                    // password. Keep it in step with the code that encrypts the backup and creates
+                    // the password.
+                    Y0_2.b("Yede\u011finiz PBKDF2-HMAC-SHA256 (250.000 iterasyon) + AES-256-GCM (AAD) ile \u015fifrelenir. Bu 30 haneli parolay\u0131 g\u00fcvenli bir yere kaydedin; kaybolursa yedek a\u00e7\u0131lamaz.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.k(b1_2.a)).l, composer, 6, 0, 65534);
+                    H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, R.f_2.b(composer, 571382829, new SecretCardContent(str, 0)), composer, 196614, 30);
+                    H.G_2.e(new CopySecretAction(context, str, mutableState, 0), null, false, null, null, null, null, null, null, R.f_2.b(composer, -1047928787, new ButtonLabelContent(mutableState, 0)), composer, 805306368, 510);
+                    D.u_2.r(composer, false, true, false, false);
+                    break;
+                } else {
+                    composer.M();
+                    break;
+                }
+            // Any caseId other than 0 lands here and shows the recovery-code panel. Its text says
+            // the code is kept in the Android Keystore.
+            default:
+                J.o_2 composer2 = (J.o_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.z()) {
+                    x.d_2 verticalArrangement2 = x.i_2.a;
+                    x.f_2 spacing2 = new x.f_2(10);
+                    composer2.R(-483455358);
+                    l0.E_2 measurePolicy2 = x.q_2.a(spacing2, composer2);
+                    composer2.R(-1323940314);
+                    int keyHash2 = composer2.P;
+                    J.l0_2 locals2 = composer2.n();
+                    n0.j_2.c.getClass();
+                    n0.n_2 nodeFactory2 = n0.i_2.b;
+                    R.a_2 content2 = l0.Q_2.h(modifier);
+                    composer2.U();
+                    if (composer2.O) {
+                        composer2.m(nodeFactory2);
+                    } else {
+                        composer2.g0();
+                    }
+                    J.q_2.L(composer2, n0.i_2.e, measurePolicy2);
+                    J.q_2.L(composer2, n0.i_2.d, locals2);
+                    n0.h_2 setKeyHash2 = n0.i_2.f;
+                    if (composer2.O || !K1.i_2.a(composer2.H(), Integer.valueOf(keyHash2))) {
+                        D.u_2.o(keyHash2, composer2, keyHash2, setKeyHash2);
+                    }
+                    D.u_2.p(0, content2, new J.A0_2(composer2), composer2, 2058660585);
+                    Y0_2.b("Bu kod Android Keystore'da biyometrik/PIN korumal\u0131 olarak saklan\u0131r. Ba\u015fka bir telefona ge\u00e7erken veya fabrika s\u0131f\u0131rlamas\u0131 sonras\u0131 \u015fifreli yede\u011finizi a\u00e7mak i\u00e7in bu kodu g\u00fcvenli bir yerde saklay\u0131n.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer2.k(b1_2.a)).l, composer2, 6, 0, 65534);
+                    H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, R.f_2.b(composer2, -238104628, new SecretCardContent(str, 1)), composer2, 196614, 30);
+                    H.G_2.e(new CopySecretAction(context, str, mutableState, 1), null, false, null, null, null, null, null, null, R.f_2.b(composer2, -1857416244, new ButtonLabelContent(mutableState, 1)), composer2, 805306368, 510);
+                    D.u_2.r(composer2, false, true, false, false);
+                    break;
+                } else {
+                    composer2.M();
+                    break;
+                }
+        }
+        return x1.i_2.a;
+    }
+}

@@ -1,0 +1,417 @@
+package app.backup;
+
+import H.Y0_2;
+import H.a1_2;
+import H.b1_2;
+
+import J.P0_2;
+import J.Q0_2;
+
+import actions.ContextStateAction;
+import components.SettingsComponents;
+import shared.RegexExtensions;
+import shared.SettingsToggleAction;
+import tasks.BackgroundTaskAction;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Draws the opt-in online lookup section of the settings screen. An instance with a non-zero
+ * variant draws the heading and the hosting card. The card body comes from a second instance built
+ * with variant 0 from the very same state objects, so heading and body always read and write
+ * shared state.
+ */
+public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
+    // 0 renders the card content; any other value renders the list item that hosts the card
+    public final int variant;
+    public final J.a0_2 $settingsState;
+    public final c.e_2 callback;
+    public final J.a0_2 lookupState;
+    public final J.a0_2 requestingState;
+    public final J.a0_2 deniedState;
+    public final J.a0_2 contactsGrantedState;
+    public final J.a0_2 modeState;
+    public final J.a0_2 filterState;
+    public final Context context;
+    public final J.a0_2 hostError;
+    public final J.a0_2 statusMessage;
+    public final J.a0_2 hostInput;
+    public final J.a0_2 portInput;
+    public final J.a0_2 savedFlag;
+    public final J.a0_2 permissionState;
+    public final ExecutorService executorService;
+    public final Executor executor;
+    public final J.e0_2 cacheRef;
+
+    public OnlineLookupLambda(J.a0_2 settingsState, c.e_2 callback, J.a0_2 lookupState, J.a0_2 requestingState,
+            J.a0_2 deniedState, J.a0_2 contactsGrantedState, J.a0_2 modeState, J.a0_2 filterState, Context context,
+            J.a0_2 hostError, J.a0_2 statusMessage, J.a0_2 hostInput, J.a0_2 portInput, J.a0_2 savedFlag,
+            J.a0_2 permissionState, ExecutorService executorService, Executor executor, J.e0_2 cacheRef,
+            int variant) {
+        super(3);
+        this.variant = variant;
+        this.$settingsState = settingsState;
+        this.callback = callback;
+        this.lookupState = lookupState;
+        this.requestingState = requestingState;
+        this.deniedState = deniedState;
+        this.contactsGrantedState = contactsGrantedState;
+        this.modeState = modeState;
+        this.filterState = filterState;
+        this.context = context;
+        this.hostError = hostError;
+        this.statusMessage = statusMessage;
+        this.hostInput = hostInput;
+        this.portInput = portInput;
+        this.savedFlag = savedFlag;
+        this.permissionState = permissionState;
+        this.executorService = executorService;
+        this.executor = executor;
+        this.cacheRef = cacheRef;
+    }
+
+    @Override
+    public final Object i(Object receiver, Object composerArg, Object changedArg) {
+        x1.i_2 unit = x1.i_2.a;
+        switch (this.variant) {
+            case 0:
+                {
+                    x.r_2 columnScope = (x.r_2) receiver;
+                    J.o_2 composer = (J.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    K1.i_2.e(columnScope, "$this$Card");
+                    // skip when nothing changed and the composer allows skipping
+                    if ((changed & 0x51) == 16 && composer.z()) {
+                        composer.M();
+                    } else {
+                        V.l_2 cardPadding = androidx.compose.foundation.layout.b_2.f(12);
+                        x.d_2 topArrangement = x.i_2.a;
+                        // spacing 8 serves both this column and the host/port row below, so
+                        // changing it changes both gaps.
+                        float spacing = 8;
+                        x.f_2 columnArrangement = new x.f_2(spacing);
+                        composer.R(-483455358);
+                        l0.E_2 columnPolicy = x.q_2.a(columnArrangement, composer);
+                        composer.R(-1323940314);
+                        int columnKeyHash = composer.P;
+                        J.l0_2 columnLocals = composer.n();
+                        n0.j_2.c.getClass();
+                        // nodeFactory and the three setters fetched here are reused by the nested
+                        // rows below.
+                        n0.n_2 nodeFactory = n0.i_2.b;
+                        R.a_2 columnContent = l0.Q_2.h(cardPadding);
+                        composer.U();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.g0();
+                        }
+                        n0.h_2 setMeasurePolicy = n0.i_2.e;
+                        J.q_2.L(composer, setMeasurePolicy, columnPolicy);
+                        n0.h_2 setLocals = n0.i_2.d;
+                        J.q_2.L(composer, setLocals, columnLocals);
+                        n0.h_2 setKeyHash = n0.i_2.f;
+                        // The key hash is written only when composer.O is set or the stored value
+                        // differs from columnKeyHash, so an unchanged hash is not written again on
+                        // later passes.
+                        if (composer.O || !K1.i_2.a(composer.H(), columnKeyHash)) {
+                            RegexExtensions.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        RegexExtensions.emitNode(0, columnContent, new J.A0_2(composer), composer, 2058660585);
+                        J.a0_2 settingsState = this.$settingsState;
+                        boolean lookupEnabled = ((FilterSettings) settingsState.getValue()).onlineLookupEnabled;
+                        J.a0_2 contactsGrantedState = this.contactsGrantedState;
+                        c.e_2 callback = this.callback;
+                        J.a0_2 lookupState = this.lookupState;
+                        J.a0_2 requestingState = this.requestingState;
+                        J.a0_2 deniedState = this.deniedState;
+                        J.a0_2 modeState = this.modeState;
+                        J.a0_2 filterState = this.filterState;
+                        Context context = this.context;
+                        SettingsComponents.LabeledCheckbox("Bilinmeyen Numaralarda \u00c7evrimi\u00e7i Sorgu (Tor / Orbot)", lookupEnabled,
+                                new ContactsPermissionHandler2(callback, lookupState, requestingState, deniedState,
+                                        contactsGrantedState, modeState, filterState, settingsState, context),
+                                composer, 6);
+                        composer.R(1647092565);
+                        // The contacts-permission explanation is shown only while modeState is
+                        // true.
+                        if ((Boolean) modeState.getValue()) {
+                            Y0_2.b("\u00c7evrimi\u00e7i yedek sorgu, rehberinizdeki ki\u015filerin d\u0131\u015f servislere g\u00f6nderilmemesini garanti etmek i\u00e7in Rehber \u0130zni gerektirir.",
+                                    null, ((H.A_2) composer.k(H.C_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, ((a1_2) composer.k(b1_2.a)).l, composer, 6, 0, 65530);
+                        }
+                        // This r(false) balances the R call above on both paths, whether or not
+                        // the explanation was drawn.
+                        composer.r(false);
+                        // The active text needs both onlineLookupEnabled and
+                        // readFlag(lookupState). With the setting on but that flag false, the off
+                        // text is still shown.
+                        Y0_2.b(((FilterSettings) settingsState.getValue()).onlineLookupEnabled && SettingsComponents.readFlag(lookupState)
+                                ? "Aktif (Tor / Orbot SOCKS5h): \u00d6nce Beyaz Liste, Rehber, yerel kurallar ve yerel \u00f6nbellek kontrol edilir. E\u015fle\u015fmeyen bilinmeyen TR numaralar\u0131 s\u0131rayla (1. NoSorgulama, 2. KiminTelefonu, 3. \u015eikayetvar; en fazla 3,8 sn) yaln\u0131zca SOCKS5h t\u00fcneliyle sorgulan\u0131r; spam bulundu\u011funda durulur."
+                                : "Kapal\u0131 / Ask\u0131da (Varsay\u0131lan \u2014 %100 \u00c7evrimd\u0131\u015f\u0131): Hi\u00e7bir a\u011f iste\u011fi yap\u0131lmaz, sorgulanan numaralar \u00fc\u00e7\u00fcnc\u00fc partilere iletilmez. \u0130stedi\u011finiz numaray\u0131 a\u015fa\u011f\u0131dan taray\u0131c\u0131 k\u0131sayollar\u0131yla (NoSorgulama, KiminTelefonu, \u015eikayetvar, Truecaller) tek dokunu\u015fta a\u00e7abilirsiniz.",
+                                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                H.G_2.k(composer).l, composer, 0, 0, 65534);
+                        composer.R(1647145689);
+                        // The source toggles, proxy settings, test button and status line exist
+                        // only while onlineLookupEnabled is set. With it off, the card holds just
+                        // the main checkbox, the texts above and the cache row.
+                        if (((FilterSettings) settingsState.getValue()).onlineLookupEnabled) {
+                            H.G_2.c(null, 0.0F, 0L, composer, 0, 7);
+                            SettingsComponents.LabeledCheckbox("1. NoSorgulama.com", ((FilterSettings) settingsState.getValue()).useNoSorgulama,
+                                    new SpamFilterToggle(9, settingsState, context), composer, 6);
+                            SettingsComponents.LabeledCheckbox("2. KiminTelefonu.com", ((FilterSettings) settingsState.getValue()).useKiminTelefonu,
+                                    new SpamFilterToggle(10, settingsState, context), composer, 6);
+                            SettingsComponents.LabeledCheckbox("3. \u015eikayetvar.com", ((FilterSettings) settingsState.getValue()).useSikayetvar,
+                                    new SpamFilterToggle(11, settingsState, context), composer, 6);
+                            composer.R(1647158716);
+                            // The warning appears only when all three source toggles are off; one
+                            // enabled source is enough to hide it.
+                            if (!((FilterSettings) settingsState.getValue()).useNoSorgulama
+                                    && !((FilterSettings) settingsState.getValue()).useKiminTelefonu
+                                    && !((FilterSettings) settingsState.getValue()).useSikayetvar) {
+                                Y0_2.b("Uyar\u0131: En az bir \u00e7evrimi\u00e7i kaynak se\u00e7melisiniz.", null,
+                                        ((H.A_2) composer.k(H.C_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                        false, 0, 0, null, H.G_2.k(composer).l, composer, 6, 0, 65530);
+                            }
+                            composer.r(false);
+                            Y0_2.b("Not: Truecaller herkese a\u00e7\u0131k \u00fccretsiz bir sorgu API'si sunmad\u0131\u011f\u0131 i\u00e7in yaln\u0131zca taray\u0131c\u0131 k\u0131sayolu ile desteklenir.",
+                                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    H.G_2.k(composer).l, composer, 6, 0, 65534);
+                            H.G_2.c(null, 0.0F, 0L, composer, 0, 7);
+                            Y0_2.b("Minimum A\u011f \u0130zi & Tor \u0130zolasyonu (Do\u011frudan Ba\u011flant\u0131 Yok)",
+                                    null, 0L, 0L, null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    H.G_2.k(composer).k, composer, 196614, 0, 65502);
+                            Y0_2.b("TRSpamShield, Tor \u00fczerinden yap\u0131lan sorgularda uygulama ad\u0131/s\u00fcr\u00fcm\u00fc, cihaz kimli\u011fi, kal\u0131c\u0131 tan\u0131mlay\u0131c\u0131, \u00e7erez, Referer, Origin veya Accept-Language g\u00f6ndermez. Her sorguda ayr\u0131 Tor ak\u0131\u015f/devre izolasyonu (IsolateSOCKSAuth, RFC 1929 zorunlu) kullan\u0131l\u0131r, hedef alan ad\u0131 yerel DNS'e sorulmaz ve TLS oturum yeniden kullan\u0131m\u0131n\u0131 \u00f6nlemek i\u00e7in her sorgu sonras\u0131 oturum ge\u00e7ersiz k\u0131l\u0131n\u0131r. Orbot kapal\u0131ysa do\u011frudan ba\u011flant\u0131ya ASLA d\u00fc\u015f\u00fclmez. Sorgulanan telefon numaras\u0131 se\u00e7ilen sorgu hizmetine iletilir.",
+                                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    H.G_2.k(composer).l, composer, 6, 0, 65534);
+                            ProxyMode currentMode = ((FilterSettings) settingsState.getValue()).onlineProxyMode;
+                            ProxyMode customMode = ProxyMode.CUSTOM_SOCKS5;
+                            boolean customSelected = currentMode == customMode;
+                            J.a0_2 hostError = this.hostError;
+                            J.a0_2 statusMessage = this.statusMessage;
+                            SettingsComponents.LabeledCheckbox("Geli\u015fmi\u015f: \u00d6zel SOCKS5h Proxy Kullan (Kapal\u0131ysa Orbot 127.0.0.1:9050)",
+                                    customSelected, new SettingsToggleAction(hostError, statusMessage, filterState, settingsState, context, 3),
+                                    composer, 6);
+                            composer.R(1647251115);
+                            ProxyMode selectedMode = ((FilterSettings) settingsState.getValue()).onlineProxyMode;
+                            J.a0_2 savedFlag = this.savedFlag;
+                            // Both locals are set in each branch of the if below, so they are
+                            // definitely assigned when the test button and status line read them
+                            // afterwards. They only alias statusMessage and savedFlag, whether or
+                            // not the custom proxy fields are shown.
+                            P0_2 statusState;
+                            P0_2 errorFlagState;
+                            // The host and port row, its inline error and the save button are
+                            // drawn only while onlineProxyMode is CUSTOM_SOCKS5. Any other mode
+                            // removes all of them together.
+                            if (selectedMode == customMode) {
+                                Q0_2 colorSchemeLocal = H.C_2.a;
+                                Y0_2.b("Uyar\u0131: \u00d6zel bir SOCKS5h proxy kulland\u0131\u011f\u0131n\u0131zda proxy sunucusunun operat\u00f6r\u00fc ba\u011flant\u0131 \u00fcst verilerinizi (IP adresiniz ve hedef alan ad\u0131) g\u00f6rebilir. Yaln\u0131zca g\u00fcvendi\u011finiz kendi proxy'nizi kullan\u0131n.",
+                                        null, ((H.A_2) composer.k(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null,
+                                        0L, 0, false, 0, 0, null, H.G_2.k(composer).l, composer, 6, 0, 65530);
+                                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                                x.f_2 rowArrangement = new x.f_2(spacing);
+                                V.c_2 topAlignment = V.a_2.h;
+                                composer.R(693286680);
+                                l0.E_2 rowPolicy = x.N_2.a(rowArrangement, topAlignment, composer);
+                                composer.R(-1323940314);
+                                int rowKeyHash = composer.P;
+                                J.l0_2 rowLocals = composer.n();
+                                R.a_2 rowContent = l0.Q_2.h(fillWidth);
+                                composer.U();
+                                if (composer.O) {
+                                    composer.m(nodeFactory);
+                                } else {
+                                    composer.g0();
+                                }
+                                J.q_2.L(composer, setMeasurePolicy, rowPolicy);
+                                J.q_2.L(composer, setLocals, rowLocals);
+                                // Same rule as for the column: the row key hash is written only
+                                // when composer.O is set or the stored value differs.
+                                if (composer.O || !K1.i_2.a(composer.H(), rowKeyHash)) {
+                                    RegexExtensions.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                                }
+                                RegexExtensions.emitNode(0, rowContent, new J.A0_2(composer), composer, 2058660585);
+                                J.a0_2 hostInput = this.hostInput;
+                                String host = (String) hostInput.getValue();
+                                V.l_2 hostWeight = x.O_2.a(2.0F);
+                                boolean hostInvalid = (String) hostError.getValue() != null;
+                                composer.R(1327245361);
+                                Object hostChange = composer.H();
+                                // The host handler is built only while the stored slot still holds
+                                // the empty marker, then stored with d0. Later passes reuse that
+                                // instance instead of allocating a new one.
+                                J.V_2 empty = J.k_2.a;
+                                if (hostChange == empty) {
+                                    hostChange = new InputChangeHandler(hostInput, hostError, 1);
+                                    composer.d0(hostChange);
+                                }
+                                J1.c_2 onHostChange = (J1.c_2) hostChange;
+                                composer.r(false);
+                                H.b0_2.a(host, onHostChange, hostWeight, false, false, null, SettingsComposables.hostLabel,
+                                        SettingsComposables.hostPlaceholder, null, null, null, null, null, hostInvalid, null,
+                                        null, null, true, 0, 0, null, null, null, composer, 14155824, 12582912, 0,
+                                        8249144);
+                                J.a0_2 portInput = this.portInput;
+                                String port = (String) portInput.getValue();
+                                V.l_2 portWeight = x.O_2.a(1.0F);
+                                // The port field's invalid flag also reads hostError, and its
+                                // change handler is given hostError too. One message and one flag
+                                // therefore cover both fields: any error marks host and port at
+                                // once, and clearing it clears both.
+                                boolean portInvalid = (String) hostError.getValue() != null;
+                                composer.R(1327269177);
+                                Object portChange = composer.H();
+                                // Same reuse as for the host field: the port handler is created
+                                // once and then stored.
+                                if (portChange == empty) {
+                                    portChange = new InputChangeHandler(portInput, hostError, 2);
+                                    composer.d0(portChange);
+                                }
+                                J1.c_2 onPortChange = (J1.c_2) portChange;
+                                composer.r(false);
+                                H.b0_2.a(port, onPortChange, portWeight, false, false, null, SettingsComposables.portLabel,
+                                        SettingsComposables.portPlaceholder, null, null, null, null, null, portInvalid, null,
+                                        null, null, true, 0, 0, null, null, null, composer, 14155824, 12582912, 0,
+                                        8249144);
+                                RegexExtensions.endLayout(composer, false, true, false, false);
+                                String hostErrorText = (String) hostError.getValue();
+                                composer.R(1647324858);
+                                // A null hostErrorText draws nothing here, the same null test that
+                                // sets the field flags above.
+                                if (hostErrorText != null) {
+                                    Y0_2.b(hostErrorText, null, ((H.A_2) composer.k(colorSchemeLocal)).w, 0L, null, null,
+                                            null, 0L, null, null, 0L, 0, false, 0, 0, null, H.G_2.k(composer).l, composer,
+                                            0, 0, 65530);
+                                }
+                                composer.r(false);
+                                ProxyConfigSaver proxyConfigSaver = new ProxyConfigSaver(hostInput, portInput, hostError,
+                                        statusMessage, settingsState, context, savedFlag);
+                                R.a_2 saveContent = SettingsComposables.saveProxyButtonContent;
+                                statusState = statusMessage;
+                                errorFlagState = savedFlag;
+                                H.G_2.e(proxyConfigSaver, null, false, null, null, null, null, null, null, saveContent,
+                                        composer, 805306368, 510);
+                            } else {
+                                statusState = statusMessage;
+                                errorFlagState = savedFlag;
+                            }
+                            // Balances the R call made before the custom-mode check, on both
+                            // branches of that if.
+                            composer.r(false);
+                            J.a0_2 permissionState = this.permissionState;
+                            // The test button is enabled only while permissionState holds false.
+                            // The same state goes to the task and to the label content, so all
+                            // three follow one value.
+                            boolean buttonEnabled = !(Boolean) permissionState.getValue();
+                            Executor executor = this.executor;
+                            ExecutorService executorService = this.executorService;
+                            H.G_2.e(new BackgroundTaskAction(executorService, settingsState, errorFlagState, statusState,
+                                    permissionState, executor, 1), null, buttonEnabled, null, null, null, null, null, null,
+                                    R.f_2.b(composer, -1052374058, new ButtonLabelContent(permissionState, 5)), composer,
+                                    805306368, 506);
+                            String status = (String) statusState.getValue();
+                            // A null status hides the line entirely; any non-null text is drawn.
+                            if (status != null) {
+                                long statusColor;
+                                // A true savedFlag colours the status with the w slot, the one the
+                                // warning texts above use; false uses the a slot.
+                                if ((Boolean) errorFlagState.getValue()) {
+                                    composer.R(-1799705968);
+                                    statusColor = ((H.A_2) composer.k(H.C_2.a)).w;
+                                    composer.r(false);
+                                } else {
+                                    composer.R(-1799589842);
+                                    statusColor = ((H.A_2) composer.k(H.C_2.a)).a;
+                                    composer.r(false);
+                                }
+                                Y0_2.b(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                        0, null, H.G_2.k(composer).l, composer, 0, 0, 65530);
+                            }
+                        }
+                        // Balances the R call made before the onlineLookupEnabled check; it is
+                        // reached whether or not that block ran.
+                        composer.r(false);
+                        H.G_2.c(null, 0.0F, 0L, composer, 0, 7);
+                        FillElement cacheRowFill = androidx.compose.foundation.layout.c_2.a;
+                        x.c_2 spaceBetween = x.i_2.e;
+                        V.c_2 centerAlignment = V.a_2.i;
+                        composer.R(693286680);
+                        l0.E_2 cacheRowPolicy = x.N_2.a(spaceBetween, centerAlignment, composer);
+                        composer.R(-1323940314);
+                        int cacheRowKeyHash = composer.P;
+                        J.l0_2 cacheRowLocals = composer.n();
+                        R.a_2 cacheRowContent = l0.Q_2.h(cacheRowFill);
+                        composer.U();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.g0();
+                        }
+                        J.q_2.L(composer, setMeasurePolicy, cacheRowPolicy);
+                        J.q_2.L(composer, setLocals, cacheRowLocals);
+                        if (composer.O || !K1.i_2.a(composer.H(), cacheRowKeyHash)) {
+                            RegexExtensions.setCompositeKeyHash(cacheRowKeyHash, composer, cacheRowKeyHash, setKeyHash);
+                        }
+                        RegexExtensions.emitNode(0, cacheRowContent, new J.A0_2(composer), composer, 2058660585);
+                        J.e0_2 cacheRef = this.cacheRef;
+                        // The count from cacheRef.g() is read here and again for the clear button
+                        // in the same pass. With 5 entries the label ends in "5 numara (7 gün spam
+                        // / 24 sa temiz)".
+                        String cacheText = "Yerel sorgu \u00f6nbelle\u011fi: " + cacheRef.g()
+                                + " numara (7 g\u00fcn spam / 24 sa temiz)";
+                        v0.y_2 bodyStyle = H.G_2.k(composer).l;
+                        Y0_2.b(cacheText, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, bodyStyle, composer, 0, 0, 65532);
+                        composer.R(1327452478);
+                        // The clear button appears only with at least one cached entry; at 0 the
+                        // row holds only the label.
+                        if (cacheRef.g() > 0) {
+                            H.G_2.g(new ContextStateAction(context, 15, cacheRef), null, false, null, null, null, null,
+                                    null, null, SettingsComposables.clearCacheButtonContent, composer, 805306368, 510);
+                        }
+                        // Two closing calls are needed because the cache row sits inside the
+                        // column opened at the top of the card. The row is closed first, then the
+                        // column.
+                        RegexExtensions.endLayout(composer, false, false, true, false);
+                        RegexExtensions.endLayout(composer, false, false, true, false);
+                        composer.r(false);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    y.b_2 itemScope = (y.b_2) receiver;
+                    J.o_2 composer = (J.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    K1.i_2.e(itemScope, "$this$item");
+                    if ((changed & 0x51) == 16 && composer.z()) {
+                        composer.M();
+                    } else {
+                        Y0_2.b("\u00c7evrimi\u00e7i Yedek Sorgu (\u0130ste\u011fe Ba\u011fl\u0131 / Opt-in)", null, 0L,
+                                0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                196614, 0, 131038);
+                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        // The nested instance is rebuilt on every pass that is not skipped, always
+                        // with variant 0. A non-zero variant here would make the card host itself
+                        // again instead of drawing its body.
+                        H.G_2.b(fillWidth, null, null, null, null,
+                                R.f_2.b(composer, -290005476,
+                                        new OnlineLookupLambda(this.$settingsState, this.callback, this.lookupState,
+                                                this.requestingState, this.deniedState, this.contactsGrantedState,
+                                                this.modeState, this.filterState, this.context, this.hostError,
+                                                this.statusMessage, this.hostInput, this.portInput, this.savedFlag,
+                                                this.permissionState, this.executorService, this.executor,
+                                                this.cacheRef, 0)),
+                                composer, 196614, 30);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

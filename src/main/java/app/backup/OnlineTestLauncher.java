@@ -1,0 +1,56 @@
+package app.backup;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for the online test button. It prepares UI state on the calling thread and queues
+ * the lookup on the background executor.
+ */
+public final class OnlineTestLauncher extends Lambda implements Function0 {
+    public final ExecutorService executorService;
+    public final J.a0_2 phoneInput;
+    public final J.a0_2 settings;
+    public final J.a0_2 isOnlineTestBusy;
+    public final J.a0_2 onlineTestResult;
+    public final Context context;
+    public final Executor mainExecutor;
+    public final J.e0_2 cacheCount;
+
+    public OnlineTestLauncher(ExecutorService executorService, J.a0_2 phoneInput, J.a0_2 settings,
+            J.a0_2 isOnlineTestBusy, J.a0_2 onlineTestResult, Context context, Executor mainExecutor,
+            J.e0_2 cacheCount) {
+        super(0);
+        this.executorService = executorService;
+        this.phoneInput = phoneInput;
+        this.settings = settings;
+        this.isOnlineTestBusy = isOnlineTestBusy;
+        this.onlineTestResult = onlineTestResult;
+        this.context = context;
+        this.mainExecutor = mainExecutor;
+        this.cacheCount = cacheCount;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Input and settings are read once here. The result task later compares the live input to
+        // this phone string to drop stale results.
+        String phone = (String) phoneInput.getValue();
+        FilterSettings filterSettings = (FilterSettings) settings.getValue();
+        Object obj = SpamFilterKt.LOCK;
+        String normalized = SpamFilterKt.normalizeNumber(phone);
+        // Set before queuing. The button stays disabled while busy, and an earlier number's result
+        // is cleared so it is not shown during this run.
+        isOnlineTestBusy.setValue(Boolean.TRUE);
+        onlineTestResult.setValue(null);
+        executorService.execute(new OnlineTestLookupTask(phone, filterSettings, normalized, context, mainExecutor,
+                isOnlineTestBusy, cacheCount, phoneInput, settings, onlineTestResult));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.backup;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Background half of the online number test. It runs the lookup off the main thread, caches a
+ * usable verdict, then hands the outcome back through the main executor.
+ */
+public final class OnlineTestLookupTask implements Runnable {
+    public final String number;
+    public final FilterSettings settingsSnapshot;
+    public final String normalizedNumber;
+    public final Context context;
+    public final Executor mainExecutor;
+    public final J.a0_2 isOnlineTestBusy;
+    public final J.e0_2 cacheCount;
+    public final J.a0_2 phoneInput;
+    public final J.a0_2 settings;
+    public final J.a0_2 onlineTestResult;
+
+    public OnlineTestLookupTask(String number, FilterSettings settingsSnapshot, String normalizedNumber, Context context,
+            Executor mainExecutor, J.a0_2 isOnlineTestBusy, J.e0_2 cacheCount, J.a0_2 phoneInput, J.a0_2 settings,
+            J.a0_2 onlineTestResult) {
+        this.number = number;
+        this.settingsSnapshot = settingsSnapshot;
+        this.normalizedNumber = normalizedNumber;
+        this.context = context;
+        this.mainExecutor = mainExecutor;
+        this.isOnlineTestBusy = isOnlineTestBusy;
+        this.cacheCount = cacheCount;
+        this.phoneInput = phoneInput;
+        this.settings = settings;
+        this.onlineTestResult = onlineTestResult;
+    }
+
+    @Override
+    public final void run() {
+        // Uses the settings captured when the test started, so edits made while the lookup runs do
+        // not affect it.
+        OnlineLookupResult result = OnlineLookup.lookup(number, settingsSnapshot, 6000L, false);
+        // An empty normalized number is never cached, but its result is still reported.
+        if (normalizedNumber.length() > 0) {
+            boolean blocked = result.blocked;
+            // Only blocked or conclusive results go into the local cache
+            if (blocked || result.conclusive) {
+                char[] hexDigits = LookupCache.HEX_DIGITS;
+                LookupCache.store(context, normalizedNumber, blocked, result.reason);
+            }
+        }
+        // Counted after the store, so the reported size includes this entry.
+        int count = LookupCache.count(context);
+        mainExecutor.execute(new OnlineTestResultTask(count, number, result, isOnlineTestBusy, cacheCount, phoneInput,
+                settings, onlineTestResult));
+    }
+}

@@ -1,0 +1,329 @@
+package app.backup;
+
+import H.Y0_2;
+import H.a1_2;
+import H.b1_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import handlers.ContextActions;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Body of the number-test card. It shows the input field, the local and cache verdicts when
+ * present, an online test button when allowed, the latest online result, and the search links in
+ * rows of two.
+ */
+public final class OnlineTestScreen extends Lambda implements Function3 {
+    public final LocalVerdict localVerdict;
+    public final CacheVerdict cacheVerdict;
+    public final List searchLinks;
+    public final J.a0_2 phoneInput;
+    public final J.a0_2 onlineTestResult;
+    public final J.a0_2 settings;
+    public final J.a0_2 onlineAllowed;
+    public final J.a0_2 isOnlineTestBusy;
+    public final ExecutorService executorService;
+    public final Context context;
+    public final Executor mainExecutor;
+    public final J.e0_2 cacheCount;
+
+    public OnlineTestScreen(LocalVerdict localVerdict, CacheVerdict cacheVerdict, List searchLinks,
+            J.a0_2 phoneInput, J.a0_2 onlineTestResult, J.a0_2 settings, J.a0_2 onlineAllowed,
+            J.a0_2 isOnlineTestBusy, ExecutorService executorService, Context context, Executor mainExecutor,
+            J.e0_2 cacheCount) {
+        super(3);
+        this.localVerdict = localVerdict;
+        this.cacheVerdict = cacheVerdict;
+        this.searchLinks = searchLinks;
+        this.phoneInput = phoneInput;
+        this.onlineTestResult = onlineTestResult;
+        this.settings = settings;
+        this.onlineAllowed = onlineAllowed;
+        this.isOnlineTestBusy = isOnlineTestBusy;
+        this.executorService = executorService;
+        this.context = context;
+        this.mainExecutor = mainExecutor;
+        this.cacheCount = cacheCount;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        J.o_2 composer = (J.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Standard Compose skip check: when the change flags show no new input and the composer
+        // allows skipping, the whole body is skipped.
+        if ((changed & 0x51) == 16 && composer.z()) {
+            composer.M();
+        } else {
+            Y0_2.b("Numara Test Et (Rehber D\u0131\u015f\u0131 Sim\u00fclasyon)", null, 0L, 0L, null, A0.n_2.j, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+            J.a0_2 phoneInput = this.phoneInput;
+            String phone = (String) phoneInput.getValue();
+            composer.R(594961749);
+            // The input handler is created only when the slot still holds the empty marker, and is
+            // reused afterwards. This keeps one callback instance for the field.
+            Object remembered = composer.H();
+            J.V_2 empty = J.k_2.a;
+            J.a0_2 onlineTestResult = this.onlineTestResult;
+            if (remembered == empty) {
+                remembered = new InputChangeHandler(phoneInput, onlineTestResult, 5);
+                composer.d0(remembered);
+            }
+            Function1 onPhoneChange = (Function1) remembered;
+            composer.r(false);
+            V.i_2 modifier = V.i_2.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            R.a_2 placeholder = SetupScreenSingletons.numberPlaceholder;
+            H.b0_2.a(phone, onPhoneChange, fillMaxWidth, false, false, null, null, placeholder, null, null, null, null,
+                    null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0,
+                    8257400);
+            composer.R(594973270);
+            LocalVerdict localVerdict = this.localVerdict;
+            // A null verdict draws nothing. The group start and end around it still run, so the
+            // slot layout is the same either way.
+            if (localVerdict != null) {
+                String reason = localVerdict.reason;
+                boolean blocked = localVerdict.blocked;
+                String text = blocked ? "Yerel Sonu\u00e7: Engellenir \u2014 " + reason
+                        : "Yerel Sonu\u00e7: \u0130zin Verilir \u2014 " + reason;
+                long color;
+                if (blocked) {
+                    // Each color branch sits in its own group, so switching between blocked and
+                    // allowed does not shift the slots of later calls.
+                    composer.R(-953667514);
+                    color = ((H.A_2) composer.k(H.C_2.a)).w;
+                    composer.r(false);
+                } else {
+                    composer.R(-953575196);
+                    color = ((H.A_2) composer.k(H.C_2.a)).a;
+                    composer.r(false);
+                }
+                v0.y_2 style = ((a1_2) composer.k(b1_2.a)).l;
+                A0.n_2 weight = A0.n_2.h;
+                Y0_2.b(text, androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13), color, 0L, null,
+                        weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
+            }
+            composer.r(false);
+            composer.R(594999352);
+            CacheVerdict cacheVerdict = this.cacheVerdict;
+            if (cacheVerdict != null) {
+                boolean blocked = cacheVerdict.blocked;
+                // A clean cache verdict shows no reason text; only a blocked one does.
+                String text = blocked ? "\u00d6nbellek Sonucu: Engellenir \u2014 " + cacheVerdict.reason
+                        : "\u00d6nbellek Sonucu: Temiz";
+                long color;
+                if (blocked) {
+                    composer.R(-952893754);
+                    color = ((H.A_2) composer.k(H.C_2.a)).w;
+                    composer.r(false);
+                } else {
+                    composer.R(-952801436);
+                    color = ((H.A_2) composer.k(H.C_2.a)).a;
+                    composer.r(false);
+                }
+                v0.y_2 style = ((a1_2) composer.k(b1_2.a)).l;
+                Y0_2.b(text, androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 2, 0.0F, 13), color, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+            }
+            composer.r(false);
+            J.a0_2 settings = this.settings;
+            // The online test button needs online lookup, permission and at least one enabled source
+            int showOnlineTest;
+            // All conditions must hold. The number must also pass normalizeForLookup (non-null),
+            // so the button appears only for numbers the lookup can use.
+            if (((FilterSettings) settings.getValue()).onlineLookupEnabled && g0.c_2.e(this.onlineAllowed)
+                    && (((FilterSettings) settings.getValue()).primarySourceEnabled
+                            || ((FilterSettings) settings.getValue()).secondarySourceEnabled
+                            || ((FilterSettings) settings.getValue()).tertiarySourceEnabled)) {
+                Set providers = OnlineLookup.PROVIDERS;
+                if (OnlineLookup.normalizeForLookup((String) phoneInput.getValue()) != null) {
+                    showOnlineTest = 1;
+                } else {
+                    showOnlineTest = 0;
+                }
+            } else {
+                showOnlineTest = 0;
+            }
+            composer.R(595032791);
+            if (showOnlineTest != 0) {
+                // The button stays visible while a test runs, but it is disabled until the result
+                // task clears the busy flag.
+                boolean enabled = !(Boolean) this.isOnlineTestBusy.getValue();
+                V.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 6, 0.0F, 13);
+                Executor mainExecutor = this.mainExecutor;
+                J.e0_2 cacheCount = this.cacheCount;
+                ExecutorService executorService = this.executorService;
+                J.a0_2 isOnlineTestBusy = this.isOnlineTestBusy;
+                Context context = this.context;
+                // A new launcher is built on each recomposition. It reads input and settings when
+                // clicked, not when built.
+                H.G_2.e(new OnlineTestLauncher(executorService, phoneInput, settings, isOnlineTestBusy,
+                        onlineTestResult, context, mainExecutor, cacheCount), buttonModifier, enabled, null, null,
+                        null, null, null, null,
+                        R.f_2.b(composer, -48347270, new StateButtonContent(isOnlineTestBusy, 6)), composer,
+                        805306416, 504);
+            }
+            composer.r(false);
+            // Null before any test and while one is running. The result column is then skipped.
+            OnlineLookupResult onlineResult = (OnlineLookupResult) onlineTestResult.getValue();
+            composer.R(595103154);
+            if (onlineResult != null) {
+                V.l_2 columnModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13);
+                x.d_2 arrangement = x.i_2.a;
+                x.f_2 spacing = new x.f_2(2);
+                composer.R(-483455358);
+                l0.E_2 measurePolicy = x.q_2.a(spacing, composer);
+                composer.R(-1323940314);
+                int compositeKey = composer.P;
+                J.l0_2 localMap = composer.n();
+                n0.j_2.c.getClass();
+                n0.n_2 nodeFactory = n0.i_2.b;
+                R.a_2 content = l0.Q_2.h(columnModifier);
+                composer.U();
+                // On insert the node is created; otherwise the existing node is reused and only
+                // updated.
+                if (composer.O) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.g0();
+                }
+                J.q_2.L(composer, n0.i_2.e, measurePolicy);
+                J.q_2.L(composer, n0.i_2.d, localMap);
+                n0.h_2 setCompositeKey = n0.i_2.f;
+                // The composite key is written only on insert or when it differs from the stored
+                // one.
+                if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
+                    D.u_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                }
+                D.u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
+                String reason = onlineResult.reason;
+                boolean blocked = onlineResult.blocked;
+                String text = blocked ? "\u00c7evrimi\u00e7i Sonu\u00e7: Engellenir \u2014 " + reason
+                        : "\u00c7evrimi\u00e7i Sonu\u00e7: \u0130zin Verilir \u2014 " + reason;
+                long color;
+                if (blocked) {
+                    composer.R(-456170657);
+                    color = ((H.A_2) composer.k(H.C_2.a)).w;
+                    composer.r(false);
+                } else {
+                    composer.R(-456070403);
+                    color = ((H.A_2) composer.k(H.C_2.a)).a;
+                    composer.r(false);
+                }
+                v0.y_2 style = ((a1_2) composer.k(b1_2.a)).l;
+                Y0_2.b(text, null, color, 0L, null, A0.n_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                        composer, 196608, 0, 65498);
+                composer.R(1647865811);
+                // One bullet line per entry. An empty entry list shows only the verdict line.
+                Iterator iterator = ((Iterable) onlineResult.entries).iterator();
+                while (iterator.hasNext()) {
+                    Y0_2.b("\u2022 " + ((LookupEntry) iterator.next()).text, null, 0L, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, ((a1_2) composer.k(b1_2.a)).l, composer, 0, 0, 65534);
+                }
+                D.u_2.r(composer, false, false, true, false);
+                composer.r(false);
+            }
+            composer.r(false);
+            List searchLinks = this.searchLinks;
+            if (!searchLinks.isEmpty()) {
+                v0.y_2 style = ((a1_2) composer.k(b1_2.a)).l;
+                Y0_2.b("Taray\u0131c\u0131da Tek Dokunu\u015fla Ara (\u00c7evrimd\u0131\u015f\u0131 \u00c7al\u0131\u015f\u0131r):",
+                        androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 6, 0.0F, 13), 0L, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
+                // Split the search links into rows of two
+                ArrayList rows;
+                // RandomAccess lists are chunked by index; other lists go through the windowing
+                // iterator. With 5 links: fullRows 2, partialRow 1, capacity 3, rows [0,1], [2,3],
+                // [4].
+                if (searchLinks instanceof RandomAccess) {
+                    int size = searchLinks.size();
+                    int fullRows = size / 2;
+                    int partialRow = size % 2 == 0 ? 0 : 1;
+                    rows = new ArrayList<>(fullRows + partialRow);
+                    // The start >= 0 check ends the loop if start += 2 overflows past
+                    // Integer.MAX_VALUE.
+                    for (int start = 0; start >= 0 && start < size; start += 2) {
+                        // The last row takes what is left. With 5 links, start 4 gives rowSize 1.
+                        int rowSize = size - start;
+                        if (2 <= rowSize) {
+                            rowSize = 2;
+                        }
+                        ArrayList row = new ArrayList<>(rowSize);
+                        for (int offset = 0; offset < rowSize; offset++) {
+                            row.add(searchLinks.get(offset + start));
+                        }
+                        rows.add(row);
+                    }
+                } else {
+                    rows = new ArrayList<>();
+                    Iterator iterator = searchLinks.iterator();
+                    Iterator windows;
+                    if (!iterator.hasNext()) {
+                        windows = y1.r_2.e;
+                    } else {
+                        windows = M1.a_2.P(new y1.z_2(iterator, null));
+                    }
+                    while (windows.hasNext()) {
+                        rows.add((List) windows.next());
+                    }
+                }
+                Iterator rowIterator = rows.iterator();
+                while (rowIterator.hasNext()) {
+                    Iterable row = (List) rowIterator.next();
+                    V.l_2 rowModifier = androidx.compose.foundation.layout.b_2.h(
+                            androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 0.0F, 13);
+                    x.d_2 arrangement = x.i_2.a;
+                    x.f_2 spacing = new x.f_2(8);
+                    composer.R(693286680);
+                    l0.E_2 measurePolicy = x.N_2.a(spacing, V.a_2.h, composer);
+                    composer.R(-1323940314);
+                    int compositeKey = composer.P;
+                    J.l0_2 localMap = composer.n();
+                    n0.j_2.c.getClass();
+                    n0.n_2 nodeFactory = n0.i_2.b;
+                    R.a_2 content = l0.Q_2.h(rowModifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.g0();
+                    }
+                    J.q_2.L(composer, n0.i_2.e, measurePolicy);
+                    J.q_2.L(composer, n0.i_2.d, localMap);
+                    n0.h_2 setCompositeKey = n0.i_2.f;
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
+                        D.u_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    D.u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
+                    composer.R(1647897669);
+                    for (SearchLink link : (Iterable<SearchLink>) row) {
+                        V.l_2 weight = x.O_2.a(1.0F);
+                        Context context = this.context;
+                        H.G_2.e(new ContextActions(context, 16, link), weight, false, null, null, null, null, null,
+                                null, R.f_2.b(composer, -19366175, new LinkButtonContent(link, 1)), composer,
+                                805306368, 508);
+                    }
+                    D.u_2.r(composer, false, false, true, false);
+                    composer.r(false);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

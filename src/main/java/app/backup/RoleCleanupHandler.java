@@ -1,0 +1,44 @@
+package app.backup;
+
+import java.util.concurrent.ExecutorService;
+
+import app.ui.screens.ScreenUtils;
+
+/**
+ * Cleanup action that unregisters the observer, drops held secrets and state, and stops the
+ * executor.
+ */
+public final class RoleCleanupHandler implements J.G_2 {
+    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final RoleLifecycleObserver observer;
+    public final ExecutorService executor;
+    public final J.a0_2 stateD;
+    public final J.a0_2 stateE;
+    public final J.a0_2 stateF;
+    public final J.a0_2 stateG;
+    public final J.a0_2 stateH;
+    public final J.a0_2 stateI;
+
+    public RoleCleanupHandler(androidx.lifecycle.t_2 lifecycleOwner, RoleLifecycleObserver observer, ExecutorService executor, J.a0_2 stateD, J.a0_2 stateE, J.a0_2 stateF, J.a0_2 stateG, J.a0_2 stateH, J.a0_2 stateI) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.observer = observer;
+        this.executor = executor;
+        this.stateD = stateD;
+        this.stateE = stateE;
+        this.stateF = stateF;
+        this.stateG = stateG;
+        this.stateH = stateH;
+        this.stateI = stateI;
+    }
+
+    @Override
+    public final void a() {
+        lifecycleOwner.f().f(observer);
+        ScreenUtils.clearSecrets(stateD, stateE, stateF, stateG);
+        stateH.setValue(null);
+        stateI.setValue(null);
+        // shutdown() refuses new tasks but lets already submitted ones run, so those may still
+        // update state after this cleanup.
+        executor.shutdown();
+    }
+}

@@ -1,0 +1,67 @@
+package app.backup;
+
+import android.content.Context;
+
+import app.callbacks.RecoveryCallback;
+import app.ui.screens.ScreenUtils;
+
+/**
+ * Two buttons in one class, chosen by mode. Mode 0 uses a remembered RecoveryCallback. Any other
+ * value runs RecoveryCodeLoader. payload is cast differently per mode: to J.a0_2 for mode 0, to
+ * Context otherwise. A mismatched mode therefore throws ClassCastException.
+ */
+public final class ScreenBlock extends K1.j_2 implements J1.e_2 {
+    public final Object payload;
+    public final int mode;
+    public final J.a0_2 backupIsError;
+    public final J.a0_2 backupStatus;
+    public final J.a0_2 proxyHostInput;
+    public final J.a0_2 proxyPortInput;
+
+    public ScreenBlock(J.a0_2 backupIsError, J.a0_2 backupStatus, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, Object obj, int i) {
+        super(2);
+        this.mode = i;
+        this.backupIsError = backupIsError;
+        this.backupStatus = backupStatus;
+        this.proxyHostInput = proxyHostInput;
+        this.proxyPortInput = proxyPortInput;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        J.o_2 composer = (J.o_2) obj;
+        switch (this.mode) {
+            case 0:
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+                    // Passed as the third argument, it is the negation of
+                    // readFlagState(backupIsError).
+                    boolean readFlagState = !ScreenUtils.readFlagState(this.backupIsError);
+                    // Remembered click callback, created once per composition slot
+                    composer.R(-1536168064);
+                    Object remembered = composer.H();
+                    if (remembered == J.k_2.a) {
+                        // Holders captured here stay fixed after first creation, even if this
+                        // block is later rebuilt with different ones.
+                        remembered = new RecoveryCallback(this.backupStatus, this.proxyHostInput, this.proxyPortInput, (J.a0_2) this.payload, 1);
+                        composer.d0(remembered);
+                    }
+                    J1.a_2 onClick = (J1.a_2) remembered;
+                    composer.r(false);
+                    H.G_2.g(onClick, null, readFlagState, null, null, null, null, null, null, TextLambdaKeys.sixteenthTextKey, composer, 805306374, 506);
+                } else {
+                    composer.M();
+                }
+                return x1.i_2.a;
+            default:
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+                    // payload must be a Context here. Unlike mode 0, the third argument is a
+                    // constant false.
+                    H.G_2.a(new RecoveryCodeLoader(this.backupIsError, this.backupStatus, this.proxyHostInput, this.proxyPortInput, (Context) this.payload), null, false, null, null, null, null, null, null, TextLambdaKeys.firstTextKey, composer, 805306368, 510);
+                } else {
+                    composer.M();
+                }
+                return x1.i_2.a;
+        }
+    }
+}

@@ -1,0 +1,489 @@
+package app.backup;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import app.ui.screens.CharUtils;
+import app.ui.screens.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SpamFilterKt {
+
+    public static final Object LOCK = new Object();
+
+    private static final int MAX_REGEX_LENGTH = 128;
+    private static final int MAX_QUANTIFIER_REPEAT = 32;
+
+    // Caller IDs that stand for a hidden number
+    public static final Set<String> HIDDEN_CALLER_IDS = y1.y_2.O(new String[]{"private", "unknown", "anonymous", "restricted"});
+
+    public static final S1.h_2 QUANTIFIER_BOUNDS = new S1.h_2("\\{(\\d+)(?:,(\\d*))?\\}");
+
+    public static final S1.h_2 BACKREFERENCE = new S1.h_2("\\\\(?:[1-9]|k<)");
+
+    public static final S1.h_2 LOOKAROUND = new S1.h_2("\\(\\?(?:=|!|<=|<!)");
+
+    public static final List<S1.h_2> OPERATOR_PATTERNS = y1.l_2.F(new S1.h_2[]{
+            new S1.h_2("^4441444$"),
+            new S1.h_2("^4445444$"),
+            new S1.h_2("^4440375$"),
+            new S1.h_2("^4441500$"),
+            new S1.h_2("^4444564$"),
+            new S1.h_2("^4448678$"),
+            new S1.h_2("^4446891$"),
+            new S1.h_2("^3124441444$"),
+            new S1.h_2("^55555515\\d{2}$"),
+            new S1.h_2("^5551500500$"),
+            new S1.h_2("^8003141516$"),
+            new S1.h_2("^500$"),
+            new S1.h_2("^532$"),
+            new S1.h_2("^532532\\d{4}$"),
+            new S1.h_2("^532755\\d{4}$"),
+            new S1.h_2("^532757\\d{4}$"),
+            new S1.h_2("^8502221222$"),
+            new S1.h_2("^8502220532$"),
+            new S1.h_2("^542$"),
+            new S1.h_2("^542542\\d{4}$"),
+            new S1.h_2("^5422254222$"),
+            new S1.h_2("^2129420542$"),
+            new S1.h_2("^850542\\d{4}$"),
+            new S1.h_2("^850549\\d{4}$")
+    });
+
+    public static final List<S1.h_2> TV_ISP_PATTERNS = y1.l_2.F(new S1.h_2[]{
+            new S1.h_2("^212473\\d{4}$"),
+            new S1.h_2("^8508507373$"),
+            new S1.h_2("^8502557373$"),
+            new S1.h_2("^8502660266$"),
+            new S1.h_2("^8505330533$"),
+            new S1.h_2("^212478\\d{4}$"),
+            new S1.h_2("^4440377$"),
+            new S1.h_2("^850333\\d{4}$"),
+            new S1.h_2("^212982\\d{4}$"),
+            new S1.h_2("^212709\\d{4}$"),
+            new S1.h_2("^4440126$"),
+            new S1.h_2("^8508066009$"),
+            new S1.h_2("^8508880126$"),
+            new S1.h_2("^850288\\d{4}$")
+    });
+
+    public static final S1.h_2 PATTERN_0850 = new S1.h_2("^850\\d{7}$");
+    public static final S1.h_2 PATTERN_444 = new S1.h_2("^444\\d{4}$");
+    public static final S1.h_2 PATTERN_0800_0900 = new S1.h_2("^(800|900)\\d{7}$");
+
+    public static final List<S1.h_2> VOIP_PATTERNS = y1.l_2.F(new S1.h_2[]{
+            new S1.h_2("^2129\\d{6}$"),
+            new S1.h_2("^21270\\d{5}$"),
+            new S1.h_2("^2162\\d{6}$"),
+            new S1.h_2("^2169\\d{6}$"),
+            new S1.h_2("^3125\\d{6}$"),
+            new S1.h_2("^3129\\d{6}$")
+    });
+
+    public static final Decision checkNumber(String rawNumber, boolean isContact, FilterSettings settings, boolean disableChecks) {
+        String trimmed;
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        if (rawNumber == null || (trimmed = S1.k_2.O0(rawNumber).toString()) == null) {
+            trimmed = null;
+        }
+        if (trimmed == null) {
+            trimmed = "";
+        }
+        String raw = S1.k_2.N0(trimmed, 64);
+        String normalized = normalizeNumber(raw);
+        boolean contactsOnlyMode = settings.contactsOnlyMode;
+        if (!disableChecks && raw.length() != 0) {
+            Locale locale = Locale.ROOT;
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
+            String lowercase = raw.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowercase, "toLowerCase(...)");
+            if (!HIDDEN_CALLER_IDS.contains(lowercase) && normalized.length() != 0) {
+                Iterable whitelistEntries = (Iterable) settings.whitelist;
+                ArrayList normalizedWhitelist = new ArrayList(y1.m_2.H(whitelistEntries));
+                for (String entry : (Iterable<String>) whitelistEntries) {
+                    normalizedWhitelist.add(normalizeNumber(entry));
+                }
+                List nonEmptyWhitelist = new ArrayList();
+                for (Object entry : normalizedWhitelist) {
+                    if (((String) entry).length() > 0) {
+                        nonEmptyWhitelist.add(entry);
+                    }
+                }
+                boolean whitelist = y1.k_2.d0(nonEmptyWhitelist).contains(normalized);
+                if (whitelist) {
+                    return new Decision(false, "Beyaz Liste", true);
+                }
+                if ((settings.allowContacts || contactsOnlyMode) && isContact) {
+                    return new Decision(false, "Rehberde Kayıtlı", true);
+                }
+                if (contactsOnlyMode) {
+                    return new Decision(true, "Sadece Rehber Modu (Kayıtsız Numara)", true);
+                }
+                boolean isForeign = isForeignNumber(raw);
+                Set customRegexList = settings.customRegexList;
+                if (isForeign) {
+                    if (settings.blockForeign) {
+                        return new Decision(true, "Yabancı Ülke Numarası", true);
+                    }
+                    Decision customDecision = matchCustomRule(raw, normalized, customRegexList);
+                    return !customDecision.blocked ? new Decision(false, "Temiz", true) : customDecision;
+                }
+                boolean blockAllOperators = settings.blockAllOperators;
+                if (blockAllOperators) {
+                    List<S1.h_2> regexList = OPERATOR_PATTERNS;
+                    if ((regexList != null && !regexList.isEmpty())) {
+                        for (S1.h_2 match : regexList) {
+                            if (match.c(normalized)) {
+                                return new Decision(true, "Operatör Pazarlama / Çağrı Merkezi", true);
+                            }
+                        }
+                    }
+                }
+                boolean blockTvAndIsp = settings.blockTvAndIsp;
+                if (blockTvAndIsp) {
+                    List<S1.h_2> regexList2 = TV_ISP_PATTERNS;
+                    if ((regexList2 == null || regexList2.isEmpty()) ? false : true) {
+                        for (S1.h_2 matchRegex : regexList2) {
+                            if (matchRegex.c(normalized)) {
+                                return new Decision(true, "TV / İnternet Sağlayıcı Pazarlama", true);
+                            }
+                        }
+                    }
+                }
+                boolean block0850 = settings.block0850;
+                if (block0850 && PATTERN_0850.c(normalized)) {
+                    return new Decision(true, "0850 Çağrı Merkezi / Pazarlama", true);
+                }
+                boolean block444 = settings.block444;
+                if (block444 && PATTERN_444.c(normalized)) {
+                    return new Decision(true, "444 Kurumsal Çağrı Merkezi", true);
+                }
+                boolean block0800And0900 = settings.block0800And0900;
+                if (block0800And0900 && PATTERN_0800_0900.c(normalized)) {
+                    return new Decision(true, "0800 / 0900 Servis Hattı", true);
+                }
+                boolean blockVoipCallCenters = settings.blockVoipCallCenters;
+                if (blockVoipCallCenters) {
+                    List<S1.h_2> regexList4 = VOIP_PATTERNS;
+                    if ((regexList4 == null || regexList4.isEmpty()) ? false : true) {
+                        for (S1.h_2 match2 : regexList4) {
+                            if (match2.c(normalized)) {
+                                return new Decision(true, "VoIP / Bayi Çağrı Merkezi Bloğu", true);
+                            }
+                        }
+                    }
+                }
+                return matchCustomRule(raw, normalized, customRegexList);
+            }
+        }
+        if (settings.blockHidden || contactsOnlyMode) {
+            return new Decision(true, "Gizli Numara", true);
+        }
+        return new Decision(false, "İzin Verildi (Gizli)", true);
+    }
+
+    public static Decision matchCustomRule(String number, String normalized, Set rules) {
+        String zeroPrefixed = (normalized.length() == 10 || normalized.length() == 7)
+                ? "0".concat(normalized)
+                : normalized;
+        int maxInputLength = 64;
+        String str = S1.k_2.N0(number, maxInputLength);
+        // Only the first 200 rules are checked
+        List<String> customRequire = (List<String>) y1.k_2.Y(200, (Collection) rules);
+        for (String ruleString : customRequire) {
+            if (isValidRegex(ruleString)) {
+                Object parsed;
+                try {
+                    parsed = new S1.h_2(ruleString);
+                } catch (Throwable e) {
+                    parsed = ScreenUtils.createFailure(e);
+                }
+                if (parsed instanceof x1.e_2) {
+                    parsed = null;
+                }
+                S1.h_2 safeRegex = (S1.h_2) parsed;
+                if (safeRegex != null) {
+                    boolean matchesAny = safeRegex.a(normalized) || safeRegex.a(zeroPrefixed) || safeRegex.a(str);
+                    if (matchesAny) {
+                        return new Decision(true, "Özel Kural: ".concat(ruleString), true);
+                    }
+                }
+            }
+        }
+        return new Decision(false, "Temiz", false);
+    }
+
+    public static final boolean isForeignNumber(String number) {
+        Pattern compile = Pattern.compile("[\\s\\-().]");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        String cleaned = compile.matcher(number).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(cleaned, "replaceAll(...)");
+        if (cleaned.startsWith("+")) {
+            return !cleaned.startsWith("+90");
+        }
+        if (cleaned.startsWith("00")) {
+            return !cleaned.startsWith("0090");
+        }
+        return false;
+    }
+
+    public static final boolean isValidRegex(String pattern) {
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
+        if (S1.s_2.r0(pattern) || pattern.length() > MAX_REGEX_LENGTH) {
+            return false;
+        }
+        for (int i = 0; i < pattern.length(); i++) {
+            char ch = pattern.charAt(i);
+            if (ch == '\n' || ch == '\r' || ch == '\u0000') {
+                return false;
+            }
+        }
+
+        if (BACKREFERENCE.a(pattern)) {
+            return false;
+        }
+
+        if (LOOKAROUND.a(pattern)) {
+            return false;
+        }
+
+        // One entry per open group: whether the group already holds a quantifier or alternation
+        y1.i_2 groupHasQuant = new y1.i_2();
+        boolean inCharClass = false;
+        int index = 0;
+
+        while (index < pattern.length()) {
+            char current = pattern.charAt(index);
+            if (current == '\\') {
+                index += 2;
+                continue;
+            }
+            if (inCharClass) {
+                if (current == ']') {
+                    inCharClass = false;
+                }
+            } else if (current == '[') {
+                inCharClass = true;
+            } else if (current == '(') {
+                groupHasQuant.addLast(Boolean.FALSE);
+            } else if (current == ')') {
+                boolean innerQuantified = groupHasQuant.isEmpty() ? false : (Boolean) groupHasQuant.removeLast();
+
+                int nestedQuant = index + 1;
+                while (nestedQuant < pattern.length() && CharUtils.isDigitChar(pattern.charAt(nestedQuant))) {
+                    nestedQuant++;
+                }
+
+                boolean groupQuantified = nestedQuant < pattern.length() &&
+                        (pattern.charAt(nestedQuant) == '+' ||
+                                pattern.charAt(nestedQuant) == '*' ||
+                                pattern.charAt(nestedQuant) == '{');
+
+                // A repeated group that itself repeats risks catastrophic backtracking
+                if (groupQuantified && innerQuantified) {
+                    return false;
+                }
+
+                if (!groupHasQuant.isEmpty() && (innerQuantified || groupQuantified)) {
+                    groupHasQuant.set(y1.l_2.E(groupHasQuant), Boolean.TRUE);
+                }
+            } else if ((current == '+' || current == '*' || current == '{' || current == '|') && !groupHasQuant.isEmpty()) {
+                groupHasQuant.set(y1.l_2.E(groupHasQuant), Boolean.TRUE);
+            }
+            index++;
+        }
+
+        R1.f_2 allMatches = S1.h_2.b(QUANTIFIER_BOUNDS, pattern);
+        P.c_2 iterator = new P.c_2(allMatches);
+
+        while (iterator.hasNext()) {
+            S1.e_2 m = (S1.e_2) iterator.next();
+            Integer min = S1.r_2.o0((String) ((S1.d_2) m.a()).get(1));
+
+            if (min == null) {
+                return false;
+            }
+
+            int minVal = min;
+            String maxStr = (String) ((S1.d_2) m.a()).get(2);
+
+            int max;
+            if (maxStr.length() == 0) {
+                max = minVal;
+            } else {
+                Integer parsedMax = S1.r_2.o0(maxStr);
+                if (parsedMax == null) {
+                    return false;
+                }
+                max = parsedMax;
+            }
+
+            if (minVal > MAX_QUANTIFIER_REPEAT || max > MAX_QUANTIFIER_REPEAT || minVal > max) {
+                return false;
+            }
+        }
+
+        Object compiled;
+        try {
+            compiled = new S1.h_2(pattern);
+        } catch (Throwable e) {
+            compiled = ScreenUtils.createFailure(e);
+        }
+        return !(compiled instanceof x1.e_2);
+    }
+
+    public static final FilterSettings loadSettings(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        synchronized (LOCK) {
+            migrateLogs(context);
+        }
+        SharedPreferences sharedPrefs = context.getSharedPreferences("tr_spam_shield_prefs", 0);
+        boolean blockOperators = sharedPrefs.getBoolean("block_operators", true);
+        boolean blockTvIsp = sharedPrefs.getBoolean("block_tv_isp", true);
+        boolean block0850 = sharedPrefs.getBoolean("block_0850", true);
+        boolean block444 = sharedPrefs.getBoolean("block_444", true);
+        boolean block0800And0900 = sharedPrefs.getBoolean("block_0800", true);
+        boolean blockVoipCallCenters = sharedPrefs.getBoolean("block_voip", false);
+        boolean blockHidden = sharedPrefs.getBoolean("block_hidden", true);
+        boolean blockForeign = sharedPrefs.getBoolean("block_foreign", false);
+        boolean contactsOnlyMode = sharedPrefs.getBoolean("contacts_only", false);
+        boolean allowContacts = sharedPrefs.getBoolean("allow_contacts", true);
+        boolean onlineLookupEnabled = sharedPrefs.getBoolean("online_lookup_enabled", false);
+        boolean onlineUseNoSorgulama = sharedPrefs.getBoolean("online_use_nosorgulama", true);
+        boolean onlineUseKimintelefonu = sharedPrefs.getBoolean("online_use_kimintelefonu", true);
+        boolean onlineUseSikayetvar = sharedPrefs.getBoolean("online_use_sikayetvar", true);
+        ProxyMode onlineProxyMode = ProxyModeCompanion.fromValue(sharedPrefs.getString("online_proxy_mode", "orbot_socks5"));
+
+        String proxySocksHost = sharedPrefs.getString("online_proxy_host", "127.0.0.1");
+        String proxyHost = "127.0.0.1";
+        if (proxySocksHost != null) {
+            String trimmedHost = S1.k_2.O0(proxySocksHost).toString();
+            if (PortValidator.isValidHost(trimmedHost)) {
+                proxyHost = trimmedHost;
+            }
+        }
+        int proxySocksPort = sharedPrefs.getInt("online_proxy_port", 9050);
+        Integer validPort = PortValidator.isValidPort(proxySocksPort) ? proxySocksPort : null;
+        int onlineSocksPort = validPort != null ? validPort : 9050;
+
+        y1.u_2 emptySet = y1.u_2.e;
+
+        Set<String> storedCustomRegex = sharedPrefs.getStringSet("custom_regex", emptySet);
+        Set customRegex = storedCustomRegex != null ? y1.k_2.d0((Iterable) storedCustomRegex) : emptySet;
+
+        Set<String> storedWhitelist = sharedPrefs.getStringSet("whitelist", emptySet);
+        Set whitelist = storedWhitelist != null ? y1.k_2.d0((Iterable) storedWhitelist) : emptySet;
+
+        return new FilterSettings(
+                blockOperators,
+                blockTvIsp,
+                block0850,
+                block444,
+                block0800And0900,
+                blockVoipCallCenters,
+                blockHidden,
+                blockForeign,
+                contactsOnlyMode,
+                allowContacts,
+                onlineLookupEnabled,
+                onlineUseNoSorgulama,
+                onlineUseKimintelefonu,
+                onlineUseSikayetvar,
+                onlineProxyMode,
+                proxyHost,
+                onlineSocksPort,
+                customRegex,
+                whitelist
+        );
+    }
+
+    public static final void migrateLogs(Context context) {
+        SharedPreferences sharedPrefs = context.getSharedPreferences("tr_spam_shield_prefs", 0);
+        if (!sharedPrefs.contains("block_log")) {
+            return;
+        }
+        String oldLogStr = sharedPrefs.getString("block_log", "");
+        String oldLogContent = oldLogStr == null ? "" : oldLogStr;
+        if (!S1.s_2.r0(oldLogContent)) {
+            SharedPreferences logSharedPref = context.getSharedPreferences("tr_spam_shield_logs", 0);
+            String newLogContent = logSharedPref.getString("block_log", "");
+            if (newLogContent == null || S1.s_2.r0(newLogContent)) {
+                logSharedPref.edit().putString("block_log", oldLogContent).apply();
+            }
+        }
+        sharedPrefs.edit().remove("block_log").apply();
+    }
+
+    public static final String normalizeNumber(String rawNumber) {
+        Intrinsics.checkNotNullParameter(rawNumber, "raw");
+        Pattern compile = Pattern.compile("[\\s\\-().]");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        String stripped = compile.matcher(rawNumber).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
+        boolean startsWithPlus90 = stripped.startsWith("+90");
+        Pattern compileNonDigit = Pattern.compile("[^0-9]");
+        Intrinsics.checkNotNullExpressionValue(compileNonDigit, "compile(...)");
+        String digitsOnly = compileNonDigit.matcher(stripped).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(digitsOnly, "replaceAll(...)");
+
+        if (startsWithPlus90 && digitsOnly.startsWith("90")) {
+            digitsOnly = S1.k_2.E0(digitsOnly, "90");
+        } else if (digitsOnly.startsWith("0090") && digitsOnly.length() >= 7) {
+            digitsOnly = S1.k_2.E0(digitsOnly, "0090");
+        } else if (digitsOnly.startsWith("90")) {
+            if (digitsOnly.length() == 12 || (digitsOnly.length() == 13 && digitsOnly.startsWith("900")) || (digitsOnly.length() == 9 && digitsOnly.startsWith("90444"))) {
+                digitsOnly = S1.k_2.E0(digitsOnly, "90");
+            }
+        }
+
+        return digitsOnly.startsWith("0") && (digitsOnly.length() == 11 || digitsOnly.length() == 8)
+                ? S1.k_2.E0(digitsOnly, "0")
+                : digitsOnly;
+    }
+
+    // Unless enabled, returns a copy with contacts-only mode and online lookup turned off
+    public static final FilterSettings disableAllBlocking(FilterSettings settings, boolean enabled) {
+        return enabled
+                ? settings
+                : FilterSettings.copy$default(settings, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, 0, null, null, 523007);
+    }
+
+    public static final String sanitizeLogEntry(String raw) {
+        Intrinsics.checkNotNullParameter(raw, "value");
+        Pattern compile = Pattern.compile("[\\r\\n|]");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        String cleaned = compile.matcher(raw).replaceAll(" ");
+        Intrinsics.checkNotNullExpressionValue(cleaned, "replaceAll(...)");
+        Pattern compileWhitespace = Pattern.compile("\\s+");
+        Intrinsics.checkNotNullExpressionValue(compileWhitespace, "compile(...)");
+        String collapsed = compileWhitespace.matcher(cleaned).replaceAll(" ");
+        Intrinsics.checkNotNullExpressionValue(collapsed, "replaceAll(...)");
+        return S1.k_2.N0(S1.k_2.O0(collapsed).toString(), 120);
+    }
+
+    public static final ArrayList<String> getBlockLog(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        synchronized (LOCK) {
+            migrateLogs(context);
+            SharedPreferences logPrefs = context.getSharedPreferences("tr_spam_shield_logs", 0);
+            String logData = logPrefs.getString("block_log", "");
+            String rawLogData = logData == null ? "" : logData;
+            Iterable logLines = R1.i_2.s0(S1.k_2.B0(rawLogData));
+            ArrayList finalLogList = new ArrayList();
+
+            for (Object item : logLines) {
+                if (!S1.s_2.r0((String) item)) {
+                    finalLogList.add(item);
+                }
+            }
+            return finalLogList;
+        }
+    }
+}

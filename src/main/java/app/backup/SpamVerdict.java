@@ -1,0 +1,11 @@
+package app.backup;
+
+/**
+ * Result of a spam check, with ERROR kept separate from SPAM and CLEAN.
+ */
+public enum SpamVerdict {
+    SPAM, CLEAN, ERROR;
+
+    SpamVerdict() {
+    }
+}

@@ -1,0 +1,137 @@
+package app.backup;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Ekranlarda kullanilan metin ve dugme lambda'larini sabit anahtarlarla saran
+ * @Composable lambda tutuculari.
+ */
+public abstract class TextLambdaKeys {
+
+    /**
+     * The int is the composition group key for the wrapped lambda. It must stay fixed and distinct
+     * among these holders: changing it makes Compose treat the content as new and drop any state
+     * remembered inside. false marks the block as untracked. The wrapped lambdas are static
+     * singletons that never change, so recomposition tracking would add nothing.
+     */
+    public static final ComposableLambdaImpl firstTextKey = new ComposableLambdaImpl(-1444557687, ButtonLambdas.ackEnableButton, false);
+
+    /**
+     * The ordinal field names give only declaration order, not content; the wrapped field decides
+     * what is drawn. Each holder is one static instance shared by every composition that uses it.
+     */
+    public static final ComposableLambdaImpl secondTextKey =
+            new ComposableLambdaImpl(1394647832, ButtonLambdas.cancelTextButtonC, false);
+
+    /**
+     * Reading a BackupHelpTexts field here runs that class's static initialization first, so the
+     * wrapped instance is already built.
+     */
+    public static final ComposableLambdaImpl thirdTextKey = new ComposableLambdaImpl(-1067576163, BackupHelpTexts.onlineQueryConsent, false);
+
+    public static final ComposableLambdaImpl fourthTextKey = new ComposableLambdaImpl(1323931038, BackupHelpTexts.torLookupText, false);
+
+    public static final ComposableLambdaImpl fifthTextKey =
+            new ComposableLambdaImpl(-1961230030, ButtonLambdas.restoreAnywayButton, false);
+
+    public static final ComposableLambdaImpl sixthTextKey = new ComposableLambdaImpl(-788959231, ButtonLambdas.cancelTextButtonD, false);
+
+    public static final ComposableLambdaImpl seventhTextKey = new ComposableLambdaImpl(-459238330, BackupHelpTexts.legacyBackupWarning, false);
+
+    /**
+     * Wraps kind 15, which has no case of its own and draws through the default branch of
+     * BackupHelpTexts.invoke.
+     */
+    public static final ComposableLambdaImpl eighthTextKey =
+            new ComposableLambdaImpl(-28321529, BackupHelpTexts.unencryptedBackupInfo, false);
+
+    public static final ComposableLambdaImpl ninthTextKey =
+            new ComposableLambdaImpl(1834687006, ButtonLambdas.closeButtonB, false);
+
+    public static final ComposableLambdaImpl tenthTextKey = new ComposableLambdaImpl(-1268725787, BackupHelpTexts.numberLookupTitle, false);
+
+    public static final ComposableLambdaImpl eleventhTextKey =
+            new ComposableLambdaImpl(714762352, ButtonLambdas.saveFileButton, false);
+
+    public static final ComposableLambdaImpl twelfthTextKey =
+            new ComposableLambdaImpl(1887033151, ButtonLambdas.cancelTextButton, false);
+
+    public static final ComposableLambdaImpl thirteenthTextKey = new ComposableLambdaImpl(-2078213244, BackupHelpTexts.passwordBackupTitle, false);
+
+    public static final ComposableLambdaImpl fourteenthTextKey =
+            new ComposableLambdaImpl(-94725105, ButtonLambdas.closeButton, false);
+
+    public static final ComposableLambdaImpl fifteenthTextKey = new ComposableLambdaImpl(1407266595, BackupHelpTexts.recoveryCodeTitle, false);
+
+    public static final ComposableLambdaImpl sixteenthTextKey =
+            new ComposableLambdaImpl(268058237, ButtonLambdas.cancelTextButtonB, false);
+
+    public static final ComposableLambdaImpl seventeenthTextKey = new ComposableLambdaImpl(597779138, BackupHelpTexts.encryptedBackupOpen, false);
+
+    /**
+     * Wraps the grouped sample that shows the six-by-five layout of the 30-digit codes.
+     */
+    public static final ComposableLambdaImpl eighteenthTextKey = new ComposableLambdaImpl(72685106, BackupHelpTexts.numberGroupSample, false);
+
+    public static final ComposableLambdaImpl nineteenthTextKey =
+            new ComposableLambdaImpl(-703838209, ButtonLambdas.enableDeviceAllowButton, false);
+
+    public static final ComposableLambdaImpl twentiethTextKey =
+            new ComposableLambdaImpl(274665656, ButtonLambdas.requestContactPermissionButton, false);
+
+    public static final ComposableLambdaImpl twentyFirstTextKey = new ComposableLambdaImpl(652845108, BackupHelpTexts.proxyHostLabel, false);
+
+    public static final ComposableLambdaImpl twentySecondTextKey =
+            new ComposableLambdaImpl(-227703533, BackupHelpTexts.loopbackAddress, false);
+
+    public static final ComposableLambdaImpl twentyThirdTextKey = new ComposableLambdaImpl(-1985059029, BackupHelpTexts.portLabel, false);
+
+    public static final ComposableLambdaImpl twentyFourthTextKey = new ComposableLambdaImpl(-2083745718, BackupHelpTexts.defaultPort, false);
+
+    public static final ComposableLambdaImpl twentyFifthTextKey =
+            new ComposableLambdaImpl(-1877242200, ButtonLambdas.saveProxyButton, false);
+
+    public static final ComposableLambdaImpl twentySixthTextKey =
+            new ComposableLambdaImpl(-1619351986, ButtonLambdas.clearTextButton, false);
+
+    public static final ComposableLambdaImpl twentySeventhTextKey = new ComposableLambdaImpl(183282696, BackupHelpTexts.hostPattern, false);
+
+    public static final ComposableLambdaImpl twentyEighthTextKey = new ComposableLambdaImpl(-1949684033, ButtonLambdas.addButton, false);
+
+    public static final ComposableLambdaImpl twentyNinthTextKey =
+            new ComposableLambdaImpl(-542674310, ButtonLambdas.deleteTextButton, false);
+
+    public static final ComposableLambdaImpl thirtiethTextKey = new ComposableLambdaImpl(-177177015, BackupHelpTexts.sampleNumber, false);
+
+    public static final ComposableLambdaImpl thirtyFirstTextKey =
+            new ComposableLambdaImpl(1984823552, ButtonLambdas.addButtonB, false);
+
+    public static final ComposableLambdaImpl thirtySecondTextKey =
+            new ComposableLambdaImpl(-903134021, ButtonLambdas.deleteTextButtonB, false);
+
+    public static final ComposableLambdaImpl thirtyThirdTextKey = new ComposableLambdaImpl(-1824517914, BackupHelpTexts.torLookupHint, false);
+
+    public static final ComposableLambdaImpl thirtyFourthTextKey =
+            new ComposableLambdaImpl(1186181100, ButtonLambdas.encryptedBackupButton, false);
+
+    public static final ComposableLambdaImpl thirtyFifthTextKey =
+            new ComposableLambdaImpl(-152586781, ButtonLambdas.restoreButton, false);
+
+    public static final ComposableLambdaImpl thirtySixthTextKey =
+            new ComposableLambdaImpl(-1936280155, ButtonLambdas.showRecoveryCodeButton, false);
+
+    public static final ComposableLambdaImpl thirtySeventhTextKey =
+            new ComposableLambdaImpl(-841408625, ButtonLambdas.clearTextButtonB, false);
+
+    public static final ComposableLambdaImpl thirtyEighthTextKey =
+            new ComposableLambdaImpl(-1040613068, ButtonLambdas.refreshTextButton, false);
+
+    public static final ComposableLambdaImpl thirtyNinthTextKey =
+            new ComposableLambdaImpl(-603382781, ButtonLambdas.emptyBlockedListItem, false);
+
+    public static final ComposableLambdaImpl fortiethTextKey =
+            new ComposableLambdaImpl(-1868750605, ButtonLambdas.lookupTextButton, false);
+
+    public static final ComposableLambdaImpl fortyFirstTextKey =
+            new ComposableLambdaImpl(642981468, ButtonLambdas.allowlistTextButton, false);
+}

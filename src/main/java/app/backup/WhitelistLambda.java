@@ -1,0 +1,148 @@
+package app.backup;
+
+import H.Y0_2;
+
+import handlers.InputSubmitAction;
+import shared.RegexExtensions;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+/**
+ * Draws the whitelist item: a heading, an input row with an add button, then one row per stored
+ * number, each with its own remove button.
+ */
+public final class WhitelistLambda extends K1.j_2 implements J1.f_2 {
+    public final J.a0_2 inputState;
+    public final J.a0_2 errorState;
+    public final Context context;
+    public final J.a0_2 $settingsState;
+    public final J.e0_2 storeRef;
+
+    public WhitelistLambda(J.a0_2 inputState, J.a0_2 errorState, Context context, J.a0_2 settingsState,
+            J.e0_2 storeRef) {
+        super(3);
+        this.inputState = inputState;
+        this.errorState = errorState;
+        this.context = context;
+        this.$settingsState = settingsState;
+        this.storeRef = storeRef;
+    }
+
+    @Override
+    public final Object i(Object receiver, Object composerArg, Object changedArg) {
+        y.b_2 itemScope = (y.b_2) receiver;
+        J.o_2 composer = (J.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        K1.i_2.e(itemScope, "$this$item");
+        // skip when nothing changed and the composer allows skipping
+        if ((changed & 0x51) == 16 && composer.z()) {
+            composer.M();
+        } else {
+            Y0_2.b("Beyaz Liste (Asla Engellenmez, \u00d6rn: Bankan\u0131z)", null, 0L, 0L, null, A0.n_2.j, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+            V.c_2 topAlignment = V.a_2.h;
+            x.d_2 topArrangement = x.i_2.a;
+            x.f_2 rowArrangement = new x.f_2(8);
+            composer.R(693286680);
+            V.i_2 modifier = V.i_2.a;
+            l0.E_2 rowPolicy = x.N_2.a(rowArrangement, topAlignment, composer);
+            composer.R(-1323940314);
+            int rowKeyHash = composer.P;
+            J.l0_2 rowLocals = composer.n();
+            n0.j_2.c.getClass();
+            n0.n_2 nodeFactory = n0.i_2.b;
+            R.a_2 rowContent = l0.Q_2.h(modifier);
+            composer.U();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            J.q_2.L(composer, n0.i_2.e, rowPolicy);
+            J.q_2.L(composer, n0.i_2.d, rowLocals);
+            n0.h_2 setKeyHash = n0.i_2.f;
+            // The key hash is written only when composer.O is set or the stored value differs from
+            // rowKeyHash.
+            if (composer.O || !K1.i_2.a(composer.H(), rowKeyHash)) {
+                RegexExtensions.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            RegexExtensions.emitNode(0, rowContent, new J.A0_2(composer), composer, 2058660585);
+            J.a0_2 inputState = this.inputState;
+            String input = (String) inputState.getValue();
+            V.l_2 inputWeight = x.O_2.a(1.0F);
+            J.a0_2 errorState = this.errorState;
+            boolean hasError = (String) errorState.getValue() != null;
+            String error = (String) errorState.getValue();
+            // hasError, error and supportingText all come from the same errorState value, so the
+            // error flag and the message appear and vanish together. With no error, no supporting
+            // content is composed.
+            R.a_2 supportingText = error != null ? R.f_2.b(composer, -8706334, new StatusText(error, 2)) : null;
+            composer.R(246219072);
+            Object inputChange = composer.H();
+            // The change handler is created only while the stored slot holds the empty marker,
+            // then stored, so later passes reuse it.
+            if (inputChange == J.k_2.a) {
+                inputChange = new InputChangeHandler(inputState, errorState, 4);
+                composer.d0(inputChange);
+            }
+            J1.c_2 onInputChange = (J1.c_2) inputChange;
+            composer.r(false);
+            H.b0_2.a(input, onInputChange, inputWeight, false, false, null, null, SettingsComposables.whitelistPlaceholder,
+                    null, null, null, null, supportingText, hasError, null, null, null, true, 0, 0, null, null, null,
+                    composer, 12582960, 12582912, 0, 8245112);
+            V.l_2 buttonPadding = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13);
+            J.a0_2 settingsState = this.$settingsState;
+            J.e0_2 storeRef = this.storeRef;
+            Context context = this.context;
+            // The add action gets the same inputState and errorState pair as the change handler,
+            // together with the store.
+            H.G_2.a(new InputSubmitAction(context, inputState, settingsState, errorState, storeRef, 2), buttonPadding,
+                    false, null, null, null, null, null, null, SettingsComposables.addWhitelistButtonContent, composer,
+                    805306416, 508);
+            RegexExtensions.endLayout(composer, false, true, false, false);
+            // Rows follow the list that y1.k_2.W returns for the current whitelist. An empty
+            // whitelist draws no rows, leaving only the heading and the input row.
+            for (String number : (List<String>) y1.k_2.W((Iterable) ((FilterSettings) settingsState.getValue()).whitelist)) {
+                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                x.c_2 spaceBetween = x.i_2.e;
+                V.c_2 centerAlignment = V.a_2.i;
+                composer.R(693286680);
+                l0.E_2 itemRowPolicy = x.N_2.a(spaceBetween, centerAlignment, composer);
+                composer.R(-1323940314);
+                int itemRowKeyHash = composer.P;
+                J.l0_2 itemRowLocals = composer.n();
+                n0.j_2.c.getClass();
+                n0.n_2 itemNodeFactory = n0.i_2.b;
+                R.a_2 itemRowContent = l0.Q_2.h(fillWidth);
+                composer.U();
+                if (composer.O) {
+                    composer.m(itemNodeFactory);
+                } else {
+                    composer.g0();
+                }
+                J.q_2.L(composer, n0.i_2.e, itemRowPolicy);
+                J.q_2.L(composer, n0.i_2.d, itemRowLocals);
+                n0.h_2 itemSetKeyHash = n0.i_2.f;
+                if (composer.O || !K1.i_2.a(composer.H(), itemRowKeyHash)) {
+                    RegexExtensions.setCompositeKeyHash(itemRowKeyHash, composer, itemRowKeyHash, itemSetKeyHash);
+                }
+                RegexExtensions.emitNode(0, itemRowContent, new J.A0_2(composer), composer, 2058660585);
+                V.l_2 numberWeight = x.O_2.a(1.0F);
+                Y0_2.b(number, numberWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 131068);
+                Context itemContext = this.context;
+                // Each remove action captures its own row's number, so a tap acts on that entry
+                // only.
+                H.G_2.g(new SettingsAction(number, settingsState, itemContext, 3), null, false, null, null, null, null,
+                        null, null, SettingsComposables.removeWhitelistButtonContent, composer, 805306368, 510);
+                // Each number's row is closed before the next iteration opens the following one.
+                RegexExtensions.endLayout(composer, false, true, false, false);
+            }
+        }
+        return x1.i_2.a;
+    }
+}

@@ -1,0 +1,1893 @@
+package app.ui.screens;
+
+import D.J_2;
+import D.P_2;
+
+import G0.j_2;
+import G0.k_2;
+import G0.m_2;
+import G0.n_2;
+import G0.o_2;
+import G0.q_2;
+
+import H.C_2;
+import H.E0_2;
+import H.G_2;
+import H.I0_2;
+import H.Y0_2;
+import H.Z0_2;
+
+import H0.l_2;
+
+import J.E_2;
+import J.L0_2;
+import J.P0_2;
+import J.V_2;
+import J.a0_2;
+import J.e0_2;
+import J.o0_2;
+import J.z_2;
+
+import android.app.role.RoleManager;
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
+import android.hardware.biometrics.BiometricPrompt;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Handler;
+import android.os.PersistableBundle;
+import android.security.identity.IdentityCredential;
+import android.security.keystore.KeyGenParameterSpec;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.TextView;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import b0.A_2;
+
+import com.valvatec.trspamshield.MainActivity;
+
+import i0.h_2;
+
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.Signature;
+import java.security.UnrecoverableKeyException;
+import java.security.cert.CertificateException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.Mac;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+
+import l0.D_2;
+import l0.Q_2;
+import l0.U_2;
+
+import o0.O_2;
+
+import p.v_2;
+import p.w_2;
+import p.x_2;
+
+import t0.i_2;
+import t0.s_2;
+
+import u.B_2;
+import u.j0_2;
+import u.k0_2;
+import u.l0_2;
+import u.m0_2;
+
+import v.Z_2;
+
+import v0.p_2;
+import v0.r_2;
+import v0.t_2;
+import v0.u_2;
+import v0.y_2;
+
+import app.backup.BackupFileReader;
+import shield.BackupRestoreButton;
+import shield.CachedLookup;
+import shield.ClipboardCleaner;
+import app.backup.ContactsPermissionHandler2;
+import shield.DialogBody;
+import shield.DialogDismissAction;
+import shield.DialogMessage;
+import app.backup.EncryptBackupAction;
+import app.backup.FilterSettings;
+import app.backup.LookupCache;
+import app.backup.MainScreenContent;
+import app.backup.PhoneSpamCheck;
+import shield.PortValidator;
+import app.backup.RoleEffect;
+import app.backup.ScreenBlock;
+import app.backup.ScreenContentLambda;
+import shield.ScreenLambdas;
+import app.backup.SecureWindowEffect;
+import app.backup.SettingsScreenContent;
+import app.backup.SpamFilterKt;
+import shield.SpamVerdict;
+import shield.TextDialogDismissAction;
+
+import x.H_2;
+import x.M_2;
+
+/**
+ * Static screen helpers. Subclasses must provide the two callbacks, onError and onAuthenticated.
+ */
+public abstract class ScreenUtils {
+
+    /**
+     * Returns null when the key has no entry in the configuration map.
+     */
+    public static final Object getOrNull(i_2 config, s_2 key) {
+        Object ret = config.e.get(key);
+        return ret == null ? null : ret;
+    }
+
+    /**
+     * Returns null when the measurable's parent data is absent or of another type.
+     */
+    public static final M_2 asMeasured(D_2 measurable) {
+        Object parentData = measurable.t();
+        return parentData instanceof M_2 ? (M_2) parentData : null;
+    }
+
+    /**
+     * A missing parent data counts as weight 0, which measureFlexSize treats as a fixed-size
+     * child.
+     */
+    public static final float getWeight(M_2 parentData) {
+        return parentData != null ? parentData.a : 0.0f;
+    }
+
+    /**
+     * True only for the seven Character punctuation categories: connector, dash, start, end,
+     * initial-quote, final-quote and other punctuation. Math, currency, modifier and other symbol
+     * categories return false.
+     */
+    public static final boolean isSymbolOrPunctuation(int codePoint) {
+        int type = Character.getType(codePoint);
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    public static void findRootView(InputConnection inputConnection, EditorInfo editorInfo, TextView textView) {
+        if (inputConnection == null || editorInfo.hintText != null) {
+            return;
+        }
+        ViewParent rootView = textView.getParent();
+        while (rootView instanceof View) {
+            rootView = rootView.getParent();
+        }
+    }
+
+    /**
+     * Returns a copy of the style with every unset field replaced by its default, so later text
+     * layout never sees an unspecified value. The third part of the style is passed through
+     * untouched.
+     */
+    public static final y_2 resolveDefaults(y_2 style, l_2 layoutDirection) {
+        Object defaultStyle = y_2.d;
+        t_2 spanStyle = style.a;
+        int spanDefaults = u_2.e;
+        n_2 foreground = spanStyle.a;
+        m_2 unspecifiedForeground = m_2.a;
+        // An unspecified foreground takes the default color. If that default is itself the
+        // b0.n_2.f marker, the foreground stays unspecified.
+        if (foreground.equals(unspecifiedForeground)) {
+            long defaultColor = u_2.d;
+            if (defaultColor != b0.n_2.f) {
+                foreground = new G0.c_2(defaultColor);
+            } else {
+                foreground = unspecifiedForeground;
+            }
+        }
+        long fontSize = TextUnits.isUnspecified(spanStyle.b) ? u_2.a_3 : spanStyle.b;
+        A0.n_2 fontWeight = spanStyle.c == null ? A0.n_2.g : spanStyle.c;
+        A0.l_2 fontStyle = spanStyle.d;
+        A0.l_2 resolvedFontStyle = new A0.l_2(fontStyle != null ? fontStyle.a : 0);
+        A0.m_2 fontSynthesis = spanStyle.e;
+        A0.m_2 resolvedFontSynthesis = new A0.m_2(fontSynthesis != null ? fontSynthesis.a : 1);
+        A0.s_2 fontFamily = spanStyle.f == null ? A0.s_2.a : spanStyle.f;
+        String featureSettings = spanStyle.g == null ? "" : spanStyle.g;
+        long letterSpacing = TextUnits.isUnspecified(spanStyle.h) ? u_2.b : spanStyle.h;
+        G0.a_2 baselineShift = spanStyle.i;
+        G0.a_2 resolvedBaselineShift = new G0.a_2(baselineShift != null ? baselineShift.a : 0.0F);
+        o_2 geometricTransform = spanStyle.j == null ? o_2.c : spanStyle.j;
+        C0.b_2 localeList = spanStyle.k == null ? C0.c_2.a.i() : spanStyle.k;
+        // The b0.n_2.f marker is also the unset value for background, which is replaced by u_2.c.
+        long background = spanStyle.l == b0.n_2.f ? u_2.c : spanStyle.l;
+        j_2 decoration = spanStyle.m == null ? j_2.b : spanStyle.m;
+        A_2 shadow = spanStyle.n == null ? A_2.d : spanStyle.n;
+        d0.e_2 drawStyle = spanStyle.p == null ? d0.g_2.a : spanStyle.p;
+        r_2 platformStyle = spanStyle.o;
+        t_2 resolvedSpanStyle = new t_2(foreground, fontSize, fontWeight, resolvedFontStyle, resolvedFontSynthesis,
+                fontFamily, featureSettings, letterSpacing, resolvedBaselineShift, geometricTransform, localeList,
+                background, decoration, shadow, platformStyle, drawStyle);
+        int paragraphDefaults = p_2.b;
+        v0.o_2 paragraphStyle = style.b;
+        // Integer.MIN_VALUE is the unset marker for textAlign, textDirection and hyphens. The code
+        // replaces it with 5, a layout-derived value, and 1 respectively.
+        int textAlign = G0.i_2.a(paragraphStyle.a, Integer.MIN_VALUE) ? 5 : paragraphStyle.a;
+        int textDirection = 5;
+        int direction = paragraphStyle.b;
+        // Direction 3 resolves against the layout direction: ordinal 0 gives 4, and ordinal 1
+        // keeps the default of 5. Any other ordinal throws.
+        if (k_2.a(direction, 3)) {
+            int ordinal = layoutDirection.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new T1.o_2();
+                }
+            } else {
+                textDirection = 4;
+            }
+        } else if (k_2.a(direction, Integer.MIN_VALUE)) {
+            int ordinal = layoutDirection.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new T1.o_2();
+                }
+                textDirection = 2;
+            } else {
+                textDirection = 1;
+            }
+        } else {
+            textDirection = direction;
+        }
+        long lineHeight = TextUnits.isUnspecified(paragraphStyle.c) ? p_2.a : paragraphStyle.c;
+        G0.p_2 textIndent = paragraphStyle.d == null ? G0.p_2.c : paragraphStyle.d;
+        // A lineBreak of 0 counts as unset and takes G0.e_2.b.
+        int lineBreak = paragraphStyle.g == 0 ? G0.e_2.b : paragraphStyle.g;
+        int hyphens = G0.d_2.a(paragraphStyle.h, Integer.MIN_VALUE) ? 1 : paragraphStyle.h;
+        q_2 textMotion = paragraphStyle.i == null ? q_2.c : paragraphStyle.i;
+        v0.o_2 resolvedParagraphStyle = new v0.o_2(textAlign, textDirection, lineHeight, textIndent, paragraphStyle.e,
+                paragraphStyle.f, lineBreak, hyphens, textMotion);
+        return new y_2(resolvedSpanStyle, resolvedParagraphStyle, style.c);
+    }
+
+    /**
+     * Shrinks each dimension by the full deflateSize, not half per side, clamping at zero.
+     * Example: a 10 by 4 size deflated by 6 becomes 4 by 0.
+     */
+    public static final long deflateSize(float deflateSize, long size) {
+        return a.a_2.c(Math.max(0.0f, a0.a_2.b(size) - deflateSize), Math.max(0.0f, a0.a_2.c(size) - deflateSize));
+    }
+
+    /**
+     * Does nothing unless obj is an x1.e_2 failure wrapper. In that case, the stored throwable is
+     * thrown without being wrapped. The try/catch exists only to route checked throwables through
+     * rethrowUnchecked.
+     */
+    public static final void throwIfFailed(Object obj) {
+        try {
+            if (obj instanceof x1.e_2) {
+                throw ((x1.e_2) obj).e;
+            }
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * Reads one attribute through the Animation_Activity style and returns -1 when it is not
+     * defined. The TypedArray is recycled before returning, because it is pooled and must not be
+     * used afterwards.
+     */
+    public static int getThemeResourceId(Context context, int attr) {
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attr});
+        int resourceId = typedArrayObtainStyledAttributes.getResourceId(0, -1);
+        typedArrayObtainStyledAttributes.recycle();
+        return resourceId;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        // The cast to T is erased at runtime, so the original Throwable propagates as-is. The
+        // RuntimeException return type only lets callers write "throw rethrowUnchecked(th)" so the
+        // compiler sees the path end.
+        throw (T) th;
+    }
+
+    /**
+     * Maps the wrapper to a platform CryptoObject in fixed priority: cipher, then signature, then
+     * Mac, then identity credential. When several are set, only the first non-null one is used. A
+     * null wrapper gives null.
+     */
+    public static BiometricPrompt.CryptoObject toCryptoObject(h1.s_2 cryptoObject) {
+        if (cryptoObject == null) {
+            return null;
+        }
+        Cipher cipher = (Cipher) cryptoObject.f;
+        if (cipher != null) {
+            return w_2.b(cipher);
+        }
+        Signature signature = (Signature) cryptoObject.e;
+        if (signature != null) {
+            return w_2.a(signature);
+        }
+        Mac mac = (Mac) cryptoObject.g;
+        if (mac != null) {
+            return w_2.c(mac);
+        }
+        // The identity-credential form exists only from API 30, so below that a wrapper holding
+        // only a credential yields null.
+        if (Build.VERSION.SDK_INT < 30) {
+            return null;
+        }
+        IdentityCredential identityCredential = (IdentityCredential) cryptoObject.h;
+        if (identityCredential != null) {
+            return x_2.a(identityCredential);
+        }
+        return null;
+    }
+
+    /**
+     * The z.w_2 object is rebuilt whenever value, state or the current View changes, and is stored
+     * in the slot otherwise. The restart lambda replays the call with the same arguments.
+     */
+    public static final void ObserveViewEffect(l.p_2 state, z.n_2 manager, U_2 value, J.o_2 composer, int changed) {
+        composer.S(1113453182);
+        View view = (View) composer.k(O_2.f);
+        composer.R(1618982084);
+        boolean anyChanged = composer.f(value) | composer.f(state) | composer.f(view);
+        Object cached = composer.H();
+        if (anyChanged || cached == J.k_2.a) {
+            composer.d0(new z.w_2(state, value, manager, view));
+        }
+        composer.r(false);
+        o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new J_2(state, manager, value, changed, 7);
+        }
+    }
+
+    /**
+     * Vertical lazy list. Each parameter owns a three-bit field in changed and changed1. A field
+     * of zero means "compare now", and the comparison result is written into the dirty masks.
+     */
+    public static final void SettingsContent(V.l_2 modifier, y.y_2 state, H_2 contentPadding, boolean reverseLayout,
+            v.r_2 flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, V.b_2 horizontalAlignment,
+            x.g_2 verticalArrangement, V.c_2 verticalAlignment, x.e_2 horizontalArrangement, MainScreenContent content,
+            J.o_2 composer, int changed, int changed1) {
+        composer.S(620764179);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.f(state) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.f(contentPadding) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.g(reverseLayout) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composer.g(true) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            dirty |= composer.f(flingBehavior) ? 131072 : 65536;
+        }
+        int dirty2 = ((changed & 0x380000) == 0 ? dirty | (composer.g(userScrollEnabled) ? 1048576 : 524288) : dirty) | 0xc00000;
+        if ((changed & 0xe000000) == 0) {
+            dirty2 |= composer.f(horizontalAlignment) ? 67108864 : 33554432;
+        }
+        int dirty3 = (changed & 0x70000000) == 0 ? dirty2 | (composer.f(verticalArrangement) ? 536870912 : 268435456) : dirty2;
+        int dirtyHigh = changed1 | 0x36;
+        int dirtyHigh2 = (changed1 & 0x380) == 0 ? dirtyHigh | (composer.h(content) ? 256 : 128) : dirtyHigh;
+        V.c_2 verticalAlignmentOut;
+        x.e_2 horizontalArrangementOut;
+        // When every compared parameter is unchanged and the composer allows skipping, the body is
+        // skipped and the previous output is kept.
+        if ((dirty3 & 0x5b6db6db) == 306783378 && (dirtyHigh2 & 0x2db) == 146 && composer.z()) {
+            composer.M();
+            verticalAlignmentOut = verticalAlignment;
+            horizontalArrangementOut = horizontalArrangement;
+        } else {
+            composer.R(-343736148);
+            a0_2 latestContent = J.q_2.H(content, composer);
+            composer.R(1157296644);
+            boolean stateChanged = composer.f(state);
+            Object cachedItemProvider = composer.H();
+            V_2 empty = J.k_2.a;
+            if (stateChanged || cachedItemProvider == empty) {
+                // The nearest-range holder starts with both fields at Integer.MAX_VALUE. It is
+                // created again, together with the item provider, only when state changes.
+                y.b_2 nearestRange = new y.b_2();
+                nearestRange.a = J.q_2.D(Integer.MAX_VALUE);
+                nearestRange.b = J.q_2.D(Integer.MAX_VALUE);
+                D.n_2 contentProvider = new D.n_2(latestContent, 7);
+                V_2 referentialPolicy = V_2.h;
+                B0.r_2 unusedRef = L0_2.a;
+                Class<P0_2> holderClass = P0_2.class;
+                E_2 contentState = new E_2(contentProvider, referentialPolicy);
+                A.m_2 itemProvider = new A.m_2(contentState, state, nearestRange, 5);
+                E_2 itemProviderState = new E_2(itemProvider, referentialPolicy);
+                cachedItemProvider = new Y1.i_2(0, 1, holderClass, itemProviderState, "value", "getValue()Ljava/lang/Object;");
+                composer.d0(cachedItemProvider);
+            }
+            composer.r(false);
+            Y1.i_2 itemProviderRef = (Y1.i_2) cachedItemProvider;
+            composer.r(false);
+            composer.R(596174919);
+            Boolean isVertical = Boolean.TRUE;
+            composer.R(511388516);
+            boolean semanticStateChanged = composer.f(state) | composer.f(isVertical);
+            Object cachedSemanticState = composer.H();
+            if (semanticStateChanged || cachedSemanticState == empty) {
+                cachedSemanticState = new y.c_2(state);
+                composer.d0(cachedSemanticState);
+            }
+            composer.r(false);
+            y.c_2 semanticState = (y.c_2) cachedSemanticState;
+            composer.r(false);
+            composer.R(773894976);
+            composer.R(-492369756);
+            Object cachedScope = composer.H();
+            if (cachedScope == empty) {
+                Y1.d_2 coroutineContext = J.q_2.v(composer);
+                z_2 scopeHolder = new z_2(coroutineContext);
+                composer.d0(scopeHolder);
+                cachedScope = scopeHolder;
+            }
+            composer.r(false);
+            Y1.d_2 coroutineScope = ((z_2) cachedScope).e;
+            composer.r(false);
+            // The scope is cached once per composition slot but assigned to state.x on every pass,
+            // so the state always holds the current scope.
+            state.x = coroutineScope;
+            composer.R(183156450);
+            // The key array has eight entries, with nulls in fixed positions. Its length must
+            // match the loop bound below, or the measure policy would be rebuilt on different
+            // inputs.
+            Object[] policyKeys = {state, contentPadding, reverseLayout, isVertical, horizontalAlignment, null, null, verticalArrangement};
+            composer.R(-568225417);
+            boolean policyKeysChanged = false;
+            for (int index = 0; index < 8; index++) {
+                policyKeysChanged |= composer.f(policyKeys[index]);
+            }
+            Object cachedPolicy = composer.H();
+            if (policyKeysChanged || cachedPolicy == empty) {
+                y.o_2 measurePolicy = new y.o_2(state, contentPadding, reverseLayout, itemProviderRef, verticalArrangement, null, 0, horizontalAlignment, null);
+                composer.d0(measurePolicy);
+                cachedPolicy = measurePolicy;
+            }
+            composer.r(false);
+            J1.e_2 measure = (J1.e_2) cachedPolicy;
+            composer.r(false);
+            composer.R(1809802212);
+            V.l_2 unusedModifier = u.l_2.a;
+            composer.R(-1476348564);
+            Context context = (Context) composer.k(O_2.b);
+            k0_2 overscrollConfiguration = (k0_2) composer.k(l0_2.a);
+            m0_2 overscrollEffect;
+            if (overscrollConfiguration != null) {
+                composer.R(511388516);
+                boolean overscrollChanged = composer.f(context) | composer.f(overscrollConfiguration);
+                Object cachedOverscroll = composer.H();
+                if (overscrollChanged || cachedOverscroll == empty) {
+                    cachedOverscroll = new u.i_2(context, overscrollConfiguration);
+                    composer.d0(cachedOverscroll);
+                }
+                composer.r(false);
+                overscrollEffect = (m0_2) cachedOverscroll;
+            } else {
+                overscrollEffect = j0_2.a;
+            }
+            composer.r(false);
+            composer.r(false);
+            Z_2 orientation = Z_2.Vertical;
+            V.l_2 stateModifier = modifier.e(state.n).e(state.o);
+            composer.R(1070136913);
+            composer.R(773894976);
+            composer.R(-492369756);
+            Object cachedSemanticsScope = composer.H();
+            if (cachedSemanticsScope == empty) {
+                Y1.d_2 semanticsContext = J.q_2.v(composer);
+                z_2 semanticsScopeHolder = new z_2(semanticsContext);
+                composer.d0(semanticsScopeHolder);
+                cachedSemanticsScope = semanticsScopeHolder;
+            }
+            composer.r(false);
+            Y1.d_2 semanticsScope = ((z_2) cachedSemanticsScope).e;
+            composer.r(false);
+            Object[] semanticsKeys = new Object[4];
+            Boolean scrollEnabled = userScrollEnabled;
+            semanticsKeys[0] = itemProviderRef;
+            semanticsKeys[1] = semanticState;
+            semanticsKeys[2] = orientation;
+            semanticsKeys[3] = scrollEnabled;
+            composer.R(-568225417);
+            boolean semanticsKeysChanged = false;
+            for (int index = 0; index < 4; index++) {
+                semanticsKeysChanged |= composer.f(semanticsKeys[index]);
+            }
+            Object semanticsModifier = composer.H();
+            if (semanticsKeysChanged || semanticsModifier == empty) {
+                v.E_2 indexForKey = new v.E_2(8, itemProviderRef);
+                t0.g_2 scrollAxisRange = new t0.g_2(new z.y_2(semanticState, 0), new z.y_2(semanticState, 1), reverseLayout);
+                // Scroll-by and scroll-to-index semantics actions exist only when user scrolling
+                // is enabled. Otherwise they are null.
+                z.A_2 scrollByAction = userScrollEnabled ? new z.A_2(true, semanticsScope, semanticState) : null;
+                D.j_2 scrollToIndexAction = userScrollEnabled ? new D.j_2(itemProviderRef, semanticsScope, semanticState, 13) : null;
+                // Collection info is reported with -1 rows and 1 column.
+                t0.b_2 collectionInfo = new t0.b_2(-1, 1);
+                semanticsModifier = t0.j_2.a(V.i_2.a, new z.x_2(indexForKey, true, scrollAxisRange, scrollByAction, scrollToIndexAction, collectionInfo));
+                composer.d0(semanticsModifier);
+            }
+            composer.r(false);
+            V.l_2 withSemantics = stateModifier.e((V.l_2) semanticsModifier);
+            composer.r(false);
+            V.l_2 withClip = withSemantics.e(B_2.b);
+            composer.R(-1877443446);
+            Integer beyondBoundsKey = 0;
+            composer.R(511388516);
+            boolean beyondStateChanged = composer.f(state);
+            boolean beyondChanged = composer.f(beyondBoundsKey) | beyondStateChanged;
+            Object cachedBeyondBounds = composer.H();
+            if (beyondChanged || cachedBeyondBounds == empty) {
+                cachedBeyondBounds = new y.d_2(state, 0);
+                composer.d0(cachedBeyondBounds);
+            }
+            composer.r(false);
+            y.d_2 beyondBoundsState = (y.d_2) cachedBeyondBounds;
+            composer.r(false);
+            l_2 layoutDirection = (l_2) composer.k(o0.b0_2.k);
+            composer.R(1331498025);
+            // The beyond-bounds modifier is added only when user scrolling is enabled.
+            if (userScrollEnabled) {
+                Object[] beyondKeys = new Object[5];
+                beyondKeys[0] = beyondBoundsState;
+                Boolean reversed = reverseLayout;
+                h_2 beyondBoundsInfo = state.q;
+                beyondKeys[1] = beyondBoundsInfo;
+                beyondKeys[2] = reversed;
+                beyondKeys[3] = layoutDirection;
+                beyondKeys[4] = orientation;
+                composer.R(-568225417);
+                boolean beyondKeysChanged = false;
+                for (int index = 0; index < 5; index++) {
+                    beyondKeysChanged |= composer.f(beyondKeys[index]);
+                }
+                Object beyondModifier = composer.H();
+                if (beyondKeysChanged || beyondModifier == empty) {
+                    beyondModifier = new z.l_2(beyondBoundsState, beyondBoundsInfo, reverseLayout, layoutDirection, orientation);
+                    composer.d0(beyondModifier);
+                }
+                composer.r(false);
+                withClip = withClip.e((V.l_2) beyondModifier);
+            }
+            composer.r(false);
+            V.l_2 withOverscroll = withClip.e(overscrollEffect.c());
+            l_2 unusedDirection = (l_2) composer.k(o0.b0_2.k);
+            ComposeHelpers.LazyLayout(itemProviderRef,
+                    androidx.compose.foundation.gestures.a_2.b(withOverscroll, state, orientation, overscrollEffect,
+                            userScrollEnabled, !reverseLayout, flingBehavior, state.e),
+                    state.w, measure, composer, 0);
+            // These three are reset to 0 and null before the restart lambda is built, so a later
+            // restart passes those values rather than the caller's.
+            beyondBoundsItemCount = 0;
+            verticalAlignmentOut = null;
+            horizontalArrangementOut = null;
+        }
+        o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new y.m_2(modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
+                    beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignmentOut,
+                    horizontalArrangementOut, content, changed, changed1);
+        }
+    }
+
+    public static final void MainScreen(MainActivity activity, J.o_2 composer, int changed) {
+        K1.i_2.e(activity, "activity");
+        composer.S(-1293421812);
+        Context context = (Context) composer.k(O_2.b);
+        androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(O_2.d);
+        composer.R(-1051289145);
+        Object cachedManager = composer.H();
+        V_2 empty = J.k_2.a;
+        // The RoleManager is fetched only on the first composition and is not keyed to context. If
+        // the context changes, the first manager is kept.
+        if (cachedManager == empty) {
+            cachedManager = (RoleManager) context.getSystemService(RoleManager.class);
+            composer.d0(cachedManager);
+        }
+        RoleManager manager = (RoleManager) cachedManager;
+        // From here on, each D.u_2.f call closes the previous remember group and opens the next
+        // one under the given key. Slots are matched by position, so inserting, removing or
+        // reordering one of these blocks shifts every later slot. Keep each key attached to its
+        // own state.
+        Object cachedService = D.u_2.f(composer, false, -1051286471);
+        if (cachedService == empty) {
+            // One single-thread executor is created per lifetime of this composition slot. It
+            // serializes all background work handed to the launchers and effects below.
+            cachedService = Executors.newSingleThreadExecutor();
+            composer.d0(cachedService);
+        }
+        ExecutorService service = (ExecutorService) cachedService;
+        composer.r(false);
+        composer.R(-1051284155);
+        boolean contextChanged = composer.f(context);
+        Object cachedExecutor = composer.H();
+        if (contextChanged || cachedExecutor == empty) {
+            cachedExecutor = O0.c_2.a(context);
+            composer.d0(cachedExecutor);
+        }
+        Executor executor = (Executor) cachedExecutor;
+        composer.r(false);
+        K1.i_2.b(executor);
+        composer.R(-1051281324);
+        boolean managerChanged = composer.f(manager);
+        Object cachedAvailable = composer.H();
+        if (managerChanged || cachedAvailable == empty) {
+            // A null manager counts as "call screening unavailable". The value is recomputed only
+            // when the manager instance changes.
+            cachedAvailable = manager != null && manager.isRoleAvailable("android.app.role.CALL_SCREENING");
+            composer.d0(cachedAvailable);
+        }
+        boolean callScreeningAvailable = (Boolean) cachedAvailable;
+        composer.r(false);
+        composer.R(-1051277230);
+        Object cachedRoleHeld = composer.H();
+        V_2 policy = V_2.i;
+        if (cachedRoleHeld == empty) {
+            // Role status is read once when the slot is first filled. After that, it changes only
+            // through roleLauncher's callback or RoleEffect writing to this state.
+            cachedRoleHeld = J.q_2.E(manager != null && manager.isRoleHeld("android.app.role.CALL_SCREENING"), policy);
+            composer.d0(cachedRoleHeld);
+        }
+        a0_2 roleHeld = (a0_2) cachedRoleHeld;
+        Object cachedContacts = D.u_2.f(composer, false, -1051273020);
+        if (cachedContacts == empty) {
+            // The contacts flag is true only when the permission check returns 0.
+            cachedContacts = J.q_2.E(M1.a_2.o(context, "android.permission.READ_CONTACTS") == 0, policy);
+            composer.d0(cachedContacts);
+        }
+        a0_2 contactsGranted = (a0_2) cachedContacts;
+        Object cachedBiometric = D.u_2.f(composer, false, -1051270195);
+        if (cachedBiometric == empty) {
+            // The argument to the availability check depends on the API level: one value at 30 and
+            // above, another below. The flag is true only when the call returns 0.
+            cachedBiometric = J.q_2.E(new B0.r_2(new S0.c_2(context, 2)).a(Build.VERSION.SDK_INT >= 30 ? 32783 : 33023) == 0, policy);
+            composer.d0(cachedBiometric);
+        }
+        a0_2 biometricAvailable = (a0_2) cachedBiometric;
+        Object cachedBiometricBackup = D.u_2.f(composer, false, -1051267018);
+        if (cachedBiometricBackup == empty) {
+            // Reads the biometric-backup preference once, when the slot is first filled. Later
+            // changes go through the state holder, not through a fresh read.
+            cachedBiometricBackup = J.q_2.E(context.getSharedPreferences("tr_spam_shield_vault", 0)
+                    .getBoolean("use_biometric_backup", false), policy);
+            composer.d0(cachedBiometricBackup);
+        }
+        a0_2 useBiometricBackup = (a0_2) cachedBiometricBackup;
+        Object cachedWrapped = D.u_2.f(composer, false, -1051263791);
+        if (cachedWrapped == empty) {
+            // A wrapped passphrase counts as present only when both wrapped_passphrase and
+            // wrapped_iv are non-null and r0 is false for each. A passphrase without its IV counts
+            // as absent. The IV is read only after the passphrase passes, because of short-circuit
+            // evaluation.
+            SharedPreferences sharedPreferences = context.getSharedPreferences("tr_spam_shield_vault", 0);
+            String passphrase = sharedPreferences.getString("wrapped_passphrase", null);
+            String iv;
+            boolean hasWrapped;
+            if (passphrase != null && !S1.s_2.r0(passphrase)
+                    && (iv = sharedPreferences.getString("wrapped_iv", null)) != null && !S1.s_2.r0(iv)) {
+                hasWrapped = true;
+            } else {
+                hasWrapped = false;
+            }
+            cachedWrapped = J.q_2.E(hasWrapped, policy);
+            composer.d0(cachedWrapped);
+        }
+        a0_2 hasWrappedPassphrase = (a0_2) cachedWrapped;
+        Object cachedSettings = D.u_2.f(composer, false, -1051260824);
+        if (cachedSettings == empty) {
+            Object filter = SpamFilterKt.INSTANCE;
+            cachedSettings = J.q_2.E(SpamFilterKt.loadSettings(context), policy);
+            composer.d0(cachedSettings);
+        }
+        a0_2 settingsState = (a0_2) cachedSettings;
+        Object cachedStatus = D.u_2.f(composer, false, -1051258262);
+        if (cachedStatus == empty) {
+            Object filter = SpamFilterKt.INSTANCE;
+            cachedStatus = J.q_2.E(SpamFilterKt.loadStatus(context), policy);
+            composer.d0(cachedStatus);
+        }
+        a0_2 statusState = (a0_2) cachedStatus;
+        Object cachedVersion = D.u_2.f(composer, false, -1051255441);
+        if (cachedVersion == empty) {
+            cachedVersion = J.q_2.D(LookupCache.getVersion(context));
+            composer.d0(cachedVersion);
+        }
+        e0_2 cacheVersion = (e0_2) cachedVersion;
+        Object cachedRegexInput = D.u_2.f(composer, false, -1051252536);
+        if (cachedRegexInput == empty) {
+            cachedRegexInput = J.q_2.E("", policy);
+            composer.d0(cachedRegexInput);
+        }
+        a0_2 regexInput = (a0_2) cachedRegexInput;
+        Object cachedRegexError = D.u_2.f(composer, false, -1051250797);
+        if (cachedRegexError == empty) {
+            cachedRegexError = J.q_2.E(null, policy);
+            composer.d0(cachedRegexError);
+        }
+        a0_2 regexError = (a0_2) cachedRegexError;
+        Object cachedWhitelistInput = D.u_2.f(composer, false, -1051248664);
+        if (cachedWhitelistInput == empty) {
+            cachedWhitelistInput = J.q_2.E("", policy);
+            composer.d0(cachedWhitelistInput);
+        }
+        a0_2 whitelistInput = (a0_2) cachedWhitelistInput;
+        Object cachedWhitelistError = D.u_2.f(composer, false, -1051246797);
+        if (cachedWhitelistError == empty) {
+            cachedWhitelistError = J.q_2.E(null, policy);
+            composer.d0(cachedWhitelistError);
+        }
+        a0_2 whitelistError = (a0_2) cachedWhitelistError;
+        Object cachedNumberInput = D.u_2.f(composer, false, -1051244728);
+        if (cachedNumberInput == empty) {
+            cachedNumberInput = J.q_2.E("", policy);
+            composer.d0(cachedNumberInput);
+        }
+        a0_2 numberInput = (a0_2) cachedNumberInput;
+        Object cachedLookupRunning = D.u_2.f(composer, false, -1051242805);
+        if (cachedLookupRunning == empty) {
+            cachedLookupRunning = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedLookupRunning);
+        }
+        a0_2 lookupRunning = (a0_2) cachedLookupRunning;
+        Object cachedPendingSettings = D.u_2.f(composer, false, -1051240769);
+        if (cachedPendingSettings == empty) {
+            cachedPendingSettings = J.q_2.E(null, policy);
+            composer.d0(cachedPendingSettings);
+        }
+        a0_2 pendingSettings = (a0_2) cachedPendingSettings;
+        Object cachedInfoText = D.u_2.f(composer, false, -1051238029);
+        if (cachedInfoText == empty) {
+            cachedInfoText = J.q_2.E(null, policy);
+            composer.d0(cachedInfoText);
+        }
+        a0_2 infoDialogText = (a0_2) cachedInfoText;
+        Object cachedPendingContactsOnly = D.u_2.f(composer, false, -1051235669);
+        if (cachedPendingContactsOnly == empty) {
+            cachedPendingContactsOnly = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedPendingContactsOnly);
+        }
+        a0_2 pendingContactsOnly = (a0_2) cachedPendingContactsOnly;
+        Object cachedPendingOnlineLookup = D.u_2.f(composer, false, -1051233365);
+        if (cachedPendingOnlineLookup == empty) {
+            cachedPendingOnlineLookup = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedPendingOnlineLookup);
+        }
+        a0_2 pendingOnlineLookup = (a0_2) cachedPendingOnlineLookup;
+        Object cachedPendingAllowContacts = D.u_2.f(composer, false, -1051231125);
+        if (cachedPendingAllowContacts == empty) {
+            cachedPendingAllowContacts = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedPendingAllowContacts);
+        }
+        a0_2 pendingAllowContacts = (a0_2) cachedPendingAllowContacts;
+        Object cachedPermissionDenied = D.u_2.f(composer, false, -1051228821);
+        if (cachedPermissionDenied == empty) {
+            cachedPermissionDenied = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedPermissionDenied);
+        }
+        a0_2 permissionDenied = (a0_2) cachedPermissionDenied;
+        Object cachedShowPermissionDialog = D.u_2.f(composer, false, -1051226581);
+        if (cachedShowPermissionDialog == empty) {
+            cachedShowPermissionDialog = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedShowPermissionDialog);
+        }
+        a0_2 showPermissionDialog = (a0_2) cachedShowPermissionDialog;
+        // The proxy text fields are seeded from the settings that were loaded in the first
+        // composition. Later settings changes do not reseed them. Code that replaces settings must
+        // also write these inputs, as applyRestoredState does.
+        Object cachedProxyHost = D.u_2.f(composer, false, -1051224610);
+        if (cachedProxyHost == empty) {
+            cachedProxyHost = J.q_2.E(((FilterSettings) settingsState.getValue()).proxyHost, policy);
+            composer.d0(cachedProxyHost);
+        }
+        a0_2 proxyHostInput = (a0_2) cachedProxyHost;
+        Object cachedProxyPort = D.u_2.f(composer, false, -1051222039);
+        if (cachedProxyPort == empty) {
+            cachedProxyPort = J.q_2.E(String.valueOf(((FilterSettings) settingsState.getValue()).proxyPort), policy);
+            composer.d0(cachedProxyPort);
+        }
+        a0_2 proxyPortInput = (a0_2) cachedProxyPort;
+        Object cachedProxyError = D.u_2.f(composer, false, -1051219117);
+        if (cachedProxyError == empty) {
+            cachedProxyError = J.q_2.E(null, policy);
+            composer.d0(cachedProxyError);
+        }
+        a0_2 proxyError = (a0_2) cachedProxyError;
+        Object cachedProxyExpanded = D.u_2.f(composer, false, -1051216885);
+        if (cachedProxyExpanded == empty) {
+            cachedProxyExpanded = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedProxyExpanded);
+        }
+        a0_2 proxyExpanded = (a0_2) cachedProxyExpanded;
+        Object cachedProxyMessage = D.u_2.f(composer, false, -1051214893);
+        if (cachedProxyMessage == empty) {
+            cachedProxyMessage = J.q_2.E(null, policy);
+            composer.d0(cachedProxyMessage);
+        }
+        a0_2 proxyMessage = (a0_2) cachedProxyMessage;
+        Object cachedAdvancedExpanded = D.u_2.f(composer, false, -1051212629);
+        if (cachedAdvancedExpanded == empty) {
+            cachedAdvancedExpanded = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedAdvancedExpanded);
+        }
+        a0_2 advancedExpanded = (a0_2) cachedAdvancedExpanded;
+        Object cachedStatusMessage = D.u_2.f(composer, false, -1051210701);
+        if (cachedStatusMessage == empty) {
+            cachedStatusMessage = J.q_2.E(null, policy);
+            composer.d0(cachedStatusMessage);
+        }
+        a0_2 statusMessage = (a0_2) cachedStatusMessage;
+        Object cachedBackupBusy = D.u_2.f(composer, false, -1051208533);
+        if (cachedBackupBusy == empty) {
+            cachedBackupBusy = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedBackupBusy);
+        }
+        a0_2 backupBusy = (a0_2) cachedBackupBusy;
+        Object cachedRestoring = D.u_2.f(composer, false, -1051206645);
+        if (cachedRestoring == empty) {
+            cachedRestoring = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedRestoring);
+        }
+        a0_2 restoring = (a0_2) cachedRestoring;
+        Object cachedExportText = D.u_2.f(composer, false, -1051204397);
+        if (cachedExportText == empty) {
+            cachedExportText = J.q_2.E(null, policy);
+            composer.d0(cachedExportText);
+        }
+        a0_2 exportText = (a0_2) cachedExportText;
+        Object cachedShowExport = D.u_2.f(composer, false, -1051201941);
+        if (cachedShowExport == empty) {
+            cachedShowExport = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedShowExport);
+        }
+        a0_2 showExportDialog = (a0_2) cachedShowExport;
+        Object cachedExportPlain = D.u_2.f(composer, false, -1051199853);
+        if (cachedExportPlain == empty) {
+            cachedExportPlain = J.q_2.E(null, policy);
+            composer.d0(cachedExportPlain);
+        }
+        a0_2 exportPlainText = (a0_2) cachedExportPlain;
+        Object cachedExportInProgress = D.u_2.f(composer, false, -1051197589);
+        if (cachedExportInProgress == empty) {
+            cachedExportInProgress = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedExportInProgress);
+        }
+        a0_2 exportInProgress = (a0_2) cachedExportInProgress;
+        Object cachedBackupBytes = D.u_2.f(composer, false, -1051195498);
+        if (cachedBackupBytes == empty) {
+            cachedBackupBytes = J.q_2.E(null, policy);
+            composer.d0(cachedBackupBytes);
+        }
+        a0_2 pendingBackupBytes = (a0_2) cachedBackupBytes;
+        Object cachedPendingImport = D.u_2.f(composer, false, -1051192773);
+        if (cachedPendingImport == empty) {
+            cachedPendingImport = J.q_2.E(null, policy);
+            composer.d0(cachedPendingImport);
+        }
+        a0_2 pendingImport = (a0_2) cachedPendingImport;
+        Object cachedRestorePassword = D.u_2.f(composer, false, -1051190232);
+        if (cachedRestorePassword == empty) {
+            cachedRestorePassword = J.q_2.E("", policy);
+            composer.d0(cachedRestorePassword);
+        }
+        a0_2 restorePassword = (a0_2) cachedRestorePassword;
+        Object cachedRestoreError = D.u_2.f(composer, false, -1051188237);
+        if (cachedRestoreError == empty) {
+            cachedRestoreError = J.q_2.E(null, policy);
+            composer.d0(cachedRestoreError);
+        }
+        a0_2 restoreError = (a0_2) cachedRestoreError;
+        Object cachedRestoreFileName = D.u_2.f(composer, false, -1051185933);
+        if (cachedRestoreFileName == empty) {
+            cachedRestoreFileName = J.q_2.E(null, policy);
+            composer.d0(cachedRestoreFileName);
+        }
+        a0_2 restoreFileName = (a0_2) cachedRestoreFileName;
+        composer.r(false);
+        // The launchers must be registered on every composition, in the same order, so that each
+        // one keeps its slot. The callbacks receive the shared executor, the main executor and the
+        // state holders they update.
+        c.e_2 exportLauncher = a.a_2.V(new f.a_2(0),
+                new EncryptBackupAction(service, exportText, showExportDialog, exportInProgress, settingsState, restoring,
+                        backupBusy, statusMessage, executor, context, biometricAvailable, useBiometricBackup,
+                        hasWrappedPassphrase),
+                composer);
+        c.e_2 importLauncher = a.a_2.V(new f.a_2(1),
+                new BackupFileReader(service, restoring, backupBusy, statusMessage, executor, context, activity,
+                        pendingBackupBytes, restorePassword, restoreError, restoreFileName, biometricAvailable,
+                        useBiometricBackup, contactsGranted, settingsState, proxyHostInput, proxyPortInput, proxyError,
+                        proxyMessage, pendingImport),
+                composer);
+        c.e_2 roleLauncher = a.a_2.V(new f.a_2(4), new A0.g_2(manager, 25, roleHeld), composer);
+        c.e_2 contactsLauncher = a.a_2.V(new f.a_2(3),
+                new ContactsPermissionHandler2(contactsGranted, pendingContactsOnly, pendingAllowContacts,
+                        pendingOnlineLookup, settingsState, context, permissionDenied, pendingSettings,
+                        showPermissionDialog),
+                composer);
+        J.q_2.c(lifecycleOwner,
+                new RoleEffect(lifecycleOwner, manager, context, roleHeld, contactsGranted, biometricAvailable,
+                        hasWrappedPassphrase, statusState, cacheVersion, exportPlainText, exportInProgress, service,
+                        pendingBackupBytes, restorePassword, restoreError, restoreFileName, exportText),
+                composer);
+        boolean secretShown;
+        // The window stays marked secret while any secret material can be on screen. That means
+        // the export dialog is open, a plain export text exists, or restore bytes are pending. The
+        // effect is keyed on the boolean, so it runs again only when this result flips.
+        if (!(Boolean) showExportDialog.getValue() && (String) exportPlainText.getValue() == null
+                && (byte[]) pendingBackupBytes.getValue() == null) {
+            secretShown = false;
+        } else {
+            secretShown = true;
+        }
+        // SecureWindowEffect is given the activity, so it acts on the window of this activity
+        // only.
+        J.q_2.c(secretShown, new SecureWindowEffect(secretShown, activity), composer);
+        Set whitelist = ((FilterSettings) settingsState.getValue()).whitelist;
+        composer.R(-1050799075);
+        boolean whitelistChanged = composer.f(whitelist);
+        Object cachedWhitelist = composer.H();
+        // Recomputed only when the whitelist set changes. Entries are normalized, entries that
+        // normalize to an empty string are dropped, and the result is a Set. Two raw entries that
+        // normalize to the same number therefore collapse into one.
+        if (whitelistChanged || cachedWhitelist == empty) {
+            Iterable entries = (Iterable) ((FilterSettings) settingsState.getValue()).whitelist;
+            ArrayList normalized = new ArrayList<>(y1.m_2.H(entries));
+            for (String entry : (Iterable<String>) entries) {
+                Object filter = SpamFilterKt.INSTANCE;
+                normalized.add(SpamFilterKt.normalizeNumber(entry));
+            }
+            ArrayList nonEmpty = new ArrayList<>();
+            for (Object element : normalized) {
+                if (((String) element).length() > 0) {
+                    nonEmpty.add(element);
+                }
+            }
+            cachedWhitelist = y1.k_2.d0(nonEmpty);
+            composer.d0(cachedWhitelist);
+        }
+        Set normalizedWhitelist = (Set) cachedWhitelist;
+        composer.r(false);
+        String currentNumber = (String) numberInput.getValue();
+        FilterSettings currentSettings = (FilterSettings) settingsState.getValue();
+        composer.R(-1050792491);
+        boolean verdictChanged = composer.f(currentNumber) | composer.f(currentSettings);
+        Object cachedVerdict = composer.H();
+        // No verdict is produced when r0 is true for the number input. Any change to the input or
+        // the settings forces a fresh evaluation.
+        if (verdictChanged || cachedVerdict == empty) {
+            SpamVerdict newVerdict;
+            if (S1.s_2.r0((String) numberInput.getValue())) {
+                newVerdict = null;
+            } else {
+                Object filter = SpamFilterKt.INSTANCE;
+                newVerdict = SpamFilterKt.evaluateNumber((String) numberInput.getValue(), false,
+                        (FilterSettings) settingsState.getValue(), false);
+            }
+            composer.d0(newVerdict);
+            cachedVerdict = newVerdict;
+        }
+        SpamVerdict verdict = (SpamVerdict) cachedVerdict;
+        composer.r(false);
+        String linkSource = (String) numberInput.getValue();
+        composer.R(-1050785150);
+        boolean linkSourceChanged = composer.f(linkSource);
+        Object cachedLinks = composer.H();
+        if (linkSourceChanged || cachedLinks == empty) {
+            Set knownHosts = PhoneSpamCheck.KNOWN_HOSTS;
+            cachedLinks = PhoneSpamCheck.findLinks((String) numberInput.getValue());
+            composer.d0(cachedLinks);
+        }
+        List links = (List) cachedLinks;
+        composer.r(false);
+        String lookupNumber = (String) numberInput.getValue();
+        int version = cacheVersion.g();
+        boolean onlineLookupEnabled = ((FilterSettings) settingsState.getValue()).onlineLookupEnabled;
+        composer.R(-1050781146);
+        // The cache version is part of the key. Bumping cacheVersion re-reads LookupCache for the
+        // same number without the input changing.
+        boolean lookupChanged = composer.f(lookupNumber) | composer.d(version) | composer.g(onlineLookupEnabled);
+        Object cachedLookup = composer.H();
+        if (lookupChanged || cachedLookup == empty) {
+            CachedLookup newLookup;
+            // A lookup result exists only when online lookup is on, the input passes r0, and the
+            // normalized number is non-empty.
+            if (((FilterSettings) settingsState.getValue()).onlineLookupEnabled
+                    && !S1.s_2.r0((String) numberInput.getValue())) {
+                Object filter = SpamFilterKt.INSTANCE;
+                String normalizedNumber = SpamFilterKt.normalizeNumber((String) numberInput.getValue());
+                if (normalizedNumber.length() == 0) {
+                    newLookup = null;
+                } else {
+                    newLookup = LookupCache.find(context, normalizedNumber);
+                }
+            } else {
+                newLookup = null;
+            }
+            composer.d0(newLookup);
+            cachedLookup = newLookup;
+        }
+        CachedLookup lookupResult = (CachedLookup) cachedLookup;
+        composer.r(false);
+        composer.R(-1050768844);
+        if ((Boolean) showPermissionDialog.getValue()) {
+            composer.R(-1050767444);
+            Object cachedDismiss = composer.H();
+            // The dismiss lambdas here and below are remembered without keys. That is sound
+            // because they capture only state holders, which are themselves fixed for this
+            // composition.
+            if (cachedDismiss == empty) {
+                cachedDismiss = new D.n_2(showPermissionDialog, 2);
+                composer.d0(cachedDismiss);
+            }
+            J1.a_2 onDismiss = (J1.a_2) cachedDismiss;
+            composer.r(false);
+            ScreenBlock confirmButton = new ScreenBlock(showPermissionDialog, pendingAllowContacts, pendingSettings,
+                    settingsState, context, 1);
+            H.n_2.a(onDismiss, R.f_2.b(composer, -2043670375, confirmButton), null,
+                    R.f_2.b(composer, -1555623269, new K0.d_2(showPermissionDialog, 4)), null,
+                    ScreenLambdas.permissionDialogTitle, ScreenLambdas.permissionDialogText, null, 0L, 0L, 0L, 0L,
+                    0.0F, null, composer, 1772598, 0, 16276);
+        }
+        composer.r(false);
+        FilterSettings importedSettings = (FilterSettings) pendingImport.getValue();
+        composer.R(-1050725500);
+        if (importedSettings != null) {
+            composer.R(-1050723697);
+            Object cachedDismiss = composer.H();
+            if (cachedDismiss == empty) {
+                cachedDismiss = new D.n_2(pendingImport, 4);
+                composer.d0(cachedDismiss);
+            }
+            J1.a_2 onDismiss = (J1.a_2) cachedDismiss;
+            composer.r(false);
+            H.n_2.a(onDismiss,
+                    R.f_2.b(composer, 2112061762,
+                            new ScreenContentLambda(importedSettings, pendingImport, contactsGranted, context,
+                                    settingsState, proxyHostInput, proxyPortInput, proxyError, proxyMessage, backupBusy,
+                                    statusMessage)),
+                    null, R.f_2.b(composer, -1321071932, new K0.d_2(pendingImport, 5)), null,
+                    ScreenLambdas.importDialogTitle, ScreenLambdas.importDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    composer, 1772598, 0, 16276);
+        }
+        composer.r(false);
+        String infoText = (String) infoDialogText.getValue();
+        composer.R(-1050686798);
+        if (infoText != null) {
+            composer.R(-1050686342);
+            boolean infoTextChanged = composer.f(infoText);
+            Object cachedInfoLinks = composer.H();
+            if (infoTextChanged || cachedInfoLinks == empty) {
+                Set knownHosts = PhoneSpamCheck.KNOWN_HOSTS;
+                cachedInfoLinks = PhoneSpamCheck.findLinks(infoText);
+                composer.d0(cachedInfoLinks);
+            }
+            List infoLinks = (List) cachedInfoLinks;
+            Object cachedDismiss = D.u_2.f(composer, false, -1050681113);
+            if (cachedDismiss == empty) {
+                cachedDismiss = new D.n_2(infoDialogText, 6);
+                composer.d0(cachedDismiss);
+            }
+            J1.a_2 onDismiss = (J1.a_2) cachedDismiss;
+            composer.r(false);
+            H.n_2.a(onDismiss, R.f_2.b(composer, 1302574305, new K0.d_2(infoDialogText, 3)), null, null, null,
+                    ScreenLambdas.linksDialogTitle,
+                    R.f_2.b(composer, -837808986, new DialogBody(infoText, infoLinks, context, infoDialogText)), null,
+                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
+        }
+        composer.r(false);
+        String exportValue = (String) exportText.getValue();
+        composer.R(-1050639604);
+        // The export dialog needs both the show flag and a non-null export text. The flag alone
+        // shows nothing.
+        if ((Boolean) showExportDialog.getValue() && exportValue != null) {
+            composer.R(-1050637921);
+            Object cachedDismiss = composer.H();
+            if (cachedDismiss == empty) {
+                cachedDismiss = new DialogDismissAction(showExportDialog, exportText, exportInProgress, 0);
+                composer.d0(cachedDismiss);
+            }
+            J1.a_2 onDismiss = (J1.a_2) cachedDismiss;
+            composer.r(false);
+            H.n_2.a(onDismiss, R.f_2.b(composer, 493086848, new H.c_2(exportLauncher, 8, showExportDialog)), null,
+                    R.f_2.b(composer, 1354920450, new I0_2(showExportDialog, exportText, exportInProgress, 2)), null,
+                    ScreenLambdas.exportDialogTitle,
+                    R.f_2.b(composer, -1647296443, new DialogMessage(context, exportValue, exportInProgress, 0)), null,
+                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+        }
+        composer.r(false);
+        String plainValue = (String) exportPlainText.getValue();
+        composer.R(-1050567495);
+        if (plainValue != null) {
+            composer.R(-1050566421);
+            Object cachedDismiss = composer.H();
+            if (cachedDismiss == empty) {
+                cachedDismiss = new TextDialogDismissAction(exportPlainText, exportInProgress, 0);
+                composer.d0(cachedDismiss);
+            }
+            J1.a_2 onDismiss = (J1.a_2) cachedDismiss;
+            composer.r(false);
+            H.n_2.a(onDismiss, R.f_2.b(composer, -316400609, new H.c_2(exportPlainText, 9, exportInProgress)), null,
+                    null, null, ScreenLambdas.exportTextDialogTitle,
+                    R.f_2.b(composer, 1838183396, new DialogMessage(context, plainValue, exportInProgress, 1)), null,
+                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
+        }
+        composer.r(false);
+        composer.R(-1050508229);
+        // The restore dialog appears whenever backup bytes are pending. Its dismiss path goes
+        // through the state holders that clearSecrets-style code also resets.
+        if ((byte[]) pendingBackupBytes.getValue() != null) {
+            composer.R(-1050508432);
+            Object cachedDismiss = composer.H();
+            if (cachedDismiss == empty) {
+                cachedDismiss = new K0.g_2(restoring, pendingBackupBytes, restorePassword, restoreError,
+                        restoreFileName, 1);
+                composer.d0(cachedDismiss);
+            }
+            J1.a_2 onDismiss = (J1.a_2) cachedDismiss;
+            composer.r(false);
+            H.n_2.a(onDismiss,
+                    R.f_2.b(composer, -1125888066,
+                            new BackupRestoreButton(restoring, restorePassword, restoreError, pendingBackupBytes,
+                                    restoreFileName, contactsGranted, settingsState, proxyHostInput, proxyPortInput,
+                                    proxyError, proxyMessage, backupBusy, statusMessage, context, executor, service)),
+                    null,
+                    R.f_2.b(composer, -264054464,
+                            new ScreenBlock(restoring, pendingBackupBytes, restorePassword, restoreError,
+                                    restoreFileName, 0)),
+                    null, ScreenLambdas.restoreDialogTitle,
+                    R.f_2.b(composer, 1028695939,
+                            new DialogBody(restoreFileName, restorePassword, restoreError, restoring)),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+        }
+        composer.r(false);
+        H.n0_2.b(androidx.compose.foundation.layout.c_2.b, null, null, null, null, 0, 0L, 0L, null,
+                R.f_2.b(composer, -2018572771,
+                        new SettingsScreenContent(settingsState, contactsGranted, callScreeningAvailable, roleHeld,
+                                manager, roleLauncher, contactsLauncher, pendingOnlineLookup, permissionDenied, context,
+                                pendingContactsOnly, showPermissionDialog, pendingAllowContacts, pendingSettings,
+                                proxyError, proxyMessage, proxyHostInput, proxyPortInput, advancedExpanded,
+                                proxyExpanded, service, executor, cacheVersion, regexInput, regexError, whitelistInput,
+                                whitelistError, verdict, lookupResult, links, numberInput, lookupRunning,
+                                biometricAvailable, useBiometricBackup, restoring, activity, exportLauncher,
+                                hasWrappedPassphrase, exportText, backupBusy, statusMessage, exportInProgress,
+                                showExportDialog, importLauncher, exportPlainText, statusState, normalizedWhitelist,
+                                infoDialogText)),
+                composer, 805306374);
+        o0_2 scope = composer.t();
+        if (scope != null) {
+            // Restart lambda: when this scope is invalidated, MainScreen is re-run with the same
+            // activity and changed flags.
+            scope.d = new P_2(changed, 4, activity);
+        }
+    }
+
+    /**
+     * Restores a FilterSettings taken from a backup into live state and preferences. The two
+     * "disabled" flags are computed from the incoming settings before withContactsPermission runs,
+     * because the restored copy may already have those switches cleared. The flags record what the
+     * backup asked for but could not keep without the contacts permission.
+     */
+    public static final void applyRestoredState(a0_2 contactsGranted, Context context, a0_2 settingsState,
+            a0_2 proxyHostInput, a0_2 proxyPortInput, a0_2 proxyError, a0_2 proxyMessage, a0_2 busy,
+            a0_2 statusMessage, FilterSettings settings, boolean legacyBackup) {
+        boolean contactsOnlyDisabled = settings.contactsOnly && !readFlag(contactsGranted);
+        boolean onlineLookupDisabled = settings.onlineLookupEnabled && !readFlag(contactsGranted);
+        Object filter = SpamFilterKt.INSTANCE;
+        // Everything after this line uses the adjusted copy, so the saved settings, the proxy text
+        // fields and the status text all describe the same state.
+        FilterSettings restored = SpamFilterKt.withContactsPermission(settings, readFlag(contactsGranted));
+        saveSettings(context, settingsState, restored);
+        // The proxy inputs are written directly because MainScreen seeds them from settings only
+        // once. Without this, they would keep showing pre-restore values.
+        proxyHostInput.setValue(restored.proxyHost);
+        proxyPortInput.setValue(String.valueOf(restored.proxyPort));
+        proxyError.setValue(null);
+        proxyMessage.setValue(null);
+        // Clears the busy flag before the message is published, so the status text never appears
+        // while the buttons are still locked.
+        setFlag(busy, false);
+        String message = legacyBackup ? "Eski \u015fifresiz yedek geri y\u00fcklendi." : "\u015eifreli yedek ba\u015far\u0131yla geri y\u00fcklendi.";
+
+        // The suffix names exactly the switches that were turned off: both, only contacts-only
+        // mode, or only online lookup. When neither was dropped, the base message for the backup
+        // kind stands alone.
+        if (contactsOnlyDisabled && onlineLookupDisabled) {
+            message = message.concat(" Rehber izni olmad\u0131\u011f\u0131 i\u00e7in Sadece Rehber Modu ve \u00c7evrimi\u00e7i Sorgu kapal\u0131 b\u0131rak\u0131ld\u0131.");
+        } else if (contactsOnlyDisabled) {
+            message = message.concat(" Rehber izni olmad\u0131\u011f\u0131 i\u00e7in Sadece Rehber Modu kapal\u0131 b\u0131rak\u0131ld\u0131.");
+        } else if (onlineLookupDisabled) {
+            message = message.concat(" Rehber izni olmad\u0131\u011f\u0131 i\u00e7in \u00c7evrimi\u00e7i Sorgu kapal\u0131 b\u0131rak\u0131ld\u0131.");
+        }
+
+        statusMessage.setValue(message);
+    }
+
+    /**
+     * Unboxing throws NullPointerException if the state holds null instead of a Boolean.
+     */
+    public static final boolean readFlag(a0_2 mutableState) {
+        return (Boolean) mutableState.getValue();
+    }
+
+    public static final void setFlag(a0_2 mutableState, boolean value) {
+        mutableState.setValue(value);
+    }
+
+    /**
+     * Updates the in-memory state first and then persists to "tr_spam_shield_prefs". This is a
+     * different file from "tr_spam_shield_vault", which holds the biometric and wrapped-passphrase
+     * keys. The state keeps the raw host and port, while the preferences get the validated values
+     * below. The two can differ until settings are loaded again.
+     */
+    public static final void saveSettings(Context context, a0_2 mutableState, FilterSettings filterSettings) {
+        mutableState.setValue(filterSettings);
+        Object filter = SpamFilterKt.INSTANCE;
+        K1.i_2.e(context, "context");
+
+        SharedPreferences sharedPreferences = context.getSharedPreferences("tr_spam_shield_prefs", 0);
+
+        String host = S1.k_2.O0(filterSettings.proxyHost).toString();
+        boolean validHost = PortValidator.isValidHost(host);
+        Integer validPort = null;
+        if (!validHost) {
+            host = null;
+        }
+        if (host == null) {
+            host = "127.0.0.1";
+        }
+
+        // A port that isValidPort rejects is stored as 9050. The boxed Integer stays null in that
+        // case, which selects the fallback.
+        int port = filterSettings.proxyPort;
+        Integer boxedPort = port;
+        if (PortValidator.isValidPort(port)) {
+            validPort = boxedPort;
+        }
+        int savedPort = validPort != null ? validPort.intValue() : 9050;
+        // apply() writes asynchronously, so a read from another process right after this call may
+        // still see the old values. Each key must match the name used when the settings are
+        // loaded.
+        sharedPreferences.edit()
+                .putBoolean("block_operators", filterSettings.blockOperators)
+                .putBoolean("block_tv_isp", filterSettings.blockTvIsp)
+                .putBoolean("block_0850", filterSettings.block0850)
+                .putBoolean("block_444", filterSettings.block444)
+                .putBoolean("block_0800", filterSettings.block0800)
+                .putBoolean("block_voip", filterSettings.blockVoip)
+                .putBoolean("block_hidden", filterSettings.blockHidden)
+                .putBoolean("block_foreign", filterSettings.blockForeign)
+                .putBoolean("contacts_only", filterSettings.contactsOnly)
+                .putBoolean("allow_contacts", filterSettings.allowContacts)
+                .putBoolean("online_lookup_enabled", filterSettings.onlineLookupEnabled)
+                .putBoolean("online_use_nosorgulama", filterSettings.useNosorgulama)
+                .putBoolean("online_use_kimintelefonu", filterSettings.useKimintelefonu)
+                .putBoolean("online_use_sikayetvar", filterSettings.useSikayetvar)
+                .putString("online_proxy_mode", filterSettings.proxyMode.key)
+                .putString("online_proxy_host", host)
+                .putInt("online_proxy_port", savedPort)
+                .putStringSet("custom_regex", y1.k_2.d0((Iterable) filterSettings.customRegex))
+                .putStringSet("whitelist", y1.k_2.d0((Iterable) filterSettings.whitelist))
+                .apply();
+    }
+
+    /**
+     * Zeroes the byte array in place before dropping the reference, so the backup bytes do not
+     * linger in the array after the state is cleared. state2 is reset to an empty string rather
+     * than null, because it is read as a String. The other three are reset to null.
+     */
+    public static final void clearSecrets(a0_2 state, a0_2 state2, a0_2 state3, a0_2 state4) {
+
+        byte[] bytes = (byte[]) state.getValue();
+
+        if (bytes != null) {
+            Arrays.fill(bytes, (byte) 0);
+        }
+
+        state.setValue(null);
+        state2.setValue("");
+        state3.setValue(null);
+        state4.setValue(null);
+
+    }
+
+    public static final void setFlagState(a0_2 state, boolean value) {
+
+        state.setValue(Boolean.valueOf(value));
+
+    }
+
+    /**
+     * Same contract as readFlag: the state must hold a non-null Boolean.
+     */
+    public static final boolean readFlagState(a0_2 state) {
+
+        return (Boolean) state.getValue();
+
+    }
+
+    /**
+     * One full-width row with the label text at weight 1 followed by the checkbox. The row is
+     * skipped when the label, the checked value and the callback are all unchanged.
+     */
+    public static final void LabeledCheckbox(String label, boolean checked, J1.c_2 onCheckedChange, J.o_2 composer, int changed) {
+        composer.S(1368610205);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.g(checked) ? 32 : 16;
+        }
+        int dirty2 = (changed & 0x380) == 0 ? dirty | (composer.h(onCheckedChange) ? 256 : 128) : dirty;
+        if ((dirty2 & 0x2db) == 146 && composer.z()) {
+            composer.M();
+        } else {
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            x.c_2 arrangement = x.i_2.e;
+            V.c_2 alignment = V.a_2.i;
+            composer.R(693286680);
+            l0.E_2 measurePolicy = x.N_2.a(arrangement, alignment, composer);
+            composer.R(-1323940314);
+            int compositeKey = composer.P;
+            J.l0_2 localMap = composer.n();
+            n0.n_2 nodeFactory = n0.i_2.b;
+            R.a_2 skippableUpdate = Q_2.h(fillMaxWidth);
+            composer.U();
+            // A new layout node is created on the first composition only. Later passes reuse the
+            // existing node.
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            J.q_2.L(composer, n0.i_2.e, measurePolicy);
+            J.q_2.L(composer, n0.i_2.d, localMap);
+            n0.h_2 setCompositeKey = n0.i_2.f;
+            if (composer.O || !K1.i_2.a(composer.H(), compositeKey)) {
+                D.u_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            D.u_2.p(0, skippableUpdate, new J.A0_2(composer), composer, 2058660585);
+            Y0_2.b(label, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, dirty2 & 0xe, 0, 131068);
+            // Shifting right by 3 moves the change bits of checked and onCheckedChange into the
+            // checkbox's first two parameter slots.
+            E0_2.a(checked, onCheckedChange, null, null, false, null, null, composer, dirty2 >> 3 & 0x7e);
+            D.u_2.r(composer, false, true, false, false);
+        }
+        o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new F.d_2(label, checked, onCheckedChange, changed);
+        }
+    }
+
+    /**
+     * Chooses a color scheme from the night bit of uiMode (mask 0x30, value 0x20 means dark). From
+     * API 31, dynamic system colors are used. From API 34, each role is read from its own system
+     * color resource. On 31 to 33, the roles come from the palette object. Below 31, the default
+     * light or dark scheme is used.
+     */
+    public static final void DynamicColorTheme(R.a_2 content, J.o_2 composer, int changed) {
+        composer.S(-455882580);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.h(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 0xb) == 2 && composer.z()) {
+            composer.M();
+        } else {
+            boolean darkTheme = (((Configuration) composer.k(O_2.a)).uiMode & 0x30) == 32;
+            Context context = (Context) composer.k(O_2.b);
+            int sdkInt = Build.VERSION.SDK_INT;
+            H.A_2 colorScheme;
+            if (sdkInt >= 31) {
+                H.z_2 dynamicColors = H.z_2.a;
+                if (darkTheme) {
+                    if (sdkInt >= 34) {
+                        long primary = dynamicColors.a(context, android.R.color.system_primary_dark);
+                        long onPrimary = dynamicColors.a(context, android.R.color.system_on_primary_dark);
+                        long primaryContainer = dynamicColors.a(context, android.R.color.system_primary_container_dark);
+                        long onPrimaryContainer = dynamicColors.a(context, android.R.color.system_on_primary_container_dark);
+                        // The inverse roles come from the opposite theme: dark inversePrimary uses
+                        // the light primary, and the inverse surfaces use the light surface
+                        // colors.
+                        long inversePrimary = dynamicColors.a(context, android.R.color.system_primary_light);
+                        long secondary = dynamicColors.a(context, android.R.color.system_secondary_dark);
+                        long onSecondary = dynamicColors.a(context, android.R.color.system_on_secondary_dark);
+                        long secondaryContainer = dynamicColors.a(context, android.R.color.system_secondary_container_dark);
+                        long onSecondaryContainer = dynamicColors.a(context, android.R.color.system_on_secondary_container_dark);
+                        long tertiary = dynamicColors.a(context, android.R.color.system_tertiary_dark);
+                        long onTertiary = dynamicColors.a(context, android.R.color.system_on_tertiary_dark);
+                        long tertiaryContainer = dynamicColors.a(context, android.R.color.system_tertiary_container_dark);
+                        long onTertiaryContainer = dynamicColors.a(context, android.R.color.system_on_tertiary_container_dark);
+                        long background = dynamicColors.a(context, android.R.color.system_background_dark);
+                        long onBackground = dynamicColors.a(context, android.R.color.system_on_background_dark);
+                        long surface = dynamicColors.a(context, android.R.color.system_surface_dark);
+                        long onSurface = dynamicColors.a(context, android.R.color.system_on_surface_dark);
+                        long surfaceVariant = dynamicColors.a(context, android.R.color.system_surface_variant_dark);
+                        long onSurfaceVariant = dynamicColors.a(context, android.R.color.system_on_surface_variant_dark);
+                        long inverseSurface = dynamicColors.a(context, android.R.color.system_surface_light);
+                        long inverseOnSurface = dynamicColors.a(context, android.R.color.system_on_surface_light);
+                        long outline = dynamicColors.a(context, android.R.color.system_outline_dark);
+                        long outlineVariant = dynamicColors.a(context, android.R.color.system_outline_variant_dark);
+                        long surfaceBright = dynamicColors.a(context, android.R.color.system_surface_bright_dark);
+                        long surfaceDim = dynamicColors.a(context, android.R.color.system_surface_dim_dark);
+                        long surfaceContainer = dynamicColors.a(context, android.R.color.system_surface_container_dark);
+                        long surfaceContainerHigh = dynamicColors.a(context, android.R.color.system_surface_container_high_dark);
+                        long surfaceContainerHighest = dynamicColors.a(context, android.R.color.system_surface_container_highest_dark);
+                        long surfaceContainerLow = dynamicColors.a(context, android.R.color.system_surface_container_low_dark);
+                        long surfaceContainerLowest = dynamicColors.a(context, android.R.color.system_surface_container_lowest_dark);
+                        colorScheme = C_2.c(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+                                secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
+                                tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
+                                surfaceVariant, onSurfaceVariant,
+                                dynamicColors.a(context, android.R.color.system_primary_dark), inverseSurface,
+                                inverseOnSurface, outline, outlineVariant, 0L, surfaceBright, surfaceContainer,
+                                surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
+                                surfaceContainerLowest, surfaceDim, 331350016, 0);
+                    } else {
+                        Z0_2 palette = G_2.h(context);
+                        colorScheme = C_2.c(palette.x, palette.A, palette.z, palette.w, palette.y, palette.E, palette.H,
+                                palette.G, palette.D, palette.L, palette.O, palette.N, palette.K, palette.s, palette.g,
+                                palette.s, palette.g, palette.l, palette.i, palette.x, palette.g, palette.o, palette.j,
+                                palette.l, palette.u, palette.m, palette.q, palette.p, palette.n, palette.r, palette.t,
+                                palette.s, 62914560, 0);
+                    }
+                } else if (sdkInt >= 34) {
+                    long primary = dynamicColors.a(context, android.R.color.system_primary_light);
+                    long onPrimary = dynamicColors.a(context, android.R.color.system_on_primary_light);
+                    long primaryContainer = dynamicColors.a(context, android.R.color.system_primary_container_light);
+                    long onPrimaryContainer = dynamicColors.a(context, android.R.color.system_on_primary_container_light);
+                    // The light scheme mirrors this: inversePrimary and the inverse surfaces take
+                    // the dark resources.
+                    long inversePrimary = dynamicColors.a(context, android.R.color.system_primary_dark);
+                    long secondary = dynamicColors.a(context, android.R.color.system_secondary_light);
+                    long onSecondary = dynamicColors.a(context, android.R.color.system_on_secondary_light);
+                    long secondaryContainer = dynamicColors.a(context, android.R.color.system_secondary_container_light);
+                    long onSecondaryContainer = dynamicColors.a(context, android.R.color.system_on_secondary_container_light);
+                    long tertiary = dynamicColors.a(context, android.R.color.system_tertiary_light);
+                    long onTertiary = dynamicColors.a(context, android.R.color.system_on_tertiary_light);
+                    long tertiaryContainer = dynamicColors.a(context, android.R.color.system_tertiary_container_light);
+                    long onTertiaryContainer = dynamicColors.a(context, android.R.color.system_on_tertiary_container_light);
+                    long background = dynamicColors.a(context, android.R.color.system_background_light);
+                    long onBackground = dynamicColors.a(context, android.R.color.system_on_background_light);
+                    long surface = dynamicColors.a(context, android.R.color.system_surface_light);
+                    long onSurface = dynamicColors.a(context, android.R.color.system_on_surface_light);
+                    long surfaceVariant = dynamicColors.a(context, android.R.color.system_surface_variant_light);
+                    long onSurfaceVariant = dynamicColors.a(context, android.R.color.system_on_surface_variant_light);
+                    long inverseSurface = dynamicColors.a(context, android.R.color.system_surface_dark);
+                    long inverseOnSurface = dynamicColors.a(context, android.R.color.system_on_surface_dark);
+                    long outline = dynamicColors.a(context, android.R.color.system_outline_light);
+                    long outlineVariant = dynamicColors.a(context, android.R.color.system_outline_variant_light);
+                    long surfaceBright = dynamicColors.a(context, android.R.color.system_surface_bright_light);
+                    long surfaceDim = dynamicColors.a(context, android.R.color.system_surface_dim_light);
+                    long surfaceContainer = dynamicColors.a(context, android.R.color.system_surface_container_light);
+                    long surfaceContainerHigh = dynamicColors.a(context, android.R.color.system_surface_container_high_light);
+                    long surfaceContainerHighest = dynamicColors.a(context, android.R.color.system_surface_container_highest_light);
+                    long surfaceContainerLow = dynamicColors.a(context, android.R.color.system_surface_container_low_light);
+                    long surfaceContainerLowest = dynamicColors.a(context, android.R.color.system_surface_container_lowest_light);
+                    colorScheme = C_2.f(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+                            secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
+                            tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
+                            surfaceVariant, onSurfaceVariant,
+                            dynamicColors.a(context, android.R.color.system_primary_light), inverseSurface,
+                            inverseOnSurface, outline, outlineVariant, 0L, surfaceBright, surfaceContainer,
+                            surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest,
+                            surfaceDim, 331350016, 0);
+                } else {
+                    Z0_2 palette = G_2.h(context);
+                    colorScheme = C_2.f(palette.y, palette.v, palette.w, palette.B, palette.x, palette.F, palette.C,
+                            palette.D, palette.I, palette.M, palette.J, palette.K, palette.P, palette.b, palette.r,
+                            palette.b, palette.r, palette.g, palette.l, palette.y, palette.o, palette.d, palette.k,
+                            palette.i, palette.u, palette.b, palette.e, palette.f, palette.g, palette.c, palette.a,
+                            palette.h, 62914560, 0);
+                }
+            } else {
+                colorScheme = darkTheme
+                        ? C_2.c(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 15)
+                        : C_2.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 15);
+            }
+            // The content's change bits are moved into the fourth parameter slot of G_2.d.
+            G_2.d(colorScheme, null, null, content, composer, dirty << 9 & 0x1c00);
+        }
+        o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new H.g_2(content, changed, 1);
+        }
+    }
+
+    /**
+     * Copies via the application context, so the activity is not kept by the clipboard path. When
+     * no ClipboardManager is available, nothing is copied and no clear is scheduled.
+     */
+    public static final void copyToClipboard(Context context, String label, String plainText) {
+        Handler handler = ClipboardCleaner.handler;
+        K1.i_2.e(context, "context");
+
+        ClipboardManager clipboardManager = context.getApplicationContext().getSystemService(ClipboardManager.class);
+        if (clipboardManager != null) {
+            ClipData clipData = ClipData.newPlainText(label, plainText);
+            // On API 33 and above, the IS_SENSITIVE extra asks the system to hide the clip's
+            // content in clipboard previews. Older versions get a plain clip.
+            if (Build.VERSION.SDK_INT >= 33) {
+                ClipDescription clipDataDescription = clipData.getDescription();
+                PersistableBundle extras = new PersistableBundle();
+                ((BaseBundle) extras).putBoolean("android.content.extra.IS_SENSITIVE", true);
+                clipDataDescription.setExtras(extras);
+            }
+            clipboardManager.setPrimaryClip(clipData);
+            // Only the most recent copy is timed: any earlier pending clear is cancelled before a
+            // new one is posted.
+            if (ClipboardCleaner.pendingClear != null) {
+                ClipboardCleaner.handler.removeCallbacks(ClipboardCleaner.pendingClear);
+            }
+            ClipboardCleaner.pendingClear = new P0.f_2(clipboardManager, 5, plainText);
+            // The clear task receives the manager and the copied text and runs 60 000 ms after the
+            // copy.
+            ClipboardCleaner.handler.postDelayed(ClipboardCleaner.pendingClear, 60_000L);
+        }
+    }
+
+    /**
+     * Only a string that splits into exactly six parts is rewrapped, with the first three parts on
+     * one line and the rest on a second. Example: "a b c d e f" becomes "a b c\nd e f". Any other
+     * count returns the text unchanged.
+     */
+    public static final String splitIntoTwoLines(String text) {
+        List parts = S1.k_2.H0(text, new char[]{' '}, 0, 6);
+        if (parts.size() == 6) {
+            int index = 3;
+            String firstLine = y1.k_2.R(y1.k_2.Y(3, parts), " ", null, null, null, 62);
+            int remaining = parts.size() - 3;
+            List rest;
+            if (remaining <= 0) {
+                rest = y1.s_2.e;
+            } else if (remaining == 1) {
+                rest = ComposeHelpers.listOf(y1.k_2.S(parts));
+            } else {
+                // The copy uses index access for RandomAccess lists and an iterator from position
+                // 3 otherwise, which avoids quadratic get calls on linked lists.
+                ArrayList list = new ArrayList<>(remaining);
+                if (parts instanceof RandomAccess) {
+                    int size = parts.size();
+                    for (; index < size; index++) {
+                        list.add(parts.get(index));
+                    }
+                } else {
+                    Iterator iterator = parts.listIterator(3);
+                    while (iterator.hasNext()) {
+                        list.add(iterator.next());
+                    }
+                }
+                rest = list;
+            }
+            text = firstLine + "\n" + y1.k_2.R(rest, " ", null, null, null, 62);
+        }
+        return text;
+    }
+
+    /**
+     * Intrinsic size of a weighted row or column. When layoutOrientation equals orientation, the
+     * result is along the main axis; otherwise it is the cross-axis size. An empty list gives 0.
+     * Children with negative weight are skipped in every sum.
+     */
+    public static final int measureFlexSize(List list, J1.e_2 intrinsicSize, J1.e_2 intrinsicMainSize, int available,
+            int spacing, int layoutOrientation, int orientation) {
+        int result = 0;
+        if (layoutOrientation == orientation) {
+            if (!list.isEmpty()) {
+                int size = list.size();
+                float totalWeight = 0.0f;
+                int maxWeightedSize = 0;
+                int fixedSpace = 0;
+                for (int index = 0; index < size; index++) {
+                    D_2 child = (D_2) list.get(index);
+                    float weight = getWeight(asMeasured(child));
+                    int childSize = ((Number) intrinsicSize.l(child, available)).intValue();
+                    if (weight == 0.0f) {
+                        fixedSpace += childSize;
+                    } else if (weight > 0.0f) {
+                        totalWeight += weight;
+                        maxWeightedSize = Math.max(maxWeightedSize, M1.a_2.a0(childSize / weight));
+                    }
+                }
+                // Main axis: every weighted child is given room for its own size per weight unit,
+                // scaled by the largest such unit. Example: a fixed child of 50, one of weight 1
+                // sized 30 and one of weight 2 sized 40 give per-unit sizes 30 and 20. The largest
+                // is 30, times a total weight of 3 is 90, plus the fixed 50 is 140. Two gaps of 8
+                // bring the result to 156.
+                int contentSize = M1.a_2.a0(maxWeightedSize * totalWeight) + fixedSpace;
+                result = (list.size() - 1) * spacing + contentSize;
+            }
+        } else if (!list.isEmpty()) {
+            // Cross axis: the gaps are reserved first, capped at available, so the fixed children
+            // never see negative space.
+            int usedSpace = Math.min((list.size() - 1) * spacing, available);
+            int size = list.size();
+            float totalWeight = 0.0f;
+            int crossSize = 0;
+            for (int index = 0; index < size; index++) {
+                D_2 child = (D_2) list.get(index);
+                float weight = getWeight(asMeasured(child));
+                if (weight == 0.0f) {
+                    // A fixed child is measured with an unbounded main size but is charged no more
+                    // than the space still left. That charged size then bounds its cross-size
+                    // query.
+                    int childMainSize = Math.min(((Number) intrinsicMainSize.l(child, Integer.valueOf(Integer.MAX_VALUE))).intValue(), available - usedSpace);
+                    usedSpace += childMainSize;
+                    crossSize = Math.max(crossSize, ((Number) intrinsicSize.l(child, Integer.valueOf(childMainSize))).intValue());
+                } else if (weight > 0.0f) {
+                    totalWeight += weight;
+                }
+            }
+            int weightUnitSpace;
+            if (totalWeight == 0.0f) {
+                weightUnitSpace = 0;
+            } else if (available == Integer.MAX_VALUE) {
+                // An unbounded available size stays unbounded for weighted children instead of
+                // being divided.
+                weightUnitSpace = Integer.MAX_VALUE;
+            } else {
+                // The space left is shared per weight unit. Example: available 110, gaps of 20 and
+                // a fixed child of 30 leave 60. With a total weight of 4, the unit is 15, so
+                // weights 1 and 3 are offered 15 and 45.
+                weightUnitSpace = M1.a_2.a0(Math.max(available - usedSpace, 0) / totalWeight);
+            }
+            int size2 = list.size();
+            for (int index = 0; index < size2; index++) {
+                D_2 child = (D_2) list.get(index);
+                float weight = getWeight(asMeasured(child));
+                if (weight > 0.0f) {
+                    crossSize = Math.max(crossSize,
+                            ((Number) intrinsicSize.l(child,
+                                    Integer.valueOf(weightUnitSpace != Integer.MAX_VALUE ? M1.a_2.a0(weightUnitSpace * weight) : Integer.MAX_VALUE)))
+                                    .intValue());
+                }
+            }
+            result = crossSize;
+        }
+        return result;
+    }
+
+    /**
+     * Only URLs that pass isAllowedUrl against ALLOWED_HOSTS are opened. Anything else is silently
+     * ignored.
+     */
+    public static final void openUrl(Context context, String url) {
+        Set knownHosts = PhoneSpamCheck.KNOWN_HOSTS;
+        K1.i_2.e(url, "urlString");
+        if (PhoneSpamCheck.isAllowedUrl(url, PhoneSpamCheck.ALLOWED_HOSTS)) {
+            try {
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an Activity.
+                intent.addFlags(268435456);
+                context.startActivity(intent);
+            } catch (Throwable th) {
+                // Any failure, such as no app handling VIEW for the URL, is wrapped and discarded,
+                // so a tap on a link never crashes the screen.
+                toResult(th);
+            }
+        }
+    }
+
+    /**
+     * A toIndex equal to size is allowed; only a larger value throws.
+     */
+    public static final void checkToIndex(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
+    public abstract void onError(Throwable th);
+
+    public static final x1.e_2 toResult(Throwable th) {
+        K1.i_2.e(th, "exception");
+        return new x1.e_2(th);
+    }
+
+    public abstract void onAuthenticated(h1.s_2 cryptoObject);
+
+    /**
+     * Generates an AES key under the alias "androidxBiometric" in AndroidKeyStore, loads it back,
+     * and returns a cipher initialised for encryption (mode 1). Any keystore or cipher failure is
+     * logged and yields null, so callers must handle a null result.
+     */
+    public static h1.s_2 createFakeCryptoObject() {
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            KeyGenParameterSpec.Builder builderB = v_2.b("androidxBiometric", 3);
+            v_2.d(builderB);
+            v_2.e(builderB);
+            KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+            v_2.c(keyGenerator, v_2.a(builderB));
+            keyGenerator.generateKey();
+            SecretKey secretKey = (SecretKey) keyStore.getKey("androidxBiometric", null);
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+            cipher.init(1, secretKey);
+            return new h1.s_2(cipher);
+        } catch (NoSuchPaddingException | NoSuchAlgorithmException | CertificateException | KeyStoreException | InvalidKeyException | InvalidAlgorithmParameterException | UnrecoverableKeyException | IOException | NoSuchProviderException e) {
+            Log.w("CryptoObjectUtils", "Failed to create fake crypto object.", e);
+            return null;
+        }
+    }
+
+    /**
+     * Builds a model through its no-argument constructor. A missing, abstract or inaccessible
+     * constructor becomes a RuntimeException naming the class. Anything else the constructor
+     * throws, including checked exceptions, escapes unchanged through rethrowUnchecked.
+     */
+    public static androidx.lifecycle.V_2 createViewModel(Class modelClass) {
+        try {
+            try {
+                Object instance = modelClass.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null);
+                K1.i_2.d(instance, "{\n            modelClass\u2026).newInstance()\n        }");
+                return (androidx.lifecycle.V_2) instance;
+            } catch (NoSuchMethodException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            } catch (InstantiationException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            }
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    public static final boolean isSameInt(int first, int second) {
+        return first == second;
+    }
+
+    /**
+     * First checks whether the key still sits at searchIndex, then falls back to the key map.
+     * searchIndex is returned unchanged when the key is null, the map is empty, or the key is not
+     * found.
+     */
+    public static final int findKeyIndex(int searchIndex, Object key, y.l_2 keyIndexMap) {
+        if (key != null && keyIndexMap.c() != 0) {
+            if (searchIndex < keyIndexMap.c() && key.equals(keyIndexMap.d(searchIndex))) {
+                return searchIndex;
+            }
+            int foundIndex = keyIndexMap.d.a(key);
+            if (foundIndex != -1) {
+                return foundIndex;
+            }
+        }
+        return searchIndex;
+    }
+
+    /**
+     * Binary search over spans sorted by offset, each covering the half-open range [b, c). Returns
+     * the index of the span containing offset, or -(insertionPoint + 1) when none does. Example:
+     * for spans [0,5), [5,9), [9,12), offset 7 gives 1 and offset 12 gives -4.
+     */
+    public static final int binarySearchStart(int offset, ArrayList spans) {
+        int high = spans.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            // The addition binds before the shift, so this is (low + high) >>> 1. The unsigned
+            // shift keeps the midpoint correct even if the sum overflows.
+            int mid = low + high >>> 1;
+            v0.l_2 span = (v0.l_2) spans.get(mid);
+            int comparison = span.b > offset ? 1 : span.c <= offset ? -1 : 0;
+            if (comparison < 0) {
+                low = mid + 1;
+            } else {
+                if (comparison <= 0) {
+                    return mid;
+                }
+                high = mid - 1;
+            }
+        }
+        return -(low + 1);
+    }
+
+    /**
+     * Same search as binarySearchStart, but over the [d, e) range of each span.
+     */
+    public static final int binarySearchEnd(int offset, ArrayList spans) {
+        int high = spans.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = low + high >>> 1;
+            v0.l_2 span = (v0.l_2) spans.get(mid);
+            int comparison = span.d > offset ? 1 : span.e <= offset ? -1 : 0;
+            if (comparison < 0) {
+                low = mid + 1;
+            } else {
+                if (comparison <= 0) {
+                    return mid;
+                }
+                high = mid - 1;
+            }
+        }
+        return -(low + 1);
+    }
+
+    /**
+     * Same search as binarySearchStart, but over the float range [f, g) of each span.
+     */
+    public static final int binarySearchOffset(ArrayList spans, float offset) {
+        int high = spans.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = low + high >>> 1;
+            v0.l_2 span = (v0.l_2) spans.get(mid);
+            int comparison = span.f > offset ? 1 : span.g <= offset ? -1 : 0;
+            if (comparison < 0) {
+                low = mid + 1;
+            } else {
+                if (comparison <= 0) {
+                    return mid;
+                }
+                high = mid - 1;
+            }
+        }
+        return -(low + 1);
+    }
+
+    /**
+     * Visits the spans from the one containing the offset given by x_2.e(range) up to, but not
+     * including, the first span whose start reaches x_2.d(range). Zero-length spans are skipped.
+     */
+    public static final void forEachSpanInRange(ArrayList spans, long range, J1.c_2 action) {
+        int index = binarySearchStart(v0.x_2.e(range), spans);
+        int size = spans.size();
+        for (; index < size; index++) {
+            v0.l_2 span = (v0.l_2) spans.get(index);
+            if (span.b >= v0.x_2.d(range)) {
+                break;
+            }
+            if (span.b != span.c) {
+                action.m(span);
+            }
+        }
+    }
+
+}

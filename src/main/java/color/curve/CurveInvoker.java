@@ -1,0 +1,37 @@
+package color.curve;
+
+import J1.c_2;
+
+import K1.j_2;
+
+import M1.a_2;
+
+public final class CurveInvoker extends j_2 implements c_2 {
+    public final int kind;
+    public final CurveHolder owner;
+
+    public CurveInvoker(CurveHolder holder, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = holder;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        // Kind 0 passes x through a_2.t with the holder's bounds before the input transfer. Other
+        // kinds run the output transfer first and apply a_2.t to its result. A non-Number argument
+        // throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                double x = ((Number) obj).doubleValue();
+                CurveHolder holder = owner;
+                return holder.inputTransfer.evaluate(a_2.t(x, holder.lowerBound, holder.upperBound));
+            }
+            default: {
+                double x = ((Number) obj).doubleValue();
+                CurveHolder holder = owner;
+                return a_2.t(holder.outputTransfer.evaluate(x), holder.lowerBound, holder.upperBound);
+            }
+        }
+    }
+}

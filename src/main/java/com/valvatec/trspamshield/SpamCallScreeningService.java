@@ -1,0 +1,256 @@
+package com.valvatec.trspamshield;
+
+import K1.i_2;
+
+import M1.a_2;
+
+import S1.s_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.telecom.Call;
+import android.telecom.CallScreeningService;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
+
+import tasks.ScreenCallTask;
+
+import app.backup.LookupCache;
+import app.backup.SpamFilterKt;
+import app.backup.CachedLookupEntry;
+import app.backup.Decision;
+import app.backup.FilterSettings;
+import app.backup.OnlineLookupResult;
+import app.backup.PhoneSpamCheck;
+
+public final class SpamCallScreeningService extends CallScreeningService {
+    public static final int $stable = 8;
+    private final ExecutorService screeningExecutor;
+
+    public SpamCallScreeningService() {
+        // At most two calls are screened at once; further tasks queue.
+        this.screeningExecutor = Executors.newFixedThreadPool(2);
+    }
+
+    /**
+     * Screens the call and sends the response; run on the worker pool.
+     */
+    public static void dispatchScreenCall(SpamCallScreeningService service, Call.Details callDetails) {
+        screenCallAndRespond(service, callDetails);
+    }
+
+    /**
+     * Build the response used whenever the call must be allowed through (fail-open
+     * path).
+     */
+    private final CallResponse allowResponse() {
+        CallResponse build = new CallResponse.Builder().setDisallowCall(false).setRejectCall(false).build();
+        i_2.d(build, "build(...)");
+        return build;
+    }
+
+    private final Decision evaluateWithCacheAndOnlineFallback(String number, FilterSettings settings) {
+        Set reportSites = PhoneSpamCheck.reportSites;
+        // A number that cannot be normalized is reported clean without a cache or online lookup.
+        if (PhoneSpamCheck.normalizePhone(number) == null) {
+            return new Decision(false, "Temiz", true);
+        }
+        Object lock = SpamFilterKt.LOCK;
+        String normalized = SpamFilterKt.normalizeNumber(number);
+        if (normalized.length() == 0) {
+            return new Decision(false, "Temiz", true);
+        }
+        char[] hexDigits = LookupCache.hexDigits;
+        Context context = this.getApplicationContext();
+        i_2.d(context, "getApplicationContext(...)");
+        CachedLookupEntry cachedEntry = LookupCache.getCachedLookup(context, normalized);
+        // A cache hit skips the online lookup, whether it was stored as spam or as clean.
+        if (cachedEntry != null) {
+            return cachedEntry.isSpam ? new Decision(true, "Önbellek — " + cachedEntry.reason, true) : new Decision(false, "Temiz (Önbellek)", true);
+        }
+        OnlineLookupResult onlineResult = PhoneSpamCheck.checkNumber(number, settings, 3800L, true);
+        boolean isSpam = onlineResult.isSpam;
+        String reason = onlineResult.reason;
+        if (isSpam) {
+            Context spamContext = this.getApplicationContext();
+            i_2.d(spamContext, "getApplicationContext(...)");
+            LookupCache.saveLookup(spamContext, normalized, true, reason);
+            return new Decision(true, reason, true);
+        }
+        // Spam results are always cached, but clean ones only when a source was conclusive, so
+        // inconclusive numbers are looked up again on the next call.
+        if (onlineResult.hasConclusiveSource) {
+            Context cleanContext = this.getApplicationContext();
+            i_2.d(cleanContext, "getApplicationContext(...)");
+            LookupCache.saveLookup(cleanContext, normalized, false, reason);
+        }
+        return new Decision(false, reason, true);
+    }
+
+    private final boolean hasContactsPermission() {
+        return a_2.o(this, "android.permission.READ_CONTACTS") == 0;
+    }
+
+    private final boolean isNumberInContacts(String number) {
+        Uri lookupUri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
+        try {
+            // moveToFirst is true when at least one contact row matches.
+            Cursor cursor = this.getContentResolver().query(lookupUri, new String[]{"_id"}, null, null, null);
+            if (cursor == null) {
+                return false;
+            }
+            boolean found;
+            try {
+                found = cursor.moveToFirst();
+            }
+            catch (Throwable failure) {
+                try {
+                    throw failure;
+                }
+                catch (Throwable rethrown) {
+                    a.a_2.v(cursor, failure);
+                    throw rethrown;
+                }
+            }
+            a.a_2.v(cursor, null);
+            return found;
+        }
+        catch (Exception ignored) {
+        }
+        return false;
+    }
+
+    private static final void screenCallAndRespond(SpamCallScreeningService this$0, Call.Details callDetails) {
+        i_2.e(this$0, "this$0");
+        i_2.e(callDetails, "$callDetails");
+        CallResponse response;
+        try {
+            response = this$0.screenIncomingCall(callDetails);
+        }
+        catch (Exception ignored) {
+            response = this$0.allowResponse();
+        }
+        this$0.respondToCall(callDetails, response);
+    }
+
+    private final CallResponse screenIncomingCall(Call.Details callDetails) {
+        boolean hidden;
+        String number;
+        Uri handle = callDetails.getHandle();
+        if (handle == null) {
+            number = null;
+        }
+        else {
+            String schemeSpecificPart = handle.getSchemeSpecificPart();
+            number = schemeSpecificPart == null ? null : S1.k_2.O0(S1.k_2.M0(schemeSpecificPart, ';')).toString();
+        }
+        // Any presentation other than allowed (1) is treated as a hidden caller.
+        if (callDetails.getHandlePresentation() != 1) {
+            hidden = true;
+        }
+        else {
+            hidden = false;
+        }
+        Object lock = SpamFilterKt.LOCK;
+        Context context = this.getApplicationContext();
+        i_2.d(context, "getApplicationContext(...)");
+        FilterSettings storedSettings = SpamFilterKt.loadSettings(context);
+        // Settings are passed through disableAllBlocking with the permission state before any
+        // decision is made.
+        boolean hasPermission = this.hasContactsPermission();
+        FilterSettings settings = SpamFilterKt.disableAllBlocking(storedSettings, hasPermission);
+        // Contacts are queried only with permission, when one of the three settings uses the
+        // result, and for a visible, non-blank number.
+        boolean inContacts = hasPermission && (settings.allowContacts || settings.contactsOnlyMode || settings.onlineLookupEnabled) && !hidden && number != null && !s_2.r0(number) ? this.isNumberInContacts(number) : false;
+        Decision decision = SpamFilterKt.checkNumber(number, inContacts, settings, hidden);
+        // The online fallback runs only when the local check neither blocks nor is definitive and
+        // the caller is not a contact.
+        if (!decision.shouldBlock && !decision.isDefinitive && hasPermission && !inContacts && settings.onlineLookupEnabled && !hidden && number != null && !s_2.r0(number)) {
+            decision = this.evaluateWithCacheAndOnlineFallback(number, settings);
+        }
+        if (decision.shouldBlock) {
+            // Hidden or blank callers are logged under a fixed label instead of the number.
+            if (hidden || number == null || s_2.r0(number)) {
+                number = "Gizli Numara";
+            }
+            Context logContext = this.getApplicationContext();
+            i_2.d(logContext, "getApplicationContext(...)");
+            String reason = decision.reason;
+            i_2.e(reason, "reason");
+            // Migration and the read-modify-write of the log run under the shared LOCK, so the two
+            // worker threads cannot lose each other's entries.
+            synchronized (SpamFilterKt.LOCK) {
+                SpamFilterKt.migrateLogs(logContext);
+                SharedPreferences logPreferences = logContext.getSharedPreferences("tr_spam_shield_logs", 0);
+                String timestamp = new SimpleDateFormat("dd.MM HH:mm", Locale.getDefault()).format(new Date());
+                String loggedNumber = SpamFilterKt.sanitizeLogEntry(number);
+                if (loggedNumber.length() == 0) {
+                    loggedNumber = "Gizli Numara";
+                }
+                String loggedReason = SpamFilterKt.sanitizeLogEntry(reason);
+                // The entry format is "dd.MM HH:mm | number | reason"; an empty sanitized reason
+                // is logged as "Engellendi".
+                String entry = timestamp + " | " + loggedNumber + " | " + (loggedReason.length() == 0 ? "Engellendi" : loggedReason);
+                String storedLog = logPreferences.getString("block_log", "");
+                if (storedLog == null) {
+                    storedLog = "";
+                }
+                List newEntries = g0.g_2.A(entry);
+                Iterable lines = R1.i_2.s0(S1.k_2.B0(storedLog));
+                ArrayList nonBlankLines = new ArrayList<>();
+                // Blank lines are dropped so empty stored text adds no lines to the log.
+                for (Object line : lines) {
+                    if (!s_2.r0((String) line)) {
+                        nonBlankLines.add(line);
+                    }
+                }
+                // Newest entry first, at most 100 lines kept
+                String joined = y1.k_2.R(y1.k_2.Y(100, y1.k_2.U(newEntries, nonBlankLines)), "\n", null, null, null, 62);
+                logPreferences.edit().putString("block_log", joined).apply();
+            }
+            // The call is rejected without a notification, but it still appears in the call log.
+            CallResponse blockResponse = new CallResponse.Builder().setDisallowCall(true).setRejectCall(true).setSkipNotification(true).setSkipCallLog(false).build();
+            i_2.b(blockResponse);
+            return blockResponse;
+        }
+        return this.allowResponse();
+    }
+
+    @Override
+    public void onDestroy() {
+        // shutdown lets queued screenings finish; calls arriving afterward are allowed at once.
+        this.screeningExecutor.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onScreenCall(Call.Details callDetails) {
+        i_2.e(callDetails, "callDetails");
+        // Only incoming calls (direction 0) are screened; all others are allowed right away.
+        if (callDetails.getCallDirection() != 0) {
+            this.respondToCall(callDetails, this.allowResponse());
+            return;
+        }
+        if (this.screeningExecutor.isShutdown()) {
+            this.respondToCall(callDetails, this.allowResponse());
+            return;
+        }
+        try {
+            this.screeningExecutor.execute(new ScreenCallTask(this, 6, callDetails));
+        }
+        catch (RejectedExecutionException ignored) {
+            this.respondToCall(callDetails, this.allowResponse());
+        }
+    }
+}
