@@ -170,7 +170,7 @@ public final class BackupCipher {
         }
     }
 
-    public static byte[] encryptBackup(String passphrase, BackupSettings settings) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public static byte[] encryptBackup(String passphrase, FilterSettings settings) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // Each call uses a new random salt and IV, so encrypting the same settings twice gives
         // different output.
         SecureRandom secureRandom = new SecureRandom();
@@ -276,7 +276,7 @@ public final class BackupCipher {
     }
 
     /**
-     * Returns either the BackupSettings or the failure object from createFailure; no exception
+     * Returns either the FilterSettings or the failure object from createFailure; no exception
      * escapes this method.
      */
     public static Object decryptBackup(byte[] data, String passphrase) {
@@ -320,12 +320,12 @@ public final class BackupCipher {
             }
             byte[] iv = new byte[12];
             wrap.get(iv);
-            ScreenUtils.checkCopyRange(55, data.length);
+            ScreenUtils.checkToIndex(55, data.length);
             // The AAD must be the exact header bytes from the file, the same 55 bytes
             // encryptBackup authenticated.
             byte[] header = Arrays.copyOfRange(data, 0, 55);
             int length = data.length;
-            ScreenUtils.checkCopyRange(length, data.length);
+            ScreenUtils.checkToIndex(length, data.length);
             byte[] ciphertext = Arrays.copyOfRange(data, 55, length);
             char[] chars = normalizePassphrase(passphrase).toCharArray();
             byte[] key = null;
@@ -343,8 +343,8 @@ public final class BackupCipher {
                 Object parsed = parseSettings(new String(plaintext, Charsets.UTF_8));
                 // A parse failure is rethrown here, so the catch below wipes the plaintext and key
                 // for it too.
-                ScreenUtils.throwOnFailure(parsed);
-                result = (BackupSettings) parsed;
+                ScreenUtils.throwIfFailed(parsed);
+                result = (FilterSettings) parsed;
             } catch (Throwable failure) {
                 Arrays.fill(chars, (char) 0);
                 if (key != null) {
@@ -360,7 +360,7 @@ public final class BackupCipher {
             Arrays.fill(plaintext, (byte) 0);
             return result;
         } catch (Throwable e) {
-            result = ScreenUtils.createFailure(e);
+            result = ScreenUtils.toResult(e);
         }
         return result;
     }
@@ -448,7 +448,7 @@ public final class BackupCipher {
                 if (modeName == null) {
                     throw new IllegalArgumentException("'onlineProxyMode' alan\u0131 metin olmal\u0131d\u0131r");
                 }
-                proxyMode = ProxyMode.Companion.fromString(modeName);
+                proxyMode = ProxyMode.Companion.findByName(modeName);
             }
             Object hostValue = parseObject.get("customProxyHost");
             String host;
@@ -483,9 +483,9 @@ public final class BackupCipher {
             }
             // Each missing flag takes the default shown here. Present flags of the wrong type
             // throw in getBoolean.
-            return new BackupSettings(getBoolean(parseObject, "blockAllOperators", true), getBoolean(parseObject, "blockTvAndIsp", true), getBoolean(parseObject, "block0850", true), getBoolean(parseObject, "block444", true), getBoolean(parseObject, "block0800And0900", true), getBoolean(parseObject, "blockVoipCallCenters", false), getBoolean(parseObject, "blockHidden", true), getBoolean(parseObject, "blockForeign", false), getBoolean(parseObject, "contactsOnlyMode", false), getBoolean(parseObject, "allowContacts", true), getBoolean(parseObject, "onlineLookupEnabled", false), getBoolean(parseObject, "useNoSorgulama", true), getBoolean(parseObject, "useKiminTelefonu", true), getBoolean(parseObject, "useSikayetvar", true), proxyMode, host, port, regexSet, whitelistSet);
+            return new FilterSettings(getBoolean(parseObject, "blockAllOperators", true), getBoolean(parseObject, "blockTvAndIsp", true), getBoolean(parseObject, "block0850", true), getBoolean(parseObject, "block444", true), getBoolean(parseObject, "block0800And0900", true), getBoolean(parseObject, "blockVoipCallCenters", false), getBoolean(parseObject, "blockHidden", true), getBoolean(parseObject, "blockForeign", false), getBoolean(parseObject, "contactsOnlyMode", false), getBoolean(parseObject, "allowContacts", true), getBoolean(parseObject, "onlineLookupEnabled", false), getBoolean(parseObject, "useNoSorgulama", true), getBoolean(parseObject, "useKiminTelefonu", true), getBoolean(parseObject, "useSikayetvar", true), proxyMode, host, port, regexSet, whitelistSet);
         } catch (Throwable th) {
-            result = ScreenUtils.createFailure(th);
+            result = ScreenUtils.toResult(th);
         }
         return result;
     }

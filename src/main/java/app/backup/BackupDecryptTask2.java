@@ -50,7 +50,7 @@ public final class BackupDecryptTask2 implements Runnable {
 
     @Override
     public final void run() {
-        Object result = BackupCipher.decryptSettings(inputBytes, passphrase);
+        Object result = BackupCipher.decryptBackup(inputBytes, passphrase);
         // inputBytes is wiped as soon as decryption returns, on success or failure. backupBytes is
         // left intact because the mismatch fallback hands it back to pendingImportBytes.
         Arrays.fill(inputBytes, (byte) 0);

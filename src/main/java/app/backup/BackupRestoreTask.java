@@ -122,7 +122,7 @@ public final class BackupRestoreTask implements Runnable {
                     }
                     byte[] bytes;
                     try {
-                        bytes = BackupCipher.readBytes(stream);
+                        bytes = BackupCipher.readLimited(stream);
                     } catch (Throwable e) {
                         // close the stream while keeping the read error as the primary one
                         a.a_2.v(stream, e);
@@ -133,7 +133,7 @@ public final class BackupRestoreTask implements Runnable {
                     stream.close();
                     result = bytes;
                 } catch (Throwable e) {
-                    result = ScreenUtils.createFailure(e);
+                    result = ScreenUtils.toResult(e);
                 }
                 mainExecutor.execute(new BackupRestoreTask(result, isBackupBusy, context, activity, pendingImportBytes, restorePassphrase, restoreDialogError, restoreDialogHint, canUseDeviceAuth, useBiometricBackup, backupStatus, backgroundExecutor, backupIsError, mainExecutor, hasContactsPerm, settings, proxyHostInput, proxyPortInput, proxyInputError, proxyTestStatus, pendingLegacyImportSettings));
                 return;

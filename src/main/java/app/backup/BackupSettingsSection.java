@@ -103,7 +103,7 @@ public final class BackupSettingsSection extends K1.j_2 implements J1.f_2 {
           // The switch is offered only when biometrics are available, so useBiometric can only be
           // changed from here in that case.
           if (((Boolean) this.biometricAvailable.getValue()).booleanValue()) {
-            g0.c_2.k("Biyometrik / Cihaz PIN'i Kullan (Kapalıysa 30 haneli AES parolası)", ((Boolean) useBiometricState.getValue()).booleanValue(), new BiometricSwitchChange(this.context, useBiometricState), composer, 6);
+            app.ui.screens.ScreenUtils.LabeledCheckbox("Biyometrik / Cihaz PIN'i Kullan (Kapalıysa 30 haneli AES parolası)", ((Boolean) useBiometricState.getValue()).booleanValue(), new SpamFilterToggle(this.context, useBiometricState), composer, 6);
           }
           composer.r(false);
           // The description follows biometricMode, not the raw switch value, so it matches the
@@ -133,7 +133,7 @@ public final class BackupSettingsSection extends K1.j_2 implements J1.f_2 {
           J.a0_2 busyState = this.busy;
           // Backup enablement comes from g0.c_2.j(busyState). The restore button instead reads
           // busy directly and is disabled while it is true.
-          boolean backupEnabled = !g0.c_2.j(busyState);
+          boolean backupEnabled = !app.ui.screens.ScreenUtils.readFlagState(busyState);
           J.a0_2 export = this.exportState;
           J.a0_2 password = this.passwordState;
           final MainActivity mainActivity = this.activity;
@@ -145,17 +145,17 @@ public final class BackupSettingsSection extends K1.j_2 implements J1.f_2 {
           J.a0_2 pendingBackup = this.pendingBackupState;
           // BackupAction captures the biometricMode computed in this pass, along with the
           // password, status and pending-backup states it updates.
-          final BackupAction backupAction = new BackupAction(biometricMode, mainActivity, appContext, launcher, keyReady, password, isError, message, pendingBackup, export);
-          R.a_2 backupLabel = SharedComposables.backupButtonContent;
+          final EncryptionToggleAction backupAction = new EncryptionToggleAction(biometricMode, mainActivity, appContext, launcher, keyReady, password, isError, message, pendingBackup, export);
+          R.a_2 backupLabel = TextLambdaKeys.thirtyFourthTextKey;
           H.G_2.e(backupAction, null, backupEnabled, null, null, null, null, null, null, backupLabel, composer, 805306368, 506);
-          H.G_2.e(new u.d_2(9, this.restoreLauncher), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, SharedComposables.restoreButtonContent, composer, 805306368, 506);
+          H.G_2.e(new u.d_2(9, this.restoreLauncher), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.thirtyFifthTextKey, composer, 805306368, 506);
           D.u_2.r(composer, false, true, false, false);
           composer.R(1648050312);
           // The key button appears only when biometric mode is on and biometricKeyReady is true.
           // It is disabled while busy is true.
           if (biometricMode && ((Boolean) keyReady.getValue()).booleanValue()) {
             final J.a0_2 keyReset = this.keyResetState;
-            H.G_2.g(new S.a_2(mainActivity, appContext, pendingBackup, keyReset, isError, message, 3), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, SharedComposables.keyButtonContent, composer, 805306368, 506);
+            H.G_2.g(new S.a_2(mainActivity, appContext, pendingBackup, keyReset, isError, message, 3), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.thirtySixthTextKey, composer, 805306368, 506);
           }
           composer.r(false);
           // A null message hides the status line. Otherwise the colour is picked by statusIsError:

@@ -2,7 +2,6 @@ package app.backup;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import kotlin.Result;
 
 /**
  * Applies the outcome of a backup write to the UI state.
@@ -40,9 +39,9 @@ public final class BackupStatusUpdate implements Runnable {
         // below throws.
         isBusyState.setValue(false);
         final Object result = this.result;
-        errorState.setValue(result instanceof Result.Failure);
+        errorState.setValue(result instanceof x1.e_2);
         String message;
-        if (!(result instanceof Result.Failure)) {
+        if (!(result instanceof x1.e_2)) {
             // The recovery-code hint needs all three flags true. Each is cast to Boolean and
             // unboxed, so a null value in a flag that is read throws. A later flag is read only
             // when the earlier ones are true.

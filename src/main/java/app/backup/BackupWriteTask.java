@@ -7,7 +7,6 @@ import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
@@ -17,7 +16,7 @@ import kotlin.io.CloseableKt;
  */
 public final class BackupWriteTask implements Runnable {
     public final Executor executor;
-    public final BackupSettings snapshot;
+    public final FilterSettings snapshot;
     public final String password;
     public final Context context;
     public final Uri uri;
@@ -32,7 +31,7 @@ public final class BackupWriteTask implements Runnable {
      * All six UI state holders are only passed on to BackupStatusUpdate; run() never reads or
      * writes them itself.
      */
-    public BackupWriteTask(Executor executor, BackupSettings snapshot, String password,
+    public BackupWriteTask(Executor executor, FilterSettings snapshot, String password,
                            Context context, Uri uri,
                            MutableState isBackupBusy, MutableState backupIsError,
                            MutableState canUseDeviceAuth, MutableState useBiometricBackup,
@@ -55,7 +54,7 @@ public final class BackupWriteTask implements Runnable {
         final String password = this.password;
         final Uri uri = this.uri;
         final Executor executor = this.executor;
-        final BackupSettings snapshot = this.snapshot;
+        final FilterSettings snapshot = this.snapshot;
         final Context context = this.context;
         final MutableState isBackupBusy = this.isBackupBusy;
         final MutableState backupIsError = this.backupIsError;
@@ -67,7 +66,7 @@ public final class BackupWriteTask implements Runnable {
         try {
             // Encryption runs before the document is opened, so an encryption failure leaves the
             // chosen document unopened.
-            byte[] blob = BackupCrypto.encryptBackup(password, snapshot);
+            byte[] blob = BackupCipher.encryptBackup(password, snapshot);
             // openOutputStream can return null; that case becomes the IllegalStateException below,
             // so it is reported as a failure like any other.
             OutputStream out = context.getContentResolver().openOutputStream(uri);
@@ -90,7 +89,7 @@ public final class BackupWriteTask implements Runnable {
         } catch (Throwable th2) {
             // Every Throwable, Errors included, is stored as a Kotlin Result failure rather than
             // leaving this thread.
-            result = ResultKt.createFailure(th2);
+            result = app.ui.screens.ScreenUtils.toResult(th2);
         }
         // Exactly one update is posted per run, on success and on failure alike; the executor
         // applies it to the state.

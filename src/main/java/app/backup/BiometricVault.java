@@ -42,7 +42,7 @@ public final class BiometricVault {
       if (executor == null) {
          throw new IllegalArgumentException("Executor must not be null.");
       } else {
-         k1.v_2 host = (k1.v_2)activity.x.e;
+         k1.v_2 host = (k1.v_2)activity.fragmentController.e;
          p.t_2 viewModel = (p.t_2)(new B0.D_2(activity)).h(p.t_2.class);
          viewModel.b = executor;
          viewModel.c = callback;

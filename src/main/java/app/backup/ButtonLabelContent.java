@@ -66,7 +66,7 @@ public final class ButtonLabelContent extends K1.j_2 implements J1.f_2 {
                 int intValue3 = ((Number) obj3).intValue();
                 K1.i_2.e(rowScope3, "$this$Button");
                 if ((intValue3 & 81) != 16 || !composer3.z()) {
-                    String str3 = g0.c_2.j(this.state) ? "A\u00e7\u0131l\u0131yor..." : "Geri Y\u00fckle";
+                    String str3 = app.ui.screens.ScreenUtils.readFlagState(this.state) ? "A\u00e7\u0131l\u0131yor..." : "Geri Y\u00fckle";
                     Y0_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     break;
                 } else {
@@ -83,7 +83,7 @@ public final class ButtonLabelContent extends K1.j_2 implements J1.f_2 {
                     // The case with both settings on is tested first, so it gets the combined
                     // warning. Next come the single-setting messages, and the last text applies
                     // when neither setting is on. The state value is read again for every test.
-                    String str4 = (((SettingsUiState) settingsState.getValue()).contactsOnlyMode && ((SettingsUiState) settingsState.getValue()).onlineLookup) ? "Uyar\u0131: Rehber izni verilmedi\u011fi i\u00e7in Sadece Rehber Modu ve \u00c7evrimi\u00e7i Yedek Sorgu, kay\u0131tl\u0131 ki\u015filerinizi korumak amac\u0131yla ge\u00e7ici olarak devre d\u0131\u015f\u0131d\u0131r." : ((SettingsUiState) settingsState.getValue()).contactsOnlyMode ? "Uyar\u0131: Rehber izni verilmedi\u011fi i\u00e7in Sadece Rehber Modu g\u00fcvenlik amac\u0131yla ge\u00e7ici olarak devre d\u0131\u015f\u0131d\u0131r." : ((SettingsUiState) settingsState.getValue()).onlineLookup ? "Uyar\u0131: Rehber izni verilmedi\u011fi i\u00e7in \u00c7evrimi\u00e7i Yedek Sorgu, kay\u0131tl\u0131 ki\u015filerinizi d\u0131\u015f servislere g\u00f6ndermemek amac\u0131yla ge\u00e7ici olarak devre d\u0131\u015f\u0131d\u0131r." : "Uyar\u0131: Rehber izni verilmeden kay\u0131tl\u0131 ki\u015fileriniz tan\u0131namaz.";
+                    String str4 = (((FilterSettings) settingsState.getValue()).contactsOnlyMode && ((FilterSettings) settingsState.getValue()).onlineLookupEnabled) ? "Uyar\u0131: Rehber izni verilmedi\u011fi i\u00e7in Sadece Rehber Modu ve \u00c7evrimi\u00e7i Yedek Sorgu, kay\u0131tl\u0131 ki\u015filerinizi korumak amac\u0131yla ge\u00e7ici olarak devre d\u0131\u015f\u0131d\u0131r." : ((FilterSettings) settingsState.getValue()).contactsOnlyMode ? "Uyar\u0131: Rehber izni verilmedi\u011fi i\u00e7in Sadece Rehber Modu g\u00fcvenlik amac\u0131yla ge\u00e7ici olarak devre d\u0131\u015f\u0131d\u0131r." : ((FilterSettings) settingsState.getValue()).onlineLookupEnabled ? "Uyar\u0131: Rehber izni verilmedi\u011fi i\u00e7in \u00c7evrimi\u00e7i Yedek Sorgu, kay\u0131tl\u0131 ki\u015filerinizi d\u0131\u015f servislere g\u00f6ndermemek amac\u0131yla ge\u00e7ici olarak devre d\u0131\u015f\u0131d\u0131r." : "Uyar\u0131: Rehber izni verilmeden kay\u0131tl\u0131 ki\u015fileriniz tan\u0131namaz.";
                     // The color and text style come from the current theme, so this warning
                     // follows theme changes.
                     long zValue = ((H.A_2) composer4.k(H.C_2.a)).z;

@@ -1,6 +1,5 @@
 package app.backup;
 
-import app.flow.StringUtils;
 
 /**
  * Cached spam verdict for one keyHash. Equality covers all four fields, so the same keyHash
@@ -43,7 +42,7 @@ public final class CachedLookupEntry {
    @Override
    public final int hashCode() {
       int keyHashCode = this.keyHash.hashCode();
-      int result = StringUtils.mixHash(keyHashCode * 31, 31, this.isSpam);
+      int result = D.u_2.d(keyHashCode * 31, 31, this.isSpam);
       // The hash is built from keyHash, isSpam, reason and checkedAtMillis in that order, the same
       // fields equals compares.
       return (result + this.reason.hashCode()) * 31 + Long.hashCode(this.checkedAtMillis);

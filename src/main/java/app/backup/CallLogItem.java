@@ -34,7 +34,7 @@ public final class CallLogItem extends K1.j_2 implements J1.g_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object h(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         int dirty;
         y.b_2 itemScope = (y.b_2) receiver;
         int index = ((Number) indexArg).intValue();
@@ -62,7 +62,7 @@ public final class CallLogItem extends K1.j_2 implements J1.g_2 {
             // The parse result, including null, is stored and reused. It is recomputed only when
             // composer.f(line) reports a change or the stored value equals J.k_2.a.
             if (lineChanged || cached == empty) {
-                Object numbers = PhoneNumbers.INSTANCE;
+                Object numbers = SpamFilterKt.LOCK;
                 K1.i_2.e(line, "line");
                 // A log line holds three " | "-separated parts; shorter lines give no entry.
                 List parts = S1.k_2.I0(line, new String[]{" | "}, 3, 2);
@@ -74,11 +74,11 @@ public final class CallLogItem extends K1.j_2 implements J1.g_2 {
                     String first = S1.k_2.O0((String) parts.get(0)).toString();
                     String second = S1.k_2.O0((String) parts.get(1)).toString();
                     String third = S1.k_2.O0((String) parts.get(2)).toString();
-                    cached = new CallLogEntry(first, second, third, line);
+                    cached = new BlockedLogEntry(first, second, third, line);
                 }
                 composer.d0(cached);
             }
-            final CallLogEntry entry = (CallLogEntry) cached;
+            final BlockedLogEntry entry = (BlockedLogEntry) cached;
             composer.r(false);
             boolean canBlock = false;
             if (entry != null) {
@@ -86,8 +86,8 @@ public final class CallLogItem extends K1.j_2 implements J1.g_2 {
                 // "Gizli Numara" is excluded before normalizing, so such a row never offers
                 // blocking.
                 if (!K1.i_2.a(number, "Gizli Numara")) {
-                    Object numbers = PhoneNumbers.INSTANCE;
-                    String normalized = PhoneNumbers.normalize(number);
+                    Object numbers = SpamFilterKt.LOCK;
+                    String normalized = SpamFilterKt.normalizeNumber(number);
                     // Entries in blockedNumbers are compared in normalized form. An empty
                     // normalized number, or one already in the set, hides the block button.
                     canBlock = normalized.length() > 0 && !this.$blockedNumbers.contains(normalized);
@@ -96,7 +96,7 @@ public final class CallLogItem extends K1.j_2 implements J1.g_2 {
             boolean hasLabels = false;
             // Labels are looked up with the number as parsed, not normalized. The "Gizli Numara"
             // entry never shows details.
-            if (entry != null && !K1.i_2.a(entry.number, "Gizli Numara") && !NumberLabels.labelsFor(entry.number).isEmpty()) {
+            if (entry != null && !K1.i_2.a(entry.number, "Gizli Numara") && !PhoneSpamCheck.buildLookups(entry.number).isEmpty()) {
                 hasLabels = true;
             }
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
@@ -138,7 +138,7 @@ public final class CallLogItem extends K1.j_2 implements J1.g_2 {
                 }
                 J1.a_2 detailsAction = (J1.a_2) onDetails;
                 composer.r(false);
-                H.G_2.g(detailsAction, null, false, null, null, null, null, null, null, SharedComposables.detailsButtonContent, composer, 805306368, 510);
+                H.G_2.g(detailsAction, null, false, null, null, null, null, null, null, TextLambdaKeys.fortiethTextKey, composer, 805306368, 510);
             }
             composer.r(false);
             composer.R(246816605);
@@ -146,7 +146,7 @@ public final class CallLogItem extends K1.j_2 implements J1.g_2 {
                 final J.a0_2 pendingState = this.$pendingState;
                 final Context context = this.$context;
                 final J.e0_2 executor = this.$executor;
-                H.G_2.g(new K0.b_2(entry, context, executor, pendingState, 2), null, false, null, null, null, null, null, null, SharedComposables.blockButtonContent, composer, 805306368, 510);
+                H.G_2.g(new K0.b_2(entry, context, executor, pendingState, 2), null, false, null, null, null, null, null, null, TextLambdaKeys.fortyFirstTextKey, composer, 805306368, 510);
             }
             D.u_2.r(composer, false, false, true, false);
             composer.r(false);

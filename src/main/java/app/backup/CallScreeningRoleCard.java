@@ -5,7 +5,6 @@ import android.app.role.RoleManager;
 import H.Y0_2;
 import app.actions.ContactsRequestLambda;
 import app.actions.RoleRequestLambda;
-import app.flow.StringUtils;
 import app.ui.screens.ScreenUtils;
 
 /**
@@ -78,9 +77,9 @@ public final class CallScreeningRoleCard extends K1.j_2 implements J1.f_2 {
                     // The key hash is rewritten only when O is set or H() differs from the current
                     // hash.
                     if (content.O || !K1.i_2.a(content.H(), columnHash)) {
-                        StringUtils.updateCompositeKeyHash(columnHash, content, columnHash, setHash);
+                        D.u_2.o(columnHash, content, columnHash, setHash);
                     }
-                    StringUtils.startMaterializedContent(0, columnContent, new J.A0_2(content), content, 2058660585);
+                    D.u_2.p(0, columnContent, new J.A0_2(content), content, 2058660585);
                     // Three-way status. On unsupported devices roleActiveState is never read.
                     // Otherwise it picks the active or inactive text.
                     Y0_2.b((!this.roleSupported ? "Durum: Bu cihaz çağrı tarama rolünü desteklemiyor" : ((Boolean) this.roleActiveState.getValue()).booleanValue() ? "Durum: Aktif ve Koruyor" : "Durum: Etkin Değil"), null, 0L, 0L, null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131038);
@@ -104,9 +103,9 @@ public final class CallScreeningRoleCard extends K1.j_2 implements J1.f_2 {
                     J.q_2.L(content, setMeasurePolicy, rowPolicy);
                     J.q_2.L(content, setLocals, rowLocals);
                     if (content.O || !K1.i_2.a(content.H(), rowHash)) {
-                        StringUtils.updateCompositeKeyHash(rowHash, content, rowHash, setHash);
+                        D.u_2.o(rowHash, content, rowHash, setHash);
                     }
-                    StringUtils.startMaterializedContent(0, rowContent, new J.A0_2(content), content, 2058660585);
+                    D.u_2.p(0, rowContent, new J.A0_2(content), content, 2058660585);
                     content.R(1326824702);
                     // The role button needs three things: role support, the role not yet active,
                     // and a non-null roleManager. If roleManager is null the button is simply
@@ -124,8 +123,8 @@ public final class CallScreeningRoleCard extends K1.j_2 implements J1.f_2 {
                     if (!((Boolean) this.contactsGrantedState.getValue()).booleanValue()) {
                         H.G_2.e(new ContactsRequestLambda(this.contactsLauncher, this.contactsRequestState, this.contactsResultState, 4), null, false, null, null, null, null, null, null, TextLambdaKeys.twentiethTextKey, content, 805306368, 510);
                     }
-                    StringUtils.endLayoutGroups(content, false, false, true, false);
-                    StringUtils.endLayoutGroups(content, false, false, true, false);
+                    D.u_2.r(content, false, false, true, false);
+                    D.u_2.r(content, false, false, true, false);
                     content.r(false);
                 }
                 return x1.i_2.a;

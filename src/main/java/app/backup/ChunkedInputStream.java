@@ -8,7 +8,7 @@ import java.io.InputStream;
  * that limit return -1 even if chunks remain.
  */
 public final class ChunkedInputStream extends InputStream {
-    public final u0_2 source;
+    public final InputStream source;
     public int chunkRemaining;
     public int windowRemaining;
     public boolean reachedEnd;
@@ -118,7 +118,7 @@ public final class ChunkedInputStream extends InputStream {
         return n;
     }
 
-    public ChunkedInputStream(u0_2 source) {
+    public ChunkedInputStream(InputStream source) {
         this.source = source;
         // Upper bound on the total bytes delivered by this stream
         windowRemaining = 262144;

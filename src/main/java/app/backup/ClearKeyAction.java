@@ -23,11 +23,11 @@ public final class ClearKeyAction extends K1.j_2 implements J1.a_2 {
         switch (this.caseId) {
             case 0:
                 this.secret.setValue(null);
-                g0.c_2.i(this.visible, false);
+                app.ui.screens.ScreenUtils.setFlagState(this.visible, false);
                 return x1.i_2.a;
             default:
                 this.secret.setValue(null);
-                g0.c_2.i(this.visible, false);
+                app.ui.screens.ScreenUtils.setFlagState(this.visible, false);
                 return x1.i_2.a;
         }
     }

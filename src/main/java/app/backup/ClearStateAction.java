@@ -9,7 +9,7 @@ import app.ui.screens.ScreenUtils;
  * captured states, settings and true.
  */
 public final class ClearStateAction extends K1.j_2 implements J1.a_2 {
-   public final BackupSettings settings;
+   public final FilterSettings settings;
    public final J.a0_2 errorState;
    public final J.a0_2 passphraseState;
    public final Context context;
@@ -21,7 +21,8 @@ public final class ClearStateAction extends K1.j_2 implements J1.a_2 {
    public final J.a0_2 resultState;
    public final J.a0_2 messageState;
 
-   public ClearStateAction(BackupSettings settings, J.a0_2 errorState, J.a0_2 passphraseState, Context context, J.a0_2 confirmState, J.a0_2 resetState, J.a0_2 busyState, J.a0_2 statusState, J.a0_2 selectedState, J.a0_2 resultState, J.a0_2 messageState) {
+   public ClearStateAction(FilterSettings settings, J.a0_2 errorState, J.a0_2 passphraseState, Context context, J.a0_2 confirmState, J.a0_2 resetState, J.a0_2 busyState, J.a0_2 statusState, J.a0_2 selectedState, J.a0_2 resultState, J.a0_2 messageState) {
+      super(0);
       this.settings = settings;
       this.errorState = errorState;
       this.passphraseState = passphraseState;
@@ -33,7 +34,6 @@ public final class ClearStateAction extends K1.j_2 implements J1.a_2 {
       this.selectedState = selectedState;
       this.resultState = resultState;
       this.messageState = messageState;
-      super(0);
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class ClearStateAction extends K1.j_2 implements J1.a_2 {
       // errorState is cleared first, so an error set by applyRestoredState is not wiped
       // afterwards.
       this.errorState.setValue(null);
-      BackupSettings settings = this.settings;
+      FilterSettings settings = this.settings;
       // Most arguments share the type J.a0_2, so a swapped pair here would still compile.
       ScreenUtils.applyRestoredState(this.passphraseState, this.context, this.confirmState, this.resetState, this.busyState, this.statusState, this.selectedState, this.resultState, this.messageState, settings, true);
       return x1.i_2.a;

@@ -44,7 +44,7 @@ public final class ContactsPermissionHandler extends K1.j_2 implements J1.c_2 {
             // granted is written as is, and the contacts flag becomes granted OR the current
             // allowContacts. A false choice never clears an earlier allow: with granted=false and
             // allowContacts=true, the flag stays true.
-            ScreenUtils.saveSettings(this.context, settings, FilterSettings.copy((FilterSettings) settings.getValue(), false, false, false, false, false, false, false, false, granted, granted || ((FilterSettings) this.settingsState.getValue()).allowContacts, false, false, false, false, null, null, 0, null, null, 523519));
+            ScreenUtils.saveSettings(this.context, settings, FilterSettings.copy$default((FilterSettings) settings.getValue(), false, false, false, false, false, false, false, false, granted, granted || ((FilterSettings) this.settingsState.getValue()).allowContacts, false, false, false, false, null, null, 0, null, null, 523519));
         }
         return x1.i_2.a;
     }

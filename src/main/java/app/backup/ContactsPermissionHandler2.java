@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.permissions.PermissionRequester;
 import app.ui.screens.ScreenUtils;
 
 import kotlin.Unit;
@@ -44,7 +43,7 @@ public final class ContactsPermissionHandler2 extends Lambda implements Function
     }
 
     // mode 0
-    public ContactsPermissionHandler2(PermissionRequester callback, MutableState enabledState, MutableState requestingState, MutableState deniedState, MutableState contactsGrantedState, MutableState modeState, MutableState pendingState, MutableState filterState, Context context) {
+    public ContactsPermissionHandler2(c.e_2 callback, MutableState enabledState, MutableState requestingState, MutableState deniedState, MutableState contactsGrantedState, MutableState modeState, MutableState pendingState, MutableState filterState, Context context) {
         super(1);
         this.mode = 0;
         this.callback = callback;
@@ -70,7 +69,7 @@ public final class ContactsPermissionHandler2 extends Lambda implements Function
                     if (!ScreenUtils.readFlag(this.enabledState)) {
                         this.requestingState.setValue((Object) Boolean.FALSE);
                         this.deniedState.setValue((Object) Boolean.TRUE);
-                        ((PermissionRequester) this.callback).requestPermission("android.permission.READ_CONTACTS");
+                        ((c.e_2) this.callback).Z("android.permission.READ_CONTACTS");
                         return Unit.INSTANCE;
                     }
                     this.contactsGrantedState.setValue((Object) Boolean.TRUE);
@@ -79,7 +78,7 @@ public final class ContactsPermissionHandler2 extends Lambda implements Function
                     // 523263 = 524287 − 1024 clears only bit 10.
                     this.modeState.setValue((Object) Boolean.FALSE);
                     this.pendingState.setValue(null);
-                    FilterSettings next = FilterSettings.copy((FilterSettings) this.filterState.getValue(), false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, 0, null, null, 523263);
+                    FilterSettings next = FilterSettings.copy$default((FilterSettings) this.filterState.getValue(), false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, 0, null, null, 523263);
                     ScreenUtils.saveSettings(this.context, this.filterState, next);
                 }
                 return Unit.INSTANCE;
@@ -98,7 +97,7 @@ public final class ContactsPermissionHandler2 extends Lambda implements Function
                     if (((Boolean) contactsGranted.getValue()).booleanValue()) {
                         // 523519 = 524287 − 768 clears bits 8 and 9, so slots 9 and 10 are saved
                         // as true. The settings are read from and saved to modeState.
-                        ScreenUtils.saveSettings(this.context, this.modeState, FilterSettings.copy((FilterSettings) this.modeState.getValue(), false, false, false, false, false, false, false, false, true, true, false, false, false, false, null, null, 0, null, null, 523519));
+                        ScreenUtils.saveSettings(this.context, this.modeState, FilterSettings.copy$default((FilterSettings) this.modeState.getValue(), false, false, false, false, false, false, false, false, true, true, false, false, false, false, null, null, 0, null, null, 523519));
                     }
                     // The callback state is set only when a request was marked pending.
                     if (((Boolean) pending.getValue()).booleanValue()) {

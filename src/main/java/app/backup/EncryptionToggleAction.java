@@ -51,16 +51,16 @@ public final class EncryptionToggleAction extends Lambda implements Function0 {
             BackupActions onSuccess = new BackupActions(context, launcher, exportState, recoveryCode, promptMessage,
                     promptFailed, 2);
             InputChangeHandler onFailure = new InputChangeHandler(promptMessage, promptFailed, 6);
-            PromptCallbacks callback = PromptCallbacks.DEFAULT;
+            UnitLambda callback = UnitLambda.INSTANCE;
             // The export continues only through onSuccess. The failure handler receives the prompt
             // message and failure states instead, so a failed prompt leaves no export running.
-            BiometricVault.generateBackupPassphrase(activity, "Yede\u011fi \u015eifrele",
+            BiometricVault.authenticate(activity, "Yede\u011fi \u015eifrele",
                     "Parmak izi veya cihaz PIN'i ile do\u011frulay\u0131n", onSuccess, callback, onFailure);
         } else {
             // The code is stored and busy is cleared before the dialog becomes visible, so the
             // dialog never opens without a code.
-            recoveryCode.setValue(BackupCrypto.generateRecoveryCode());
-            g0.c_2.i(busyState, false);
+            recoveryCode.setValue(BackupCipher.generateRecoveryCode());
+            app.ui.screens.ScreenUtils.setFlagState(busyState, false);
             recoveryDialogVisible.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

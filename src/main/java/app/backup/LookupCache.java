@@ -143,8 +143,8 @@ public final class LookupCache {
             }
 
             LinkedHashMap cache = parseLookupCache(rawCache);
-            Object sanitizer = ReasonSanitizer.instance;
-            String cleanReason = ReasonSanitizer.sanitizeLogEntry(reason);
+            Object sanitizer = SpamFilterKt.LOCK;
+            String cleanReason = SpamFilterKt.sanitizeLogEntry(reason);
             // An empty sanitized reason is replaced by a default label chosen by isSpam.
             if (cleanReason.length() == 0) {
                cleanReason = "Temiz";
@@ -246,7 +246,7 @@ public final class LookupCache {
    }
 
    public static String serializeCache(LinkedHashMap cache) {
-      return y1.k_2.R(y1.k_2.X((Iterable)cache.values(), new ResultComparator(1)), "\n", null, null, CacheFormatters.entryLine, 30);
+      return y1.k_2.R(y1.k_2.X((Iterable)cache.values(), new ResultComparator(1)), "\n", null, null, EntryFormatter.entryFormatter, 30);
    }
 
    public static String toHex(byte[] bytes) {

@@ -46,9 +46,9 @@ public final class MainScreenContent extends K1.j_2 implements J1.c_2 {
     public final J.a0_2 $testResultState;
     public final J.a0_2 $numberState;
     public final J.a0_2 $consentState;
-    public final SpamToggle $spamToggle;
-    public final CallScreeningCard $callScreeningCard;
-    public final List<String> $blockedLogs;
+    public final Decision $spamToggle;
+    public final CachedLookupEntry $callScreeningCard;
+    public final List<BrowserLookupLink> $blockedLogs;
     public final J.a0_2 $cacheHostState;
     public final J.a0_2 $phoneState;
     public final J.a0_2 $hostState;
@@ -72,7 +72,7 @@ public final class MainScreenContent extends K1.j_2 implements J1.c_2 {
      * The 48 arguments bind by position. Many share the type J.a0_2, so reordering them still
      * compiles but hands sections the wrong state.
      */
-    public MainScreenContent(J.a0_2 backupEnabled, J.a0_2 settingsState, boolean hasBiometric, J.a0_2 pinState, RoleManager roleManager, c.e_2 onRequestRole, c.e_2 onOpenSettings, J.a0_2 lookupState, J.a0_2 lookupResult, Context context, J.a0_2 logState, J.a0_2 blockedState, J.a0_2 filterState, J.a0_2 permissionState, J.a0_2 contactsState, J.a0_2 contactsModeState, J.a0_2 contactsAllowState, J.a0_2 onlineState, J.a0_2 onlineResultState, J.a0_2 cacheState, ExecutorService executorService, Executor executor, J.e0_2 executorStateRef, J.a0_2 testState, J.a0_2 testResultState, J.a0_2 numberState, J.a0_2 consentState, SpamToggle spamToggle, CallScreeningCard callScreeningCard, List<String> blockedLogs, J.a0_2 cacheHostState, J.a0_2 phoneState, J.a0_2 hostState, J.a0_2 proxyState, J.a0_2 proxyPortState, MainActivity activity, c.e_2 onAuthenticate, J.a0_2 purchasePremiumState, J.a0_2 premiumState, J.a0_2 addFeatureState, J.a0_2 importAddFeatureState, J.a0_2 showPricingChooserState, J.a0_2 showAddFeaturePricingChooserState, c.e_2 onRefresh, J.a0_2 regexState, J.a0_2 whitelistState, Set<String> blockedSet, J.a0_2 lookupFilterState) {
+    public MainScreenContent(J.a0_2 backupEnabled, J.a0_2 settingsState, boolean hasBiometric, J.a0_2 pinState, RoleManager roleManager, c.e_2 onRequestRole, c.e_2 onOpenSettings, J.a0_2 lookupState, J.a0_2 lookupResult, Context context, J.a0_2 logState, J.a0_2 blockedState, J.a0_2 filterState, J.a0_2 permissionState, J.a0_2 contactsState, J.a0_2 contactsModeState, J.a0_2 contactsAllowState, J.a0_2 onlineState, J.a0_2 onlineResultState, J.a0_2 cacheState, ExecutorService executorService, Executor executor, J.e0_2 executorStateRef, J.a0_2 testState, J.a0_2 testResultState, J.a0_2 numberState, J.a0_2 consentState, Decision spamToggle, CachedLookupEntry callScreeningCard, List<BrowserLookupLink> blockedLogs, J.a0_2 cacheHostState, J.a0_2 phoneState, J.a0_2 hostState, J.a0_2 proxyState, J.a0_2 proxyPortState, MainActivity activity, c.e_2 onAuthenticate, J.a0_2 purchasePremiumState, J.a0_2 premiumState, J.a0_2 addFeatureState, J.a0_2 importAddFeatureState, J.a0_2 showPricingChooserState, J.a0_2 showAddFeaturePricingChooserState, c.e_2 onRefresh, J.a0_2 regexState, J.a0_2 whitelistState, Set<String> blockedSet, J.a0_2 lookupFilterState) {
         super(1);
         this.$backupEnabled = backupEnabled;
         this.$settingsState = settingsState;
@@ -129,26 +129,26 @@ public final class MainScreenContent extends K1.j_2 implements J1.c_2 {
         y.f_2 lazyColumnScope = (y.f_2) receiver;
         K1.i_2.e(lazyColumnScope, "$this$LazyColumn");
         y.f_2.a(lazyColumnScope, new R.a_2(-1875841615, new F0_2(this.$backupEnabled, 5, this.$settingsState), true));
-        y.f_2.a(lazyColumnScope, new R.a_2(1735423144, new RoleSectionContent(this.$hasBiometric, this.$pinState, this.$settingsState, this.$roleManager, this.$onRequestRole, this.$onOpenSettings, this.$lookupState, this.$lookupResult, 1), true));
+        y.f_2.a(lazyColumnScope, new R.a_2(1735423144, new CallScreeningRoleCard(this.$hasBiometric, this.$pinState, this.$settingsState, this.$roleManager, this.$onRequestRole, this.$onOpenSettings, this.$lookupState, this.$lookupResult, 1), true));
         // The warning section appears when the SettingsState in backupEnabled reports missing
         // call-log, phone or contacts access, and g0.c_2.e(settingsState) is false.
-        if ((((SettingsState) this.$backupEnabled.getValue()).missingCallLogAccess || ((SettingsState) this.$backupEnabled.getValue()).missingPhoneAccess || ((SettingsState) this.$backupEnabled.getValue()).missingContactsAccess) && !g0.c_2.e(this.$settingsState)) {
-            y.f_2.a(lazyColumnScope, new R.a_2(1911664588, new WarningSectionContent(this.$backupEnabled, 4), true));
+        if ((((FilterSettings) this.$backupEnabled.getValue()).contactsOnlyMode || ((FilterSettings) this.$backupEnabled.getValue()).allowContacts || ((FilterSettings) this.$backupEnabled.getValue()).onlineLookupEnabled) && !app.ui.screens.ScreenUtils.readFlag(this.$settingsState)) {
+            y.f_2.a(lazyColumnScope, new R.a_2(1911664588, new ButtonLabelContent(this.$backupEnabled, 4), true));
         }
-        y.f_2.a(lazyColumnScope, new R.a_2(1374963433, new FilterSectionContent(this.$backupEnabled, this.$settingsState, this.$lookupResult, this.$lookupState, this.$logState, this.$context, this.$onOpenSettings), true));
-        y.f_2.a(lazyColumnScope, new R.a_2(1014503722, new LookupSectionContent(this.$backupEnabled, this.$onOpenSettings, this.$settingsState, this.$lookupState, this.$lookupResult, this.$blockedState, this.$filterState, this.$permissionState, this.$context, this.$contactsState, this.$contactsModeState, this.$contactsAllowState, this.$onlineState, this.$onlineResultState, this.$cacheState, this.$executorService, this.$executor, this.$executorStateRef, 1), true));
+        y.f_2.a(lazyColumnScope, new R.a_2(1374963433, new SpamFilterPanel(this.$backupEnabled, this.$settingsState, this.$lookupResult, this.$lookupState, this.$logState, this.$context, this.$onOpenSettings), true));
+        y.f_2.a(lazyColumnScope, new R.a_2(1014503722, new OnlineLookupLambda(this.$backupEnabled, this.$onOpenSettings, this.$settingsState, this.$lookupState, this.$lookupResult, this.$blockedState, this.$filterState, this.$permissionState, this.$context, this.$contactsState, this.$contactsModeState, this.$contactsAllowState, this.$onlineState, this.$onlineResultState, this.$cacheState, this.$executorService, this.$executor, this.$executorStateRef, 1), true));
         y.f_2.a(lazyColumnScope, new R.a_2(654044011, new D.s0_2(this.$testState, this.$testResultState, this.$backupEnabled, this.$context, 1), true));
-        y.f_2.a(lazyColumnScope, new R.a_2(293584300, new TestSectionContent(this.$numberState, this.$consentState, this.$context, this.$backupEnabled, this.$executorStateRef), true));
-        y.f_2.a(lazyColumnScope, new R.a_2(-66875411, new BlockListSectionContent(this.$spamToggle, this.$callScreeningCard, this.$blockedLogs, this.$cacheHostState, this.$permissionState, this.$backupEnabled, this.$settingsState, this.$phoneState, this.$executorService, this.$context, this.$executor, this.$executorStateRef), true));
+        y.f_2.a(lazyColumnScope, new R.a_2(293584300, new WhitelistLambda(this.$numberState, this.$consentState, this.$context, this.$backupEnabled, this.$executorStateRef), true));
+        y.f_2.a(lazyColumnScope, new R.a_2(-66875411, new OnlineTestScreen(this.$spamToggle, this.$callScreeningCard, this.$blockedLogs, this.$cacheHostState, this.$permissionState, this.$backupEnabled, this.$settingsState, this.$phoneState, this.$executorService, this.$context, this.$executor, this.$executorStateRef), true));
         // Positional binding inside the section:
         y.f_2.a(lazyColumnScope, new R.a_2(-427335122, new BackupSettingsSection(this.$hostState, this.$proxyState, this.$context, this.$proxyPortState, this.$activity, this.$onAuthenticate, this.$purchasePremiumState, this.$premiumState, this.$addFeatureState, this.$importAddFeatureState, this.$showPricingChooserState, this.$showAddFeaturePricingChooserState, this.$onRefresh, this.$regexState, 1), true));
         // whitelistState holds the log lines. The same value feeds the header section and the rows
         // below it.
-        P0_2 logLines = this.$whitelistState;
+        J.a0_2 logLines = this.$whitelistState;
         y.f_2.a(lazyColumnScope, new R.a_2(-787794833, new F0_2(logLines, 4, this.$context), true));
         // An empty list yields a single placeholder item instead of zero rows.
         if (((List) logLines.getValue()).isEmpty()) {
-            y.f_2.a(lazyColumnScope, SharedComposables.emptyLogContent);
+            y.f_2.a(lazyColumnScope, TextLambdaKeys.thirtyNinthTextKey);
         } else {
             List lines = (List) logLines.getValue();
             // The item count and CallLogItem both use the same list object read here, so every

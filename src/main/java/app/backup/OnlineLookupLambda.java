@@ -8,8 +8,6 @@ import J.P0_2;
 import J.Q0_2;
 
 import actions.ContextStateAction;
-import components.SettingsComponents;
-import shared.RegexExtensions;
 import shared.SettingsToggleAction;
 import tasks.BackgroundTaskAction;
 
@@ -19,6 +17,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+
+import app.ui.screens.ScreenUtils;
 
 /**
  * Draws the opt-in online lookup section of the settings screen. An instance with a non-zero
@@ -120,9 +120,9 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                         // differs from columnKeyHash, so an unchanged hash is not written again on
                         // later passes.
                         if (composer.O || !K1.i_2.a(composer.H(), columnKeyHash)) {
-                            RegexExtensions.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            D.u_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        RegexExtensions.emitNode(0, columnContent, new J.A0_2(composer), composer, 2058660585);
+                        D.u_2.p(0, columnContent, new J.A0_2(composer), composer, 2058660585);
                         J.a0_2 settingsState = this.$settingsState;
                         boolean lookupEnabled = ((FilterSettings) settingsState.getValue()).onlineLookupEnabled;
                         J.a0_2 contactsGrantedState = this.contactsGrantedState;
@@ -133,7 +133,7 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                         J.a0_2 modeState = this.modeState;
                         J.a0_2 filterState = this.filterState;
                         Context context = this.context;
-                        SettingsComponents.LabeledCheckbox("Bilinmeyen Numaralarda \u00c7evrimi\u00e7i Sorgu (Tor / Orbot)", lookupEnabled,
+                        ScreenUtils.LabeledCheckbox("Bilinmeyen Numaralarda \u00c7evrimi\u00e7i Sorgu (Tor / Orbot)", lookupEnabled,
                                 new ContactsPermissionHandler2(callback, lookupState, requestingState, deniedState,
                                         contactsGrantedState, modeState, filterState, settingsState, context),
                                 composer, 6);
@@ -151,7 +151,7 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                         // The active text needs both onlineLookupEnabled and
                         // readFlag(lookupState). With the setting on but that flag false, the off
                         // text is still shown.
-                        Y0_2.b(((FilterSettings) settingsState.getValue()).onlineLookupEnabled && SettingsComponents.readFlag(lookupState)
+                        Y0_2.b(((FilterSettings) settingsState.getValue()).onlineLookupEnabled && ScreenUtils.readFlag(lookupState)
                                 ? "Aktif (Tor / Orbot SOCKS5h): \u00d6nce Beyaz Liste, Rehber, yerel kurallar ve yerel \u00f6nbellek kontrol edilir. E\u015fle\u015fmeyen bilinmeyen TR numaralar\u0131 s\u0131rayla (1. NoSorgulama, 2. KiminTelefonu, 3. \u015eikayetvar; en fazla 3,8 sn) yaln\u0131zca SOCKS5h t\u00fcneliyle sorgulan\u0131r; spam bulundu\u011funda durulur."
                                 : "Kapal\u0131 / Ask\u0131da (Varsay\u0131lan \u2014 %100 \u00c7evrimd\u0131\u015f\u0131): Hi\u00e7bir a\u011f iste\u011fi yap\u0131lmaz, sorgulanan numaralar \u00fc\u00e7\u00fcnc\u00fc partilere iletilmez. \u0130stedi\u011finiz numaray\u0131 a\u015fa\u011f\u0131dan taray\u0131c\u0131 k\u0131sayollar\u0131yla (NoSorgulama, KiminTelefonu, \u015eikayetvar, Truecaller) tek dokunu\u015fta a\u00e7abilirsiniz.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -162,11 +162,11 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                         // the main checkbox, the texts above and the cache row.
                         if (((FilterSettings) settingsState.getValue()).onlineLookupEnabled) {
                             H.G_2.c(null, 0.0F, 0L, composer, 0, 7);
-                            SettingsComponents.LabeledCheckbox("1. NoSorgulama.com", ((FilterSettings) settingsState.getValue()).useNoSorgulama,
+                            ScreenUtils.LabeledCheckbox("1. NoSorgulama.com", ((FilterSettings) settingsState.getValue()).useNoSorgulama,
                                     new SpamFilterToggle(9, settingsState, context), composer, 6);
-                            SettingsComponents.LabeledCheckbox("2. KiminTelefonu.com", ((FilterSettings) settingsState.getValue()).useKiminTelefonu,
+                            ScreenUtils.LabeledCheckbox("2. KiminTelefonu.com", ((FilterSettings) settingsState.getValue()).useKiminTelefonu,
                                     new SpamFilterToggle(10, settingsState, context), composer, 6);
-                            SettingsComponents.LabeledCheckbox("3. \u015eikayetvar.com", ((FilterSettings) settingsState.getValue()).useSikayetvar,
+                            ScreenUtils.LabeledCheckbox("3. \u015eikayetvar.com", ((FilterSettings) settingsState.getValue()).useSikayetvar,
                                     new SpamFilterToggle(11, settingsState, context), composer, 6);
                             composer.R(1647158716);
                             // The warning appears only when all three source toggles are off; one
@@ -194,7 +194,7 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                             boolean customSelected = currentMode == customMode;
                             J.a0_2 hostError = this.hostError;
                             J.a0_2 statusMessage = this.statusMessage;
-                            SettingsComponents.LabeledCheckbox("Geli\u015fmi\u015f: \u00d6zel SOCKS5h Proxy Kullan (Kapal\u0131ysa Orbot 127.0.0.1:9050)",
+                            ScreenUtils.LabeledCheckbox("Geli\u015fmi\u015f: \u00d6zel SOCKS5h Proxy Kullan (Kapal\u0131ysa Orbot 127.0.0.1:9050)",
                                     customSelected, new SettingsToggleAction(hostError, statusMessage, filterState, settingsState, context, 3),
                                     composer, 6);
                             composer.R(1647251115);
@@ -204,8 +204,8 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                             // definitely assigned when the test button and status line read them
                             // afterwards. They only alias statusMessage and savedFlag, whether or
                             // not the custom proxy fields are shown.
-                            P0_2 statusState;
-                            P0_2 errorFlagState;
+                            J.a0_2 statusState;
+                            J.a0_2 errorFlagState;
                             // The host and port row, its inline error and the save button are
                             // drawn only while onlineProxyMode is CUSTOM_SOCKS5. Any other mode
                             // removes all of them together.
@@ -234,9 +234,9 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                                 // Same rule as for the column: the row key hash is written only
                                 // when composer.O is set or the stored value differs.
                                 if (composer.O || !K1.i_2.a(composer.H(), rowKeyHash)) {
-                                    RegexExtensions.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                                    D.u_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                 }
-                                RegexExtensions.emitNode(0, rowContent, new J.A0_2(composer), composer, 2058660585);
+                                D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
                                 J.a0_2 hostInput = this.hostInput;
                                 String host = (String) hostInput.getValue();
                                 V.l_2 hostWeight = x.O_2.a(2.0F);
@@ -253,8 +253,8 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                                 }
                                 J1.c_2 onHostChange = (J1.c_2) hostChange;
                                 composer.r(false);
-                                H.b0_2.a(host, onHostChange, hostWeight, false, false, null, SettingsComposables.hostLabel,
-                                        SettingsComposables.hostPlaceholder, null, null, null, null, null, hostInvalid, null,
+                                H.b0_2.a(host, onHostChange, hostWeight, false, false, null, TextLambdaKeys.twentyFirstTextKey,
+                                        TextLambdaKeys.twentySecondTextKey, null, null, null, null, null, hostInvalid, null,
                                         null, null, true, 0, 0, null, null, null, composer, 14155824, 12582912, 0,
                                         8249144);
                                 J.a0_2 portInput = this.portInput;
@@ -275,11 +275,11 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                                 }
                                 J1.c_2 onPortChange = (J1.c_2) portChange;
                                 composer.r(false);
-                                H.b0_2.a(port, onPortChange, portWeight, false, false, null, SettingsComposables.portLabel,
-                                        SettingsComposables.portPlaceholder, null, null, null, null, null, portInvalid, null,
+                                H.b0_2.a(port, onPortChange, portWeight, false, false, null, TextLambdaKeys.twentyThirdTextKey,
+                                        TextLambdaKeys.twentyFourthTextKey, null, null, null, null, null, portInvalid, null,
                                         null, null, true, 0, 0, null, null, null, composer, 14155824, 12582912, 0,
                                         8249144);
-                                RegexExtensions.endLayout(composer, false, true, false, false);
+                                D.u_2.r(composer, false, true, false, false);
                                 String hostErrorText = (String) hostError.getValue();
                                 composer.R(1647324858);
                                 // A null hostErrorText draws nothing here, the same null test that
@@ -292,7 +292,7 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                                 composer.r(false);
                                 ProxyConfigSaver proxyConfigSaver = new ProxyConfigSaver(hostInput, portInput, hostError,
                                         statusMessage, settingsState, context, savedFlag);
-                                R.a_2 saveContent = SettingsComposables.saveProxyButtonContent;
+                                R.a_2 saveContent = TextLambdaKeys.twentyFifthTextKey;
                                 statusState = statusMessage;
                                 errorFlagState = savedFlag;
                                 H.G_2.e(proxyConfigSaver, null, false, null, null, null, null, null, null, saveContent,
@@ -356,9 +356,9 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                         J.q_2.L(composer, setMeasurePolicy, cacheRowPolicy);
                         J.q_2.L(composer, setLocals, cacheRowLocals);
                         if (composer.O || !K1.i_2.a(composer.H(), cacheRowKeyHash)) {
-                            RegexExtensions.setCompositeKeyHash(cacheRowKeyHash, composer, cacheRowKeyHash, setKeyHash);
+                            D.u_2.o(cacheRowKeyHash, composer, cacheRowKeyHash, setKeyHash);
                         }
-                        RegexExtensions.emitNode(0, cacheRowContent, new J.A0_2(composer), composer, 2058660585);
+                        D.u_2.p(0, cacheRowContent, new J.A0_2(composer), composer, 2058660585);
                         J.e0_2 cacheRef = this.cacheRef;
                         // The count from cacheRef.g() is read here and again for the clear button
                         // in the same pass. With 5 entries the label ends in "5 numara (7 gün spam
@@ -373,13 +373,13 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                         // row holds only the label.
                         if (cacheRef.g() > 0) {
                             H.G_2.g(new ContextStateAction(context, 15, cacheRef), null, false, null, null, null, null,
-                                    null, null, SettingsComposables.clearCacheButtonContent, composer, 805306368, 510);
+                                    null, null, TextLambdaKeys.twentySixthTextKey, composer, 805306368, 510);
                         }
                         // Two closing calls are needed because the cache row sits inside the
                         // column opened at the top of the card. The row is closed first, then the
                         // column.
-                        RegexExtensions.endLayout(composer, false, false, true, false);
-                        RegexExtensions.endLayout(composer, false, false, true, false);
+                        D.u_2.r(composer, false, false, true, false);
+                        D.u_2.r(composer, false, false, true, false);
                         composer.r(false);
                     }
                     return unit;

@@ -39,18 +39,18 @@ public final class OnlineTestLookupTask implements Runnable {
     public final void run() {
         // Uses the settings captured when the test started, so edits made while the lookup runs do
         // not affect it.
-        OnlineLookupResult result = OnlineLookup.lookup(number, settingsSnapshot, 6000L, false);
+        OnlineLookupResult result = PhoneSpamCheck.checkNumber(number, settingsSnapshot, 6000L, false);
         // An empty normalized number is never cached, but its result is still reported.
         if (normalizedNumber.length() > 0) {
-            boolean blocked = result.blocked;
+            boolean blocked = result.isSpam;
             // Only blocked or conclusive results go into the local cache
-            if (blocked || result.conclusive) {
-                char[] hexDigits = LookupCache.HEX_DIGITS;
-                LookupCache.store(context, normalizedNumber, blocked, result.reason);
+            if (blocked || result.hasConclusiveSource) {
+                char[] hexDigits = LookupCache.hexDigits;
+                LookupCache.saveLookup(context, normalizedNumber, blocked, result.reason);
             }
         }
         // Counted after the store, so the reported size includes this entry.
-        int count = LookupCache.count(context);
+        int count = LookupCache.getCacheSize(context);
         mainExecutor.execute(new OnlineTestResultTask(count, number, result, isOnlineTestBusy, cacheCount, phoneInput,
                 settings, onlineTestResult));
     }

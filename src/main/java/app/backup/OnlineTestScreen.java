@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Lambda;
  * rows of two.
  */
 public final class OnlineTestScreen extends Lambda implements Function3 {
-    public final LocalVerdict localVerdict;
-    public final CacheVerdict cacheVerdict;
+    public final Decision localVerdict;
+    public final CachedLookupEntry cacheVerdict;
     public final List searchLinks;
     public final J.a0_2 phoneInput;
     public final J.a0_2 onlineTestResult;
@@ -43,7 +43,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
     public final Executor mainExecutor;
     public final J.e0_2 cacheCount;
 
-    public OnlineTestScreen(LocalVerdict localVerdict, CacheVerdict cacheVerdict, List searchLinks,
+    public OnlineTestScreen(Decision localVerdict, CachedLookupEntry cacheVerdict, List searchLinks,
             J.a0_2 phoneInput, J.a0_2 onlineTestResult, J.a0_2 settings, J.a0_2 onlineAllowed,
             J.a0_2 isOnlineTestBusy, ExecutorService executorService, Context context, Executor mainExecutor,
             J.e0_2 cacheCount) {
@@ -89,17 +89,17 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
             composer.r(false);
             V.i_2 modifier = V.i_2.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            R.a_2 placeholder = SetupScreenSingletons.numberPlaceholder;
+            R.a_2 placeholder = TextLambdaKeys.thirtyThirdTextKey;
             H.b0_2.a(phone, onPhoneChange, fillMaxWidth, false, false, null, null, placeholder, null, null, null, null,
                     null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0,
                     8257400);
             composer.R(594973270);
-            LocalVerdict localVerdict = this.localVerdict;
+            Decision localVerdict = this.localVerdict;
             // A null verdict draws nothing. The group start and end around it still run, so the
             // slot layout is the same either way.
             if (localVerdict != null) {
                 String reason = localVerdict.reason;
-                boolean blocked = localVerdict.blocked;
+                boolean blocked = localVerdict.shouldBlock;
                 String text = blocked ? "Yerel Sonu\u00e7: Engellenir \u2014 " + reason
                         : "Yerel Sonu\u00e7: \u0130zin Verilir \u2014 " + reason;
                 long color;
@@ -121,9 +121,9 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
             }
             composer.r(false);
             composer.R(594999352);
-            CacheVerdict cacheVerdict = this.cacheVerdict;
+            CachedLookupEntry cacheVerdict = this.cacheVerdict;
             if (cacheVerdict != null) {
-                boolean blocked = cacheVerdict.blocked;
+                boolean blocked = cacheVerdict.isSpam;
                 // A clean cache verdict shows no reason text; only a blocked one does.
                 String text = blocked ? "\u00d6nbellek Sonucu: Engellenir \u2014 " + cacheVerdict.reason
                         : "\u00d6nbellek Sonucu: Temiz";
@@ -147,12 +147,12 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
             int showOnlineTest;
             // All conditions must hold. The number must also pass normalizeForLookup (non-null),
             // so the button appears only for numbers the lookup can use.
-            if (((FilterSettings) settings.getValue()).onlineLookupEnabled && g0.c_2.e(this.onlineAllowed)
-                    && (((FilterSettings) settings.getValue()).primarySourceEnabled
-                            || ((FilterSettings) settings.getValue()).secondarySourceEnabled
-                            || ((FilterSettings) settings.getValue()).tertiarySourceEnabled)) {
-                Set providers = OnlineLookup.PROVIDERS;
-                if (OnlineLookup.normalizeForLookup((String) phoneInput.getValue()) != null) {
+            if (((FilterSettings) settings.getValue()).onlineLookupEnabled && app.ui.screens.ScreenUtils.readFlag(this.onlineAllowed)
+                    && (((FilterSettings) settings.getValue()).useNoSorgulama
+                            || ((FilterSettings) settings.getValue()).useKiminTelefonu
+                            || ((FilterSettings) settings.getValue()).useSikayetvar)) {
+                Set providers = PhoneSpamCheck.reportSites;
+                if (PhoneSpamCheck.normalizePhone((String) phoneInput.getValue()) != null) {
                     showOnlineTest = 1;
                 } else {
                     showOnlineTest = 0;
@@ -176,7 +176,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                 H.G_2.e(new OnlineTestLauncher(executorService, phoneInput, settings, isOnlineTestBusy,
                         onlineTestResult, context, mainExecutor, cacheCount), buttonModifier, enabled, null, null,
                         null, null, null, null,
-                        R.f_2.b(composer, -48347270, new StateButtonContent(isOnlineTestBusy, 6)), composer,
+                        R.f_2.b(composer, -48347270, new ButtonLabelContent(isOnlineTestBusy, 6)), composer,
                         805306416, 504);
             }
             composer.r(false);
@@ -213,7 +213,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                 }
                 D.u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
                 String reason = onlineResult.reason;
-                boolean blocked = onlineResult.blocked;
+                boolean blocked = onlineResult.isSpam;
                 String text = blocked ? "\u00c7evrimi\u00e7i Sonu\u00e7: Engellenir \u2014 " + reason
                         : "\u00c7evrimi\u00e7i Sonu\u00e7: \u0130zin Verilir \u2014 " + reason;
                 long color;
@@ -231,9 +231,9 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                         composer, 196608, 0, 65498);
                 composer.R(1647865811);
                 // One bullet line per entry. An empty entry list shows only the verdict line.
-                Iterator iterator = ((Iterable) onlineResult.entries).iterator();
+                Iterator iterator = ((Iterable) onlineResult.sourceResults).iterator();
                 while (iterator.hasNext()) {
-                    Y0_2.b("\u2022 " + ((LookupEntry) iterator.next()).text, null, 0L, 0L, null, null, null, 0L, null,
+                    Y0_2.b("\u2022 " + ((SourceLookupResult) iterator.next()).detail, null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, ((a1_2) composer.k(b1_2.a)).l, composer, 0, 0, 65534);
                 }
                 D.u_2.r(composer, false, false, true, false);
@@ -312,11 +312,11 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                     }
                     D.u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
                     composer.R(1647897669);
-                    for (SearchLink link : (Iterable<SearchLink>) row) {
+                    for (BrowserLookupLink link : (Iterable<BrowserLookupLink>) row) {
                         V.l_2 weight = x.O_2.a(1.0F);
                         Context context = this.context;
                         H.G_2.e(new ContextActions(context, 16, link), weight, false, null, null, null, null, null,
-                                null, R.f_2.b(composer, -19366175, new LinkButtonContent(link, 1)), composer,
+                                null, R.f_2.b(composer, -19366175, new SearchButtonContent(link, 1)), composer,
                                 805306368, 508);
                     }
                     D.u_2.r(composer, false, false, true, false);

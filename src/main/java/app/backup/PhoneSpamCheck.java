@@ -258,7 +258,7 @@ public final class PhoneSpamCheck {
                     && uri.getUserInfo() == null;
             result = allowed;
         } catch (Throwable th) {
-            result = g0.c_2.r(th);
+            result = app.ui.screens.ScreenUtils.toResult(th);
         }
         return (Boolean) (result instanceof x1.e_2 ? false : result);
     }
@@ -324,13 +324,13 @@ public final class PhoneSpamCheck {
             try {
                 switch (source) {
                     case NOSORGULAMA:
-                        result = parseNosorgulamaResponse((HttpResponseData) fetch.request("https://www.nosorgulama.com/tel/" + normalized, timeoutMs));
+                        result = parseNosorgulamaResponse((HttpResponseData) fetch.invoke("https://www.nosorgulama.com/tel/" + normalized, timeoutMs));
                         break;
                     case KIMINTELEFONU:
-                        result = parseKimintelefonuResponse((HttpResponseData) fetch.request("https://www.kimintelefonu.com/arama2.php?tel=" + normalized, timeoutMs));
+                        result = parseKimintelefonuResponse((HttpResponseData) fetch.invoke("https://www.kimintelefonu.com/arama2.php?tel=" + normalized, timeoutMs));
                         break;
                     case SIKAYETVAR:
-                        result = parseSikayetvarResponse((HttpResponseData) fetch.request("https://www.sikayetvar.com/" + normalized, timeoutMs), normalized);
+                        result = parseSikayetvarResponse((HttpResponseData) fetch.invoke("https://www.sikayetvar.com/" + normalized, timeoutMs), normalized);
                         break;
                     default:
                         // Truecaller is only offered as a browser shortcut.

@@ -52,7 +52,7 @@ public final class ProxyConfigSaver extends Lambda implements Function0 {
             MutableState settings = this.settingsState;
             // 425983 = 524287 − 98304 clears bits 15 and 16, so only slots 16 and 17 (host and
             // port) change.
-            ScreenUtils.saveSettings(this.context, settings, FilterSettings.copy((FilterSettings) settings.getValue(), false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, host, port, null, null, 425983));
+            ScreenUtils.saveSettings(this.context, settings, FilterSettings.copy$default((FilterSettings) settings.getValue(), false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, host, port, null, null, 425983));
             // savedFlag is reset only after a valid save. On an error neither it nor the settings
             // change.
             this.savedFlag.setValue(Boolean.FALSE);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds two actions, chosen by constructor argument order. The context-first constructor (variant
  * 0) reads the stored recovery code; the other resets the dialog states and updates a setting.
  */
-public final class RecoveryCodeLoader extends Lambda implements Function0 {
+public final class RecoveryCodeLoader extends K1.j_2 implements J1.a_2 {
     public final int variant;
     public final J.a0_2 visibleState;
     public final J.a0_2 valueState;
@@ -43,7 +43,7 @@ public final class RecoveryCodeLoader extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (variant) {
             case 0:
                 {
@@ -53,14 +53,14 @@ public final class RecoveryCodeLoader extends Lambda implements Function0 {
                     // that path the first state is set false and the code is stored.
                     if (!(result instanceof x1.e_2)) {
                         String code = (String) result;
-                        g0.c_2.i(visibleState, false);
+                        app.ui.screens.ScreenUtils.setFlagState(visibleState, false);
                         valueState.setValue(code);
                     }
                     // Non-null only for a failed read. The error flag is then raised and a message
                     // stored, with a fallback text when the exception has no message.
                     Throwable error = x1.f_2.a(result);
                     if (error != null) {
-                        g0.c_2.f(statusState, true);
+                        app.ui.screens.ScreenUtils.setFlag(statusState, true);
                         String localizedMessage = error.getLocalizedMessage();
                         String message = "Kurtarma kodu okunamad\u0131: "
                                 .concat(localizedMessage == null ? "Bilinmeyen hata" : localizedMessage);
@@ -79,7 +79,7 @@ public final class RecoveryCodeLoader extends Lambda implements Function0 {
                     FilterSettings updated = FilterSettings.copy$default((FilterSettings) dataState.getValue(), false,
                             false, false, false, false, false, false, false, false, false, true, false, false, false,
                             null, null, 0, null, null, 523263);
-                    g0.c_2.g(context, dataState, updated);
+                    app.ui.screens.ScreenUtils.saveSettings(context, dataState, updated);
                     return Unit.INSTANCE;
                 }
         }

@@ -7,7 +7,7 @@ import android.content.Context;
  * passes that action, with ComposableSingletons.actionButtonContent, to H.G_2.a.
  */
 public final class ScreenContentLambda extends K1.j_2 implements J1.e_2 {
-   public final BackupSettings settings;
+   public final FilterSettings settings;
    public final J.a0_2 errorState;
    public final J.a0_2 passphraseState;
    public final Context context;
@@ -19,7 +19,8 @@ public final class ScreenContentLambda extends K1.j_2 implements J1.e_2 {
    public final J.a0_2 resultState;
    public final J.a0_2 messageState;
 
-   public ScreenContentLambda(BackupSettings settings, J.a0_2 errorState, J.a0_2 passphraseState, Context context, J.a0_2 confirmState, J.a0_2 resetState, J.a0_2 busyState, J.a0_2 statusState, J.a0_2 selectedState, J.a0_2 resultState, J.a0_2 messageState) {
+   public ScreenContentLambda(FilterSettings settings, J.a0_2 errorState, J.a0_2 passphraseState, Context context, J.a0_2 confirmState, J.a0_2 resetState, J.a0_2 busyState, J.a0_2 statusState, J.a0_2 selectedState, J.a0_2 resultState, J.a0_2 messageState) {
+      super(2);
       this.settings = settings;
       this.errorState = errorState;
       this.passphraseState = passphraseState;
@@ -31,7 +32,6 @@ public final class ScreenContentLambda extends K1.j_2 implements J1.e_2 {
       this.selectedState = selectedState;
       this.resultState = resultState;
       this.messageState = messageState;
-      super(2);
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class ScreenContentLambda extends K1.j_2 implements J1.e_2 {
       // The body is skipped only when $changed masked with 11 equals 2 and $composer.z() is true.
       // For example, $changed 2 can skip, while 0 or 3 always runs it.
       if (($changed & 11) != 2 || !$composer.z()) {
-         H.G_2.a(new ClearStateAction(this.settings, this.errorState, this.passphraseState, this.context, this.confirmState, this.resetState, this.busyState, this.statusState, this.selectedState, this.resultState, this.messageState), null, false, null, null, null, null, null, null, ComposableSingletons.actionButtonContent, $composer, 805306368, 510);
+         H.G_2.a(new ClearStateAction(this.settings, this.errorState, this.passphraseState, this.context, this.confirmState, this.resetState, this.busyState, this.statusState, this.selectedState, this.resultState, this.messageState), null, false, null, null, null, null, null, null, TextLambdaKeys.fifthTextKey, $composer, 805306368, 510);
       } else {
          $composer.M();
       }

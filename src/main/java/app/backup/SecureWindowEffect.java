@@ -15,9 +15,9 @@ public final class SecureWindowEffect extends K1.j_2 implements J1.c_2 {
    public final MainActivity activity;
 
    public SecureWindowEffect(boolean secureWindow, MainActivity activity) {
+      super(1);
       this.secureWindow = secureWindow;
       this.activity = activity;
-      super(1);
    }
 
    @Override

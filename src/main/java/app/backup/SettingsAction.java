@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import app.ui.screens.ScreenUtils;
+import java.util.LinkedHashSet;
+
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of four actions picked by mode: 0 and 1 copy the passphrase string to the clipboard
- * under different labels, 2 adds it to customRegexList, and any other value adds it to whitelist.
+ * under different labels, 2 removes it from customRegexList, and any other value removes it from whitelist.
  */
 public final class SettingsAction extends Lambda implements Function0 {
     public final int mode;
@@ -41,7 +43,7 @@ public final class SettingsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BackupSettings updated;
+        FilterSettings updated;
         int i = this.mode;
         String str = this.passphrase;
         Context context = this.context;
@@ -57,18 +59,18 @@ public final class SettingsAction extends Lambda implements Function0 {
                 ScreenUtils.setFlagState(state, true);
                 return Unit.INSTANCE;
             case 2:
-                BackupSettings backupSettings = (BackupSettings) state.getValue();
-                // SetsKt.plus returns a new set, so the set held by the current settings is left
-                // as it was. Adding an entry that is already present leaves the set unchanged,
-                // though settings are still saved.
-                updated = BackupSettings.copy(backupSettings, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, 0, SetsKt.plus(((BackupSettings) state.getValue()).customRegexList, str), null, 393215);
+                FilterSettings backupSettings = (FilterSettings) state.getValue();
+                // SetsKt.minus returns a new set, so the set held by the current settings is left
+                // as it was. Removing an entry that is absent leaves the set unchanged, though
+                // settings are still saved.
+                updated = FilterSettings.copy$default(backupSettings, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, 0, new LinkedHashSet<>(SetsKt.minus(((FilterSettings) state.getValue()).customRegexList, str)), null, 393215);
                 ScreenUtils.saveSettings(context, state, updated);
                 return Unit.INSTANCE;
             default:
-                BackupSettings backupSettings2 = (BackupSettings) state.getValue();
+                FilterSettings backupSettings2 = (FilterSettings) state.getValue();
                 // Same as mode 2, but the new set goes in the whitelist position, the last
                 // argument, and the mask is 262143 instead of 393215.
-                updated = BackupSettings.copy(backupSettings2, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, 0, null, SetsKt.plus(((BackupSettings) state.getValue()).whitelist, str), 262143);
+                updated = FilterSettings.copy$default(backupSettings2, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, 0, null, new LinkedHashSet<>(SetsKt.minus(((FilterSettings) state.getValue()).whitelist, str)), 262143);
                 ScreenUtils.saveSettings(context, state, updated);
                 return Unit.INSTANCE;
         }

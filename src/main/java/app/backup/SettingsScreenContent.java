@@ -71,6 +71,7 @@ public final class SettingsScreenContent extends K1.j_2 implements J1.f_2 {
     * together.
     */
    public SettingsScreenContent(J.a0_2 pendingState, J.a0_2 showDialogState, boolean isEnabled, J.a0_2 selectedState, RoleManager roleManager, c.e_2 onToggle, c.e_2 onSelect, J.a0_2 phoneState, J.a0_2 proxyState, Context context, J.a0_2 hostState, J.a0_2 portState, J.a0_2 regexState, J.a0_2 whitelistState, J.a0_2 errorState, J.a0_2 statusState, J.a0_2 busyState, J.a0_2 passphraseState, J.a0_2 resetState, J.a0_2 confirmState, ExecutorService executorService, Executor executor, J.e0_2 scrollState, J.a0_2 exportState, J.a0_2 importState, J.a0_2 tabState, J.a0_2 sortState, Decision decision, CachedLookupEntry lookupResult, List entries, J.a0_2 cacheState, J.a0_2 keyState, J.a0_2 labelState, J.a0_2 urlState, J.a0_2 sourceState, MainActivity activity, c.e_2 onOpenLink, J.a0_2 linkState, J.a0_2 lastState, J.a0_2 detailState, J.a0_2 messageState, J.a0_2 progressState, J.a0_2 expandedState, c.e_2 onDismiss, J.a0_2 historyState, J.a0_2 countState, Set blockedSet, J.a0_2 resultState) {
+      super(3);
       this.pendingState = pendingState;
       this.showDialogState = showDialogState;
       this.isEnabled = isEnabled;
@@ -119,7 +120,6 @@ public final class SettingsScreenContent extends K1.j_2 implements J1.f_2 {
       this.countState = countState;
       this.blockedSet = blockedSet;
       this.resultState = resultState;
-      super(3);
    }
 
    @Override
@@ -194,7 +194,7 @@ public final class SettingsScreenContent extends K1.j_2 implements J1.f_2 {
 
          // A new MainScreenContent is built on every run of the body, and it takes each captured
          // value in constructor order. Keep this argument list in step with that constructor.
-         f1.a_2.a(padded, null, vertical, false, horizontal, null, null, false, new MainScreenContent(pendingState, showDialogState, isEnabled, selectedState, roleManager, onToggle, onSelect, phoneState, proxyState, context, hostState, portState, regexState, whitelistState, errorState, statusState, busyState, passphraseState, resetState, confirmState, executorService, executor, scrollState, exportState, importState, tabState, sortState, decision, lookupResult, entries, cacheState, keyState, labelState, urlState, sourceState, activity, onOpenLink, linkState, lastState, detailState, messageState, progressState, expandedState, onDismiss, historyState, countState, blockedSet, resultState), $composer, 24960);
+         f1.a_2.a(padded, null, vertical, false, horizontal, null, null, true, new MainScreenContent(pendingState, showDialogState, isEnabled, selectedState, roleManager, onToggle, onSelect, phoneState, proxyState, context, hostState, portState, regexState, whitelistState, errorState, statusState, busyState, passphraseState, resetState, confirmState, executorService, executor, scrollState, exportState, importState, tabState, sortState, decision, lookupResult, entries, cacheState, keyState, labelState, urlState, sourceState, activity, onOpenLink, linkState, lastState, detailState, messageState, progressState, expandedState, onDismiss, historyState, countState, blockedSet, resultState), $composer, 24960);
       } else {
          $composer.M();
       }

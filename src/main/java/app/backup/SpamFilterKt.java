@@ -133,7 +133,7 @@ public final class SpamFilterKt {
                         return new Decision(true, "Yabancı Ülke Numarası", true);
                     }
                     Decision customDecision = matchCustomRule(raw, normalized, customRegexList);
-                    return !customDecision.blocked ? new Decision(false, "Temiz", true) : customDecision;
+                    return !customDecision.shouldBlock ? new Decision(false, "Temiz", true) : customDecision;
                 }
                 boolean blockAllOperators = settings.blockAllOperators;
                 if (blockAllOperators) {
@@ -203,7 +203,7 @@ public final class SpamFilterKt {
                 try {
                     parsed = new S1.h_2(ruleString);
                 } catch (Throwable e) {
-                    parsed = ScreenUtils.createFailure(e);
+                    parsed = ScreenUtils.toResult(e);
                 }
                 if (parsed instanceof x1.e_2) {
                     parsed = null;
@@ -334,7 +334,7 @@ public final class SpamFilterKt {
         try {
             compiled = new S1.h_2(pattern);
         } catch (Throwable e) {
-            compiled = ScreenUtils.createFailure(e);
+            compiled = ScreenUtils.toResult(e);
         }
         return !(compiled instanceof x1.e_2);
     }
@@ -359,7 +359,7 @@ public final class SpamFilterKt {
         boolean onlineUseNoSorgulama = sharedPrefs.getBoolean("online_use_nosorgulama", true);
         boolean onlineUseKimintelefonu = sharedPrefs.getBoolean("online_use_kimintelefonu", true);
         boolean onlineUseSikayetvar = sharedPrefs.getBoolean("online_use_sikayetvar", true);
-        ProxyMode onlineProxyMode = ProxyModeCompanion.fromValue(sharedPrefs.getString("online_proxy_mode", "orbot_socks5"));
+        ProxyMode onlineProxyMode = ProxyMode.Companion.findByName(sharedPrefs.getString("online_proxy_mode", "orbot_socks5"));
 
         String proxySocksHost = sharedPrefs.getString("online_proxy_host", "127.0.0.1");
         String proxyHost = "127.0.0.1";

@@ -5,15 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
-import app.permissions.PermissionRequester;
-import app.ui.components.AppColors;
-import app.ui.components.AppDimens;
-import app.ui.components.InfoText;
-import app.ui.components.LocalAppColors;
-import app.ui.components.LocalAppDimens;
-import app.ui.components.Spacers;
 import app.ui.screens.ScreenUtils;
-import app.ui.theme.Palette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SpamFilterPanel extends Lambda implements Function3 {
     public final MutableState filterState;
     public final Context context;
-    public final PermissionRequester permissionRequester;
+    public final c.e_2 permissionRequester;
     public final MutableState contactsAllowState;
     public final MutableState contactsModeState;
     public final MutableState contactsPermissionState;
@@ -39,7 +31,7 @@ public final class SpamFilterPanel extends Lambda implements Function3 {
     public SpamFilterPanel(MutableState filterState, MutableState contactsAllowState,
                            MutableState contactsModeState, MutableState contactsPermissionState,
                            MutableState contactsModeErrorState, Context context,
-                           PermissionRequester permissionRequester) {
+                           c.e_2 permissionRequester) {
         super(3);
         this.filterState = filterState;
         this.context = context;
@@ -58,13 +50,13 @@ public final class SpamFilterPanel extends Lambda implements Function3 {
         // changed) and the composer can skip, the whole group is skipped and no row is rebuilt.
         // changed & (changed & 81) is the same as changed & 81.
         if ((changed & (changed & 81)) != 16 || !composer.getSkipping()) {
-            InfoText.show(
+            H.Y0_2.b(
                 "Pazarlama & Operatör Filtreleri",
                 null,
                 0L,
                 0L,
                 null,
-                Palette.sectionColor,
+                A0.n_2.j,
                 null,
                 0L,
                 null,
@@ -146,7 +138,7 @@ public final class SpamFilterPanel extends Lambda implements Function3 {
                 6
             );
             // The spacer separates the operator and number filters from the contact options below.
-            Spacers.spacer(androidx.compose.foundation.layout.b_2.g(4), 0.0f, 0L, composer, 6, 6);
+            H.G_2.c(androidx.compose.foundation.layout.b_2.g(4), 0.0f, 0L, composer, 6, 6);
             // Index 8 writes allowContacts, the same field this row displays.
             ScreenUtils.LabeledCheckbox(
                 "Rehberimdeki Kişilere İzin Ver",
@@ -160,17 +152,17 @@ public final class SpamFilterPanel extends Lambda implements Function3 {
             ScreenUtils.LabeledCheckbox(
                 "Sadece Rehber Modu (Kayıtsız Herkesi Engelle)",
                 ((FilterSettings) filterState.getValue()).contactsOnlyMode,
-                new ContactsModeToggle(this.contactsAllowState, this.contactsModeState, this.contactsPermissionState, this.contactsModeErrorState, filterState, this.context, this.permissionRequester),
+                new ContactsPermissionHandler((J.a0_2) this.contactsAllowState, (J.a0_2) this.contactsModeState, (J.a0_2) this.contactsPermissionState, (J.a0_2) this.contactsModeErrorState, (J.a0_2) filterState, this.context, this.permissionRequester),
                 composer,
                 6
             );
             // The warning shows only while contactsModeErrorState is true. It is emitted after the
             // checkbox so it sits directly beneath it.
             if (((Boolean) this.contactsModeErrorState.getValue()).booleanValue()) {
-                InfoText.show(
+                H.Y0_2.b(
                     "Sadece Rehber Modu için önce Rehber İzni vermeniz gerekir.",
                     null,
-                    ((AppDimens) composer.consume(LocalAppDimens.key)).spacing,
+                    ((H.A_2) composer.consume(H.C_2.a)).w,
                     0L,
                     null,
                     null,
@@ -184,7 +176,7 @@ public final class SpamFilterPanel extends Lambda implements Function3 {
                     0,
                     0,
                     null,
-                    ((AppColors) composer.consume(LocalAppColors.key)).errorText,
+                    ((H.a1_2) composer.consume(H.b1_2.a)).l,
                     composer,
                     6,
                     0,

@@ -55,42 +55,42 @@ public final class SpamFilterToggle extends Lambda implements Function1 {
                 // slot's bit in the final mask. The other booleans, nulls and 0 are placeholders
                 // whose bits stay set. Here 524286 = 2^19 − 2, so only bit 0 is clear, for the
                 // first slot.
-                settings = FilterSettings.copy((FilterSettings) state.getValue(), checked, false, false, false,
+                settings = FilterSettings.copy$default((FilterSettings) state.getValue(), checked, false, false, false,
                     false, false, false, false, false, false, false, false,
                     false, false, null, null, 0, null, null, 524286);
                 break;
             case 1:
-                settings = FilterSettings.copy((FilterSettings) state.getValue(), false, checked, false, false,
+                settings = FilterSettings.copy$default((FilterSettings) state.getValue(), false, checked, false, false,
                     false, false, false, false, false, false, false, false,
                     false, false, null, null, 0, null, null, 524285);
                 break;
             case 2:
-                settings = FilterSettings.copy((FilterSettings) state.getValue(), false, false, checked, false,
+                settings = FilterSettings.copy$default((FilterSettings) state.getValue(), false, false, checked, false,
                     false, false, false, false, false, false, false, false,
                     false, false, null, null, 0, null, null, 524283);
                 break;
             case 3:
-                settings = FilterSettings.copy((FilterSettings) state.getValue(), false, false, false, checked,
+                settings = FilterSettings.copy$default((FilterSettings) state.getValue(), false, false, false, checked,
                     false, false, false, false, false, false, false, false,
                     false, false, null, null, 0, null, null, 524279);
                 break;
             case 4:
-                settings = FilterSettings.copy((FilterSettings) state.getValue(), false, false, false, false, checked,
+                settings = FilterSettings.copy$default((FilterSettings) state.getValue(), false, false, false, false, checked,
                     false, false, false, false, false, false, false,
                     false, false, null, null, 0, null, null, 524271);
                 break;
             case 5:
-                settings = FilterSettings.copy((FilterSettings) state.getValue(), false, false, false, false, false,
+                settings = FilterSettings.copy$default((FilterSettings) state.getValue(), false, false, false, false, false,
                     checked, false, false, false, false, false, false,
                     false, false, null, null, 0, null, null, 524255);
                 break;
             case 6:
-                settings = FilterSettings.copy((FilterSettings) state.getValue(), false, false, false, false, false,
+                settings = FilterSettings.copy$default((FilterSettings) state.getValue(), false, false, false, false, false,
                     false, checked, false, false, false, false, false,
                     false, false, null, null, 0, null, null, 524223);
                 break;
             case 7:
-                settings = FilterSettings.copy((FilterSettings) state.getValue(), false, false, false, false, false,
+                settings = FilterSettings.copy$default((FilterSettings) state.getValue(), false, false, false, false, false,
                     false, false, checked, false, false, false, false,
                     false, false, null, null, 0, null, null, 524159);
                 break;
@@ -98,22 +98,22 @@ public final class SpamFilterToggle extends Lambda implements Function1 {
                 // Index 8 skips slot 9: the value goes to slot 10, and 523775 = 524287 − 512
                 // clears bit 9 to match. Moving `checked` without changing the mask would change
                 // the wrong flag.
-                settings = FilterSettings.copy((FilterSettings) state.getValue(), false, false, false, false, false,
+                settings = FilterSettings.copy$default((FilterSettings) state.getValue(), false, false, false, false, false,
                     false, false, false, false, checked, false, false,
                     false, false, null, null, 0, null, null, 523775);
                 break;
             case 9:
-                settings = FilterSettings.copy((FilterSettings) state.getValue(), false, false, false, false, false,
+                settings = FilterSettings.copy$default((FilterSettings) state.getValue(), false, false, false, false, false,
                     false, false, false, false, false, false, checked,
                     false, false, null, null, 0, null, null, 522239);
                 break;
             case 10:
-                settings = FilterSettings.copy((FilterSettings) state.getValue(), false, false, false, false, false,
+                settings = FilterSettings.copy$default((FilterSettings) state.getValue(), false, false, false, false, false,
                     false, false, false, false, false, false, false,
                     checked, false, null, null, 0, null, null, 520191);
                 break;
             case 11:
-                settings = FilterSettings.copy((FilterSettings) state.getValue(), false, false, false, false, false,
+                settings = FilterSettings.copy$default((FilterSettings) state.getValue(), false, false, false, false, false,
                     false, false, false, false, false, false, false,
                     false, checked, null, null, 0, null, null, 516095);
                 break;

@@ -74,7 +74,7 @@ public abstract class TextLambdaKeys {
     public static final ComposableLambdaImpl eighteenthTextKey = new ComposableLambdaImpl(72685106, BackupHelpTexts.numberGroupSample, false);
 
     public static final ComposableLambdaImpl nineteenthTextKey =
-            new ComposableLambdaImpl(-703838209, ButtonLambdas.enableDeviceAllowButton, false);
+            new ComposableLambdaImpl(-703838209, ButtonLambdas.enableBlockerButton, false);
 
     public static final ComposableLambdaImpl twentiethTextKey =
             new ComposableLambdaImpl(274665656, ButtonLambdas.requestContactPermissionButton, false);

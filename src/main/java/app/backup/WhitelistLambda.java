@@ -3,7 +3,6 @@ package app.backup;
 import H.Y0_2;
 
 import handlers.InputSubmitAction;
-import shared.RegexExtensions;
 
 import android.content.Context;
 
@@ -68,9 +67,9 @@ public final class WhitelistLambda extends K1.j_2 implements J1.f_2 {
             // The key hash is written only when composer.O is set or the stored value differs from
             // rowKeyHash.
             if (composer.O || !K1.i_2.a(composer.H(), rowKeyHash)) {
-                RegexExtensions.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                D.u_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            RegexExtensions.emitNode(0, rowContent, new J.A0_2(composer), composer, 2058660585);
+            D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
             J.a0_2 inputState = this.inputState;
             String input = (String) inputState.getValue();
             V.l_2 inputWeight = x.O_2.a(1.0F);
@@ -91,7 +90,7 @@ public final class WhitelistLambda extends K1.j_2 implements J1.f_2 {
             }
             J1.c_2 onInputChange = (J1.c_2) inputChange;
             composer.r(false);
-            H.b0_2.a(input, onInputChange, inputWeight, false, false, null, null, SettingsComposables.whitelistPlaceholder,
+            H.b0_2.a(input, onInputChange, inputWeight, false, false, null, null, TextLambdaKeys.thirtiethTextKey,
                     null, null, null, null, supportingText, hasError, null, null, null, true, 0, 0, null, null, null,
                     composer, 12582960, 12582912, 0, 8245112);
             V.l_2 buttonPadding = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13);
@@ -101,9 +100,9 @@ public final class WhitelistLambda extends K1.j_2 implements J1.f_2 {
             // The add action gets the same inputState and errorState pair as the change handler,
             // together with the store.
             H.G_2.a(new InputSubmitAction(context, inputState, settingsState, errorState, storeRef, 2), buttonPadding,
-                    false, null, null, null, null, null, null, SettingsComposables.addWhitelistButtonContent, composer,
+                    false, null, null, null, null, null, null, TextLambdaKeys.thirtyFirstTextKey, composer,
                     805306416, 508);
-            RegexExtensions.endLayout(composer, false, true, false, false);
+            D.u_2.r(composer, false, true, false, false);
             // Rows follow the list that y1.k_2.W returns for the current whitelist. An empty
             // whitelist draws no rows, leaving only the heading and the input row.
             for (String number : (List<String>) y1.k_2.W((Iterable) ((FilterSettings) settingsState.getValue()).whitelist)) {
@@ -128,9 +127,9 @@ public final class WhitelistLambda extends K1.j_2 implements J1.f_2 {
                 J.q_2.L(composer, n0.i_2.d, itemRowLocals);
                 n0.h_2 itemSetKeyHash = n0.i_2.f;
                 if (composer.O || !K1.i_2.a(composer.H(), itemRowKeyHash)) {
-                    RegexExtensions.setCompositeKeyHash(itemRowKeyHash, composer, itemRowKeyHash, itemSetKeyHash);
+                    D.u_2.o(itemRowKeyHash, composer, itemRowKeyHash, itemSetKeyHash);
                 }
-                RegexExtensions.emitNode(0, itemRowContent, new J.A0_2(composer), composer, 2058660585);
+                D.u_2.p(0, itemRowContent, new J.A0_2(composer), composer, 2058660585);
                 V.l_2 numberWeight = x.O_2.a(1.0F);
                 Y0_2.b(number, numberWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131068);
@@ -138,9 +137,9 @@ public final class WhitelistLambda extends K1.j_2 implements J1.f_2 {
                 // Each remove action captures its own row's number, so a tap acts on that entry
                 // only.
                 H.G_2.g(new SettingsAction(number, settingsState, itemContext, 3), null, false, null, null, null, null,
-                        null, null, SettingsComposables.removeWhitelistButtonContent, composer, 805306368, 510);
+                        null, null, TextLambdaKeys.thirtySecondTextKey, composer, 805306368, 510);
                 // Each number's row is closed before the next iteration opens the following one.
-                RegexExtensions.endLayout(composer, false, true, false, false);
+                D.u_2.r(composer, false, true, false, false);
             }
         }
         return x1.i_2.a;

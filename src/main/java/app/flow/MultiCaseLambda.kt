@@ -8,9 +8,9 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import app.backup.ProxyMode
-import app.net.ProxySettings
+import app.backup.ProxyEndpoint
 import app.net.ProxyTransport
-import app.net.UrlPolicy
+import app.backup.PhoneSpamCheck
 import java.io.BufferedInputStream
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -268,11 +268,11 @@ class MultiCaseLambda(
 
                 val socketFactory = SSLSocketFactory.getDefault() as SSLSocketFactory
 
-                val settings = target as ProxySettings
+                val settings = target as ProxyEndpoint
 
                 // The URL is checked against the allowed hosts before any proxy setting or socket
                 // is used.
-                if (!UrlPolicy.isAllowed(url, UrlPolicy.allowedHosts)) {
+                if (!PhoneSpamCheck.isAllowedUrl(url, PhoneSpamCheck.reportSites)) {
                     throw IllegalArgumentException("İzin verilmeyen sorgu adresi")
                 }
 

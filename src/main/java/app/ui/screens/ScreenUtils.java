@@ -114,28 +114,28 @@ import v0.u_2;
 import v0.y_2;
 
 import app.backup.BackupFileReader;
-import shield.BackupRestoreButton;
-import shield.CachedLookup;
+import app.backup.SpamShieldContent;
+import app.backup.CachedLookupEntry;
 import shield.ClipboardCleaner;
 import app.backup.ContactsPermissionHandler2;
 import shield.DialogBody;
 import shield.DialogDismissAction;
-import shield.DialogMessage;
+import app.backup.KeyBackupContent;
 import app.backup.EncryptBackupAction;
 import app.backup.FilterSettings;
 import app.backup.LookupCache;
 import app.backup.MainScreenContent;
 import app.backup.PhoneSpamCheck;
-import shield.PortValidator;
+import app.backup.PortValidator;
 import app.backup.RoleEffect;
 import app.backup.ScreenBlock;
 import app.backup.ScreenContentLambda;
-import shield.ScreenLambdas;
+import app.backup.TextLambdaKeys;
 import app.backup.SecureWindowEffect;
 import app.backup.SettingsScreenContent;
 import app.backup.SpamFilterKt;
-import shield.SpamVerdict;
-import shield.TextDialogDismissAction;
+import app.backup.Decision;
+import app.backup.ClearKeyAction;
 
 import x.H_2;
 import x.M_2;
@@ -715,21 +715,21 @@ public abstract class ScreenUtils {
         a0_2 hasWrappedPassphrase = (a0_2) cachedWrapped;
         Object cachedSettings = D.u_2.f(composer, false, -1051260824);
         if (cachedSettings == empty) {
-            Object filter = SpamFilterKt.INSTANCE;
+            Object filter = SpamFilterKt.LOCK;
             cachedSettings = J.q_2.E(SpamFilterKt.loadSettings(context), policy);
             composer.d0(cachedSettings);
         }
         a0_2 settingsState = (a0_2) cachedSettings;
         Object cachedStatus = D.u_2.f(composer, false, -1051258262);
         if (cachedStatus == empty) {
-            Object filter = SpamFilterKt.INSTANCE;
-            cachedStatus = J.q_2.E(SpamFilterKt.loadStatus(context), policy);
+            Object filter = SpamFilterKt.LOCK;
+            cachedStatus = J.q_2.E(SpamFilterKt.getBlockLog(context), policy);
             composer.d0(cachedStatus);
         }
         a0_2 statusState = (a0_2) cachedStatus;
         Object cachedVersion = D.u_2.f(composer, false, -1051255441);
         if (cachedVersion == empty) {
-            cachedVersion = J.q_2.D(LookupCache.getVersion(context));
+            cachedVersion = J.q_2.D(LookupCache.getCacheSize(context));
             composer.d0(cachedVersion);
         }
         e0_2 cacheVersion = (e0_2) cachedVersion;
@@ -816,13 +816,13 @@ public abstract class ScreenUtils {
         // also write these inputs, as applyRestoredState does.
         Object cachedProxyHost = D.u_2.f(composer, false, -1051224610);
         if (cachedProxyHost == empty) {
-            cachedProxyHost = J.q_2.E(((FilterSettings) settingsState.getValue()).proxyHost, policy);
+            cachedProxyHost = J.q_2.E(((FilterSettings) settingsState.getValue()).customProxyHost, policy);
             composer.d0(cachedProxyHost);
         }
         a0_2 proxyHostInput = (a0_2) cachedProxyHost;
         Object cachedProxyPort = D.u_2.f(composer, false, -1051222039);
         if (cachedProxyPort == empty) {
-            cachedProxyPort = J.q_2.E(String.valueOf(((FilterSettings) settingsState.getValue()).proxyPort), policy);
+            cachedProxyPort = J.q_2.E(String.valueOf(((FilterSettings) settingsState.getValue()).customProxyPort), policy);
             composer.d0(cachedProxyPort);
         }
         a0_2 proxyPortInput = (a0_2) cachedProxyPort;
@@ -972,7 +972,7 @@ public abstract class ScreenUtils {
             Iterable entries = (Iterable) ((FilterSettings) settingsState.getValue()).whitelist;
             ArrayList normalized = new ArrayList<>(y1.m_2.H(entries));
             for (String entry : (Iterable<String>) entries) {
-                Object filter = SpamFilterKt.INSTANCE;
+                Object filter = SpamFilterKt.LOCK;
                 normalized.add(SpamFilterKt.normalizeNumber(entry));
             }
             ArrayList nonEmpty = new ArrayList<>();
@@ -994,26 +994,26 @@ public abstract class ScreenUtils {
         // No verdict is produced when r0 is true for the number input. Any change to the input or
         // the settings forces a fresh evaluation.
         if (verdictChanged || cachedVerdict == empty) {
-            SpamVerdict newVerdict;
+            Decision newVerdict;
             if (S1.s_2.r0((String) numberInput.getValue())) {
                 newVerdict = null;
             } else {
-                Object filter = SpamFilterKt.INSTANCE;
-                newVerdict = SpamFilterKt.evaluateNumber((String) numberInput.getValue(), false,
+                Object filter = SpamFilterKt.LOCK;
+                newVerdict = SpamFilterKt.checkNumber((String) numberInput.getValue(), false,
                         (FilterSettings) settingsState.getValue(), false);
             }
             composer.d0(newVerdict);
             cachedVerdict = newVerdict;
         }
-        SpamVerdict verdict = (SpamVerdict) cachedVerdict;
+        Decision verdict = (Decision) cachedVerdict;
         composer.r(false);
         String linkSource = (String) numberInput.getValue();
         composer.R(-1050785150);
         boolean linkSourceChanged = composer.f(linkSource);
         Object cachedLinks = composer.H();
         if (linkSourceChanged || cachedLinks == empty) {
-            Set knownHosts = PhoneSpamCheck.KNOWN_HOSTS;
-            cachedLinks = PhoneSpamCheck.findLinks((String) numberInput.getValue());
+            Set knownHosts = PhoneSpamCheck.reportSites;
+            cachedLinks = PhoneSpamCheck.buildLookups((String) numberInput.getValue());
             composer.d0(cachedLinks);
         }
         List links = (List) cachedLinks;
@@ -1027,17 +1027,17 @@ public abstract class ScreenUtils {
         boolean lookupChanged = composer.f(lookupNumber) | composer.d(version) | composer.g(onlineLookupEnabled);
         Object cachedLookup = composer.H();
         if (lookupChanged || cachedLookup == empty) {
-            CachedLookup newLookup;
+            CachedLookupEntry newLookup;
             // A lookup result exists only when online lookup is on, the input passes r0, and the
             // normalized number is non-empty.
             if (((FilterSettings) settingsState.getValue()).onlineLookupEnabled
                     && !S1.s_2.r0((String) numberInput.getValue())) {
-                Object filter = SpamFilterKt.INSTANCE;
+                Object filter = SpamFilterKt.LOCK;
                 String normalizedNumber = SpamFilterKt.normalizeNumber((String) numberInput.getValue());
                 if (normalizedNumber.length() == 0) {
                     newLookup = null;
                 } else {
-                    newLookup = LookupCache.find(context, normalizedNumber);
+                    newLookup = LookupCache.getCachedLookup(context, normalizedNumber);
                 }
             } else {
                 newLookup = null;
@@ -1045,7 +1045,7 @@ public abstract class ScreenUtils {
             composer.d0(newLookup);
             cachedLookup = newLookup;
         }
-        CachedLookup lookupResult = (CachedLookup) cachedLookup;
+        CachedLookupEntry lookupResult = (CachedLookupEntry) cachedLookup;
         composer.r(false);
         composer.R(-1050768844);
         if ((Boolean) showPermissionDialog.getValue()) {
@@ -1064,7 +1064,7 @@ public abstract class ScreenUtils {
                     settingsState, context, 1);
             H.n_2.a(onDismiss, R.f_2.b(composer, -2043670375, confirmButton), null,
                     R.f_2.b(composer, -1555623269, new K0.d_2(showPermissionDialog, 4)), null,
-                    ScreenLambdas.permissionDialogTitle, ScreenLambdas.permissionDialogText, null, 0L, 0L, 0L, 0L,
+                    TextLambdaKeys.thirdTextKey, TextLambdaKeys.fourthTextKey, null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772598, 0, 16276);
         }
         composer.r(false);
@@ -1085,7 +1085,7 @@ public abstract class ScreenUtils {
                                     settingsState, proxyHostInput, proxyPortInput, proxyError, proxyMessage, backupBusy,
                                     statusMessage)),
                     null, R.f_2.b(composer, -1321071932, new K0.d_2(pendingImport, 5)), null,
-                    ScreenLambdas.importDialogTitle, ScreenLambdas.importDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    TextLambdaKeys.seventhTextKey, TextLambdaKeys.eighthTextKey, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772598, 0, 16276);
         }
         composer.r(false);
@@ -1096,8 +1096,8 @@ public abstract class ScreenUtils {
             boolean infoTextChanged = composer.f(infoText);
             Object cachedInfoLinks = composer.H();
             if (infoTextChanged || cachedInfoLinks == empty) {
-                Set knownHosts = PhoneSpamCheck.KNOWN_HOSTS;
-                cachedInfoLinks = PhoneSpamCheck.findLinks(infoText);
+                Set knownHosts = PhoneSpamCheck.reportSites;
+                cachedInfoLinks = PhoneSpamCheck.buildLookups(infoText);
                 composer.d0(cachedInfoLinks);
             }
             List infoLinks = (List) cachedInfoLinks;
@@ -1109,7 +1109,7 @@ public abstract class ScreenUtils {
             J1.a_2 onDismiss = (J1.a_2) cachedDismiss;
             composer.r(false);
             H.n_2.a(onDismiss, R.f_2.b(composer, 1302574305, new K0.d_2(infoDialogText, 3)), null, null, null,
-                    ScreenLambdas.linksDialogTitle,
+                    TextLambdaKeys.tenthTextKey,
                     R.f_2.b(composer, -837808986, new DialogBody(infoText, infoLinks, context, infoDialogText)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
         }
@@ -1129,8 +1129,8 @@ public abstract class ScreenUtils {
             composer.r(false);
             H.n_2.a(onDismiss, R.f_2.b(composer, 493086848, new H.c_2(exportLauncher, 8, showExportDialog)), null,
                     R.f_2.b(composer, 1354920450, new I0_2(showExportDialog, exportText, exportInProgress, 2)), null,
-                    ScreenLambdas.exportDialogTitle,
-                    R.f_2.b(composer, -1647296443, new DialogMessage(context, exportValue, exportInProgress, 0)), null,
+                    TextLambdaKeys.thirteenthTextKey,
+                    R.f_2.b(composer, -1647296443, new KeyBackupContent(context, exportValue, exportInProgress, 0)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         }
         composer.r(false);
@@ -1140,14 +1140,14 @@ public abstract class ScreenUtils {
             composer.R(-1050566421);
             Object cachedDismiss = composer.H();
             if (cachedDismiss == empty) {
-                cachedDismiss = new TextDialogDismissAction(exportPlainText, exportInProgress, 0);
+                cachedDismiss = new ClearKeyAction(exportPlainText, exportInProgress, 0);
                 composer.d0(cachedDismiss);
             }
             J1.a_2 onDismiss = (J1.a_2) cachedDismiss;
             composer.r(false);
             H.n_2.a(onDismiss, R.f_2.b(composer, -316400609, new H.c_2(exportPlainText, 9, exportInProgress)), null,
-                    null, null, ScreenLambdas.exportTextDialogTitle,
-                    R.f_2.b(composer, 1838183396, new DialogMessage(context, plainValue, exportInProgress, 1)), null,
+                    null, null, TextLambdaKeys.fifteenthTextKey,
+                    R.f_2.b(composer, 1838183396, new KeyBackupContent(context, plainValue, exportInProgress, 1)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
         }
         composer.r(false);
@@ -1166,14 +1166,14 @@ public abstract class ScreenUtils {
             composer.r(false);
             H.n_2.a(onDismiss,
                     R.f_2.b(composer, -1125888066,
-                            new BackupRestoreButton(restoring, restorePassword, restoreError, pendingBackupBytes,
+                            new SpamShieldContent(restoring, restorePassword, restoreError, pendingBackupBytes,
                                     restoreFileName, contactsGranted, settingsState, proxyHostInput, proxyPortInput,
                                     proxyError, proxyMessage, backupBusy, statusMessage, context, executor, service)),
                     null,
                     R.f_2.b(composer, -264054464,
                             new ScreenBlock(restoring, pendingBackupBytes, restorePassword, restoreError,
                                     restoreFileName, 0)),
-                    null, ScreenLambdas.restoreDialogTitle,
+                    null, TextLambdaKeys.seventeenthTextKey,
                     R.f_2.b(composer, 1028695939,
                             new DialogBody(restoreFileName, restorePassword, restoreError, restoring)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
@@ -1209,17 +1209,17 @@ public abstract class ScreenUtils {
     public static final void applyRestoredState(a0_2 contactsGranted, Context context, a0_2 settingsState,
             a0_2 proxyHostInput, a0_2 proxyPortInput, a0_2 proxyError, a0_2 proxyMessage, a0_2 busy,
             a0_2 statusMessage, FilterSettings settings, boolean legacyBackup) {
-        boolean contactsOnlyDisabled = settings.contactsOnly && !readFlag(contactsGranted);
+        boolean contactsOnlyDisabled = settings.contactsOnlyMode && !readFlag(contactsGranted);
         boolean onlineLookupDisabled = settings.onlineLookupEnabled && !readFlag(contactsGranted);
-        Object filter = SpamFilterKt.INSTANCE;
+        Object filter = SpamFilterKt.LOCK;
         // Everything after this line uses the adjusted copy, so the saved settings, the proxy text
         // fields and the status text all describe the same state.
-        FilterSettings restored = SpamFilterKt.withContactsPermission(settings, readFlag(contactsGranted));
+        FilterSettings restored = SpamFilterKt.disableAllBlocking(settings, readFlag(contactsGranted));
         saveSettings(context, settingsState, restored);
         // The proxy inputs are written directly because MainScreen seeds them from settings only
         // once. Without this, they would keep showing pre-restore values.
-        proxyHostInput.setValue(restored.proxyHost);
-        proxyPortInput.setValue(String.valueOf(restored.proxyPort));
+        proxyHostInput.setValue(restored.customProxyHost);
+        proxyPortInput.setValue(String.valueOf(restored.customProxyPort));
         proxyError.setValue(null);
         proxyMessage.setValue(null);
         // Clears the busy flag before the message is published, so the status text never appears
@@ -1244,11 +1244,11 @@ public abstract class ScreenUtils {
     /**
      * Unboxing throws NullPointerException if the state holds null instead of a Boolean.
      */
-    public static final boolean readFlag(a0_2 mutableState) {
+    public static final boolean readFlag(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final void setFlag(a0_2 mutableState, boolean value) {
+    public static final void setFlag(androidx.compose.runtime.MutableState mutableState, boolean value) {
         mutableState.setValue(value);
     }
 
@@ -1258,14 +1258,14 @@ public abstract class ScreenUtils {
      * keys. The state keeps the raw host and port, while the preferences get the validated values
      * below. The two can differ until settings are loaded again.
      */
-    public static final void saveSettings(Context context, a0_2 mutableState, FilterSettings filterSettings) {
+    public static final void saveSettings(Context context, androidx.compose.runtime.MutableState mutableState, FilterSettings filterSettings) {
         mutableState.setValue(filterSettings);
-        Object filter = SpamFilterKt.INSTANCE;
+        Object filter = SpamFilterKt.LOCK;
         K1.i_2.e(context, "context");
 
         SharedPreferences sharedPreferences = context.getSharedPreferences("tr_spam_shield_prefs", 0);
 
-        String host = S1.k_2.O0(filterSettings.proxyHost).toString();
+        String host = S1.k_2.O0(filterSettings.customProxyHost).toString();
         boolean validHost = PortValidator.isValidHost(host);
         Integer validPort = null;
         if (!validHost) {
@@ -1277,7 +1277,7 @@ public abstract class ScreenUtils {
 
         // A port that isValidPort rejects is stored as 9050. The boxed Integer stays null in that
         // case, which selects the fallback.
-        int port = filterSettings.proxyPort;
+        int port = filterSettings.customProxyPort;
         Integer boxedPort = port;
         if (PortValidator.isValidPort(port)) {
             validPort = boxedPort;
@@ -1287,24 +1287,24 @@ public abstract class ScreenUtils {
         // still see the old values. Each key must match the name used when the settings are
         // loaded.
         sharedPreferences.edit()
-                .putBoolean("block_operators", filterSettings.blockOperators)
-                .putBoolean("block_tv_isp", filterSettings.blockTvIsp)
+                .putBoolean("block_operators", filterSettings.blockAllOperators)
+                .putBoolean("block_tv_isp", filterSettings.blockTvAndIsp)
                 .putBoolean("block_0850", filterSettings.block0850)
                 .putBoolean("block_444", filterSettings.block444)
-                .putBoolean("block_0800", filterSettings.block0800)
-                .putBoolean("block_voip", filterSettings.blockVoip)
+                .putBoolean("block_0800", filterSettings.block0800And0900)
+                .putBoolean("block_voip", filterSettings.blockVoipCallCenters)
                 .putBoolean("block_hidden", filterSettings.blockHidden)
                 .putBoolean("block_foreign", filterSettings.blockForeign)
-                .putBoolean("contacts_only", filterSettings.contactsOnly)
+                .putBoolean("contacts_only", filterSettings.contactsOnlyMode)
                 .putBoolean("allow_contacts", filterSettings.allowContacts)
                 .putBoolean("online_lookup_enabled", filterSettings.onlineLookupEnabled)
-                .putBoolean("online_use_nosorgulama", filterSettings.useNosorgulama)
-                .putBoolean("online_use_kimintelefonu", filterSettings.useKimintelefonu)
+                .putBoolean("online_use_nosorgulama", filterSettings.useNoSorgulama)
+                .putBoolean("online_use_kimintelefonu", filterSettings.useKiminTelefonu)
                 .putBoolean("online_use_sikayetvar", filterSettings.useSikayetvar)
-                .putString("online_proxy_mode", filterSettings.proxyMode.key)
+                .putString("online_proxy_mode", filterSettings.onlineProxyMode.value)
                 .putString("online_proxy_host", host)
                 .putInt("online_proxy_port", savedPort)
-                .putStringSet("custom_regex", y1.k_2.d0((Iterable) filterSettings.customRegex))
+                .putStringSet("custom_regex", y1.k_2.d0((Iterable) filterSettings.customRegexList))
                 .putStringSet("whitelist", y1.k_2.d0((Iterable) filterSettings.whitelist))
                 .apply();
     }
@@ -1329,7 +1329,7 @@ public abstract class ScreenUtils {
 
     }
 
-    public static final void setFlagState(a0_2 state, boolean value) {
+    public static final void setFlagState(androidx.compose.runtime.MutableState state, boolean value) {
 
         state.setValue(Boolean.valueOf(value));
 
@@ -1338,7 +1338,7 @@ public abstract class ScreenUtils {
     /**
      * Same contract as readFlag: the state must hold a non-null Boolean.
      */
-    public static final boolean readFlagState(a0_2 state) {
+    public static final boolean readFlagState(androidx.compose.runtime.MutableState state) {
 
         return (Boolean) state.getValue();
 
@@ -1348,7 +1348,8 @@ public abstract class ScreenUtils {
      * One full-width row with the label text at weight 1 followed by the checkbox. The row is
      * skipped when the label, the checked value and the callback are all unchanged.
      */
-    public static final void LabeledCheckbox(String label, boolean checked, J1.c_2 onCheckedChange, J.o_2 composer, int changed) {
+    public static final void LabeledCheckbox(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.runtime.Composer composerArg, int changed) {
+        J.o_2 composer = (J.o_2) composerArg;
         composer.S(1368610205);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1392,7 +1393,7 @@ public abstract class ScreenUtils {
                     composer, dirty2 & 0xe, 0, 131068);
             // Shifting right by 3 moves the change bits of checked and onCheckedChange into the
             // checkbox's first two parameter slots.
-            E0_2.a(checked, onCheckedChange, null, null, false, null, null, composer, dirty2 >> 3 & 0x7e);
+            E0_2.a(checked, onCheckedChange, null, null, true, null, null, composer, dirty2 >> 3 & 0x7e);
             D.u_2.r(composer, false, true, false, false);
         }
         o0_2 scope = composer.t();
@@ -1698,9 +1699,9 @@ public abstract class ScreenUtils {
      * ignored.
      */
     public static final void openUrl(Context context, String url) {
-        Set knownHosts = PhoneSpamCheck.KNOWN_HOSTS;
+        Set knownHosts = PhoneSpamCheck.reportSites;
         K1.i_2.e(url, "urlString");
-        if (PhoneSpamCheck.isAllowedUrl(url, PhoneSpamCheck.ALLOWED_HOSTS)) {
+        if (PhoneSpamCheck.isAllowedUrl(url, PhoneSpamCheck.searchHosts)) {
             try {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an Activity.

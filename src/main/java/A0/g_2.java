@@ -1,0 +1,25 @@
+package A0;
+
+import android.app.role.RoleManager;
+
+/**
+ * The answer to the role request: the role status is read again.
+ */
+public final class g_2 extends K1.j_2 implements J1.c_2 {
+    public final RoleManager roleManager;
+    public final int id;
+    public final J.a0_2 roleHeld;
+
+    public g_2(RoleManager roleManager, int id, J.a0_2 roleHeld) {
+        super(1);
+        this.roleManager = roleManager;
+        this.id = id;
+        this.roleHeld = roleHeld;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.roleHeld.setValue(this.roleManager.isRoleHeld("android.app.role.CALL_SCREENING"));
+        return x1.i_2.a;
+    }
+}

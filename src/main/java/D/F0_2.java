@@ -1,0 +1,69 @@
+package D;
+
+import android.content.Context;
+
+import app.backup.BlockLogLoader;
+import app.backup.FilterSettings;
+import app.backup.TextLambdaKeys;
+import app.ui.screens.ScreenUtils;
+
+/**
+ * Two items of the main list, chosen by id. 5 is the first item: the app's name and the mode the
+ * settings and the contacts grant put the shield in. 4 is the block log header with its "Temizle" and
+ * "Yenile" buttons.
+ */
+public final class F0_2 extends K1.j_2 implements J1.f_2 {
+    public final J.a0_2 state;
+    public final int id;
+    public final Object extra;
+
+    public F0_2(J.a0_2 state, int id, Object extra) {
+        super(3);
+        this.state = state;
+        this.id = id;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object i(Object scope, Object composerArg, Object changedArg) {
+        J.o_2 composer = (J.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 81) == 16 && composer.z()) {
+            composer.M();
+            return x1.i_2.a;
+        }
+        if (this.id == 5) {
+            FilterSettings settings = (FilterSettings) this.state.getValue();
+            boolean granted = ScreenUtils.readFlag((J.a0_2) this.extra);
+            H.Y0_2.b("TRSpamShield", null, 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((H.a1_2) composer.k(H.b1_2.a)).g, composer, 196614, 0, 65502);
+            String mode = settings.contactsOnlyMode && granted ? "Mod: Sadece Rehber" : "Mod: Kural Filtresi";
+            String lookup = settings.onlineLookupEnabled && granted ? "Çevrimiçi Sorgu: Açık" : "Çevrimiçi Sorgu: Kapalı";
+            H.Y0_2.b(mode + " · " + lookup, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((H.a1_2) composer.k(H.b1_2.a)).l, composer, 0, 0, 65534);
+            return x1.i_2.a;
+        }
+        Context context = (Context) this.extra;
+        composer.R(693286680);
+        l0.E_2 rowPolicy = x.N_2.a(x.i_2.e, V.a_2.i, composer);
+        composer.R(-1323940314);
+        J.l0_2 rowLocals = composer.n();
+        R.a_2 rowContent = l0.Q_2.h(androidx.compose.foundation.layout.c_2.a);
+        composer.U();
+        if (composer.O) {
+            composer.m(n0.i_2.b);
+        } else {
+            composer.g0();
+        }
+        J.q_2.L(composer, n0.i_2.e, rowPolicy);
+        J.q_2.L(composer, n0.i_2.d, rowLocals);
+        u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
+        H.Y0_2.b("Engellenen Aramalar", x.O_2.a(1.0F), 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0,
+                0, null, null, composer, 196608, 0, 131036);
+        H.G_2.g(new BlockLogLoader(0, this.state, context), null, false, null, null, null, null, null, null,
+                TextLambdaKeys.thirtySeventhTextKey, composer, 805306368, 510);
+        H.G_2.g(new BlockLogLoader(1, this.state, context), null, false, null, null, null, null, null, null,
+                TextLambdaKeys.thirtyEighthTextKey, composer, 805306368, 510);
+        u_2.r(composer, false, true, false, false);
+        return x1.i_2.a;
+    }
+}

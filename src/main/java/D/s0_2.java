@@ -1,0 +1,107 @@
+package D;
+
+import android.content.Context;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import app.backup.FilterSettings;
+import app.backup.InputChangeHandler;
+import app.backup.SettingsAction;
+import app.backup.SpamFilterKt;
+import app.backup.StatusText;
+import app.backup.TextLambdaKeys;
+import app.ui.screens.ScreenUtils;
+
+/**
+ * The custom regex rules. Id 1 draws the item: a heading, the rule field with its "Ekle" button, then one
+ * row per rule with "Sil". Id 0 is that "Ekle" button: a rule that isValidRegex refuses gets an error text.
+ */
+public final class s0_2 extends K1.j_2 implements J1.f_2, J1.a_2 {
+    public final J.a0_2 regexInput;
+    public final J.a0_2 regexError;
+    public final J.a0_2 settingsState;
+    public final Context context;
+    public final int id;
+
+    public s0_2(J.a0_2 regexInput, J.a0_2 regexError, J.a0_2 settingsState, Context context, int id) {
+        super(id == 1 ? 3 : 0);
+        this.regexInput = regexInput;
+        this.regexError = regexError;
+        this.settingsState = settingsState;
+        this.context = context;
+        this.id = id;
+    }
+
+    @Override
+    public final Object c() {
+        String rule = S1.k_2.O0((String) this.regexInput.getValue()).toString();
+        if (!SpamFilterKt.isValidRegex(rule)) {
+            this.regexError.setValue("Geçersiz veya güvenli olmayan regex kuralı");
+            return x1.i_2.a;
+        }
+        FilterSettings settings = (FilterSettings) this.settingsState.getValue();
+        LinkedHashSet rules = new LinkedHashSet<>(settings.customRegexList);
+        rules.add(rule);
+        // 393215 = 524287 - 131072 clears only bit 17, the rule list.
+        ScreenUtils.saveSettings(this.context, this.settingsState, FilterSettings.copy$default(settings, false, false,
+                false, false, false, false, false, false, false, false, false, false, false, false, null, null, 0,
+                rules, null, 393215));
+        this.regexInput.setValue("");
+        this.regexError.setValue(null);
+        return x1.i_2.a;
+    }
+
+    @Override
+    public final Object i(Object scope, Object composerArg, Object changedArg) {
+        J.o_2 composer = (J.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 81) == 16 && composer.z()) {
+            composer.M();
+            return x1.i_2.a;
+        }
+        H.Y0_2.b("Özel Regex Kuralları", null, 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 196614, 0, 131038);
+        startRow(composer, x.N_2.a(new x.f_2(8), V.a_2.h, composer), V.i_2.a);
+        String error = (String) this.regexError.getValue();
+        R.a_2 supportingText = error != null ? R.f_2.b(composer, -1259418016, new StatusText(error, 0)) : null;
+        composer.R(-1583441312);
+        Object onChange = composer.H();
+        if (onChange == J.k_2.a) {
+            onChange = new InputChangeHandler(this.regexInput, this.regexError, 0);
+            composer.d0(onChange);
+        }
+        composer.r(false);
+        H.b0_2.a((String) this.regexInput.getValue(), (J1.c_2) onChange, x.O_2.a(1.0F), false, false, null, null,
+                TextLambdaKeys.twentySeventhTextKey, null, null, null, null, supportingText, error != null, null, null,
+                null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8245112);
+        H.G_2.a(new s0_2(this.regexInput, this.regexError, this.settingsState, this.context, 0),
+                androidx.compose.foundation.layout.b_2.h(V.i_2.a, 0.0F, 4, 0.0F, 13), false, null, null, null, null,
+                null, null, TextLambdaKeys.twentyEighthTextKey, composer, 805306416, 508);
+        u_2.r(composer, false, true, false, false);
+        for (String rule : (List<String>) y1.k_2.W((Iterable) ((FilterSettings) this.settingsState.getValue()).customRegexList)) {
+            startRow(composer, x.N_2.a(x.i_2.e, V.a_2.i, composer), androidx.compose.foundation.layout.c_2.a);
+            H.Y0_2.b(rule, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131068);
+            H.G_2.g(new SettingsAction(rule, this.settingsState, this.context, 2), null, false, null, null, null, null,
+                    null, null, TextLambdaKeys.twentyNinthTextKey, composer, 805306368, 510);
+            u_2.r(composer, false, true, false, false);
+        }
+        return x1.i_2.a;
+    }
+
+    private static void startRow(J.o_2 composer, l0.E_2 policy, V.l_2 modifier) {
+        composer.R(693286680);
+        composer.R(-1323940314);
+        J.l0_2 locals = composer.n();
+        R.a_2 content = l0.Q_2.h(modifier);
+        composer.U();
+        if (composer.O) {
+            composer.m(n0.i_2.b);
+        } else {
+            composer.g0();
+        }
+        J.q_2.L(composer, n0.i_2.e, policy);
+        J.q_2.L(composer, n0.i_2.d, locals);
+        u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
+    }
+}

@@ -1,0 +1,27 @@
+package F;
+
+import app.ui.screens.ScreenUtils;
+
+/**
+ * Restart lambda of LabeledCheckbox: runs it again with the same arguments.
+ */
+public final class d_2 extends K1.j_2 implements J1.e_2 {
+    public final String label;
+    public final boolean checked;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
+    public final int changed;
+
+    public d_2(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, int changed) {
+        super(2);
+        this.label = label;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object l(Object composer, Object force) {
+        ScreenUtils.LabeledCheckbox(this.label, this.checked, this.onCheckedChange, (J.o_2) composer, this.changed | 1);
+        return x1.i_2.a;
+    }
+}

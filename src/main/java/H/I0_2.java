@@ -1,0 +1,31 @@
+package H;
+
+/**
+ * "İptal" of the export password dialog: closes it and forgets the password.
+ */
+public final class I0_2 extends K1.j_2 implements J1.e_2 {
+    public final J.a0_2 showExportDialog;
+    public final J.a0_2 exportText;
+    public final J.a0_2 copied;
+    public final int id;
+
+    public I0_2(J.a0_2 showExportDialog, J.a0_2 exportText, J.a0_2 copied, int id) {
+        super(2);
+        this.showExportDialog = showExportDialog;
+        this.exportText = exportText;
+        this.copied = copied;
+        this.id = id;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        J.o_2 composer = (J.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
+            composer.M();
+            return x1.i_2.a;
+        }
+        G_2.g(new shield.DialogDismissAction(this.showExportDialog, this.exportText, this.copied, 0), null, false, null,
+                null, null, null, null, null, app.backup.TextLambdaKeys.twelfthTextKey, composer, 805306368, 510);
+        return x1.i_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package H;
+
+import app.ui.screens.ScreenUtils;
+
+/**
+ * Restart lambda of DynamicColorTheme: runs it again with the same content.
+ */
+public final class g_2 extends K1.j_2 implements J1.e_2 {
+    public final R.a_2 content;
+    public final int changed;
+    public final int id;
+
+    public g_2(R.a_2 content, int changed, int id) {
+        super(2);
+        this.content = content;
+        this.changed = changed;
+        this.id = id;
+    }
+
+    @Override
+    public final Object l(Object composer, Object force) {
+        ScreenUtils.DynamicColorTheme(this.content, (J.o_2) composer, this.changed | 1);
+        return x1.i_2.a;
+    }
+}

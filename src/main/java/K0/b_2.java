@@ -1,0 +1,32 @@
+package K0;
+
+import android.content.Context;
+
+import app.backup.BlockedLogEntry;
+import handlers.InputSubmitAction;
+
+/**
+ * A log row's "Beyaz Liste": puts the row's number on the whitelist.
+ */
+public final class b_2 extends K1.j_2 implements J1.a_2 {
+    public final BlockedLogEntry entry;
+    public final Context context;
+    public final J.e0_2 cacheCount;
+    public final J.a0_2 settingsState;
+    public final int id;
+
+    public b_2(BlockedLogEntry entry, Context context, J.e0_2 cacheCount, J.a0_2 settingsState, int id) {
+        super(0);
+        this.entry = entry;
+        this.context = context;
+        this.cacheCount = cacheCount;
+        this.settingsState = settingsState;
+        this.id = id;
+    }
+
+    @Override
+    public final Object c() {
+        InputSubmitAction.addToWhitelist(this.context, this.settingsState, this.cacheCount, this.entry.number);
+        return x1.i_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package K0;
+
+import app.ui.screens.ScreenUtils;
+
+/**
+ * Dismissing the restore dialog forgets the pending file and the typed code, unless a restore is running.
+ */
+public final class g_2 extends K1.j_2 implements J1.a_2 {
+    public final J.a0_2 restoring;
+    public final J.a0_2 bytes;
+    public final J.a0_2 password;
+    public final J.a0_2 error;
+    public final J.a0_2 hint;
+    public final int id;
+
+    public g_2(J.a0_2 restoring, J.a0_2 bytes, J.a0_2 password, J.a0_2 error, J.a0_2 hint, int id) {
+        super(0);
+        this.restoring = restoring;
+        this.bytes = bytes;
+        this.password = password;
+        this.error = error;
+        this.hint = hint;
+        this.id = id;
+    }
+
+    @Override
+    public final Object c() {
+        if (!ScreenUtils.readFlag(this.restoring)) {
+            ScreenUtils.clearSecrets(this.bytes, this.password, this.error, this.hint);
+        }
+        return x1.i_2.a;
+    }
+}

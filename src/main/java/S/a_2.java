@@ -1,0 +1,43 @@
+package S;
+
+import android.content.Context;
+
+import com.valvatec.trspamshield.MainActivity;
+
+import app.backup.BiometricVault;
+import app.backup.InputChangeHandler;
+import app.backup.RecoveryCodeLoader;
+import app.backup.UnitLambda;
+
+/**
+ * "30 Haneli Kurtarma Kodunu Göster": after the biometric prompt, shows the recovery code kept in the vault.
+ */
+public final class a_2 extends K1.j_2 implements J1.a_2 {
+    public final MainActivity activity;
+    public final Context context;
+    public final J.a0_2 copied;
+    public final J.a0_2 code;
+    public final J.a0_2 isError;
+    public final J.a0_2 status;
+    public final int id;
+
+    public a_2(MainActivity activity, Context context, J.a0_2 copied, J.a0_2 code, J.a0_2 isError, J.a0_2 status,
+            int id) {
+        super(0);
+        this.activity = activity;
+        this.context = context;
+        this.copied = copied;
+        this.code = code;
+        this.isError = isError;
+        this.status = status;
+        this.id = id;
+    }
+
+    @Override
+    public final Object c() {
+        BiometricVault.authenticate(this.activity, "Kurtarma Kodunu Göster", "Parmak izi veya cihaz PIN'i ile doğrulayın",
+                new RecoveryCodeLoader(this.context, this.copied, this.code, this.isError, this.status),
+                UnitLambda.INSTANCE, new InputChangeHandler(this.isError, this.status, 7));
+        return x1.i_2.a;
+    }
+}

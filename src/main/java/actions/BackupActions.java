@@ -1,0 +1,104 @@
+package actions;
+
+import android.content.Context;
+import android.os.Build;
+import android.security.keystore.KeyGenParameterSpec;
+import android.util.Base64;
+
+import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
+import java.security.Key;
+import java.security.KeyStore;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
+import app.backup.BackupCipher;
+import app.backup.BiometricVault;
+import app.ui.screens.ScreenUtils;
+
+/**
+ * Runs after the biometric prompt of an export in biometric mode: takes the passphrase kept in the
+ * vault, or makes a new one and stores it wrapped by the AndroidKeyStore key, then asks where to
+ * save the backup file.
+ */
+public final class BackupActions extends K1.j_2 implements J1.a_2 {
+    public static final String FILE_NAME = "TRSpamShield-Yedek.trsb";
+    private static final String ALIAS = "trspamshield_backup_vault_v1";
+
+    public final Context context;
+    public final c.e_2 exportLauncher;
+    public final J.a0_2 hasWrappedPassphrase;
+    public final J.a0_2 exportText;
+    public final J.a0_2 statusIsError;
+    public final J.a0_2 statusMessage;
+    public final int id;
+
+    public BackupActions(Context context, c.e_2 exportLauncher, J.a0_2 hasWrappedPassphrase, J.a0_2 exportText,
+            J.a0_2 statusIsError, J.a0_2 statusMessage, int id) {
+        super(0);
+        this.context = context;
+        this.exportLauncher = exportLauncher;
+        this.hasWrappedPassphrase = hasWrappedPassphrase;
+        this.exportText = exportText;
+        this.statusIsError = statusIsError;
+        this.statusMessage = statusMessage;
+        this.id = id;
+    }
+
+    @Override
+    public final Object c() {
+        Serializable result = BiometricVault.isVaultPresent(this.context)
+                ? BiometricVault.unwrapBackupPassphrase(this.context)
+                : createVault(this.context);
+        Throwable error = x1.f_2.a(result);
+        if (error != null) {
+            ScreenUtils.setFlag(this.statusIsError, true);
+            String message = error.getLocalizedMessage();
+            this.statusMessage.setValue("Yedek anahtarı hazırlanamadı: " + (message == null ? "Bilinmeyen hata" : message));
+            return x1.i_2.a;
+        }
+        ScreenUtils.setFlagState(this.hasWrappedPassphrase, true);
+        this.exportText.setValue(result);
+        this.exportLauncher.Z(FILE_NAME);
+        return x1.i_2.a;
+    }
+
+    /**
+     * Makes a new recovery code and stores it encrypted with the vault key (created when missing), the
+     * inverse of BiometricVault.unwrapBackupPassphrase. Returns the code, or a failure value.
+     */
+    public static Serializable createVault(Context context) {
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            Key key = keyStore.getKey(ALIAS, null);
+            if (!(key instanceof SecretKey)) {
+                KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(ALIAS, 3)
+                        .setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256)
+                        .setUserAuthenticationRequired(true);
+                if (Build.VERSION.SDK_INT >= 30) {
+                    builder.setUserAuthenticationParameters(30, 3);
+                } else {
+                    builder.setUserAuthenticationValidityDurationSeconds(30);
+                }
+                KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+                generator.init(builder.build());
+                key = generator.generateKey();
+            }
+            String passphrase = BackupCipher.generateRecoveryCode();
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, key);
+            cipher.updateAAD(ALIAS.getBytes(StandardCharsets.UTF_8));
+            byte[] wrapped = cipher.doFinal(passphrase.getBytes(StandardCharsets.UTF_8));
+            context.getSharedPreferences("tr_spam_shield_vault", 0).edit()
+                    .putString("wrapped_passphrase", Base64.encodeToString(wrapped, Base64.NO_WRAP))
+                    .putString("wrapped_iv", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP))
+                    .apply();
+            return passphrase;
+        } catch (Throwable e) {
+            return ScreenUtils.toResult(e);
+        }
+    }
+}

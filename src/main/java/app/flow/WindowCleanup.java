@@ -1,0 +1,21 @@
+package app.flow;
+
+import android.app.Activity;
+
+/**
+ * Lifts FLAG_SECURE from the window once no secret is on screen.
+ */
+public final class WindowCleanup implements J.G_2 {
+    public final int id;
+    public final Activity activity;
+
+    public WindowCleanup(int id, Activity activity) {
+        this.id = id;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        this.activity.getWindow().clearFlags(8192);
+    }
+}

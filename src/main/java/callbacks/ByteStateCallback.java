@@ -1,0 +1,30 @@
+package callbacks;
+
+/**
+ * The biometric prompt of a restore failed: the file waits for its recovery code, and the hint tells why.
+ */
+public final class ByteStateCallback extends K1.j_2 implements J1.c_2 {
+    public final byte[] bytes;
+    public final J.a0_2 pendingBytes;
+    public final J.a0_2 hint;
+    public final J.a0_2 status;
+    public final int id;
+
+    public ByteStateCallback(byte[] bytes, J.a0_2 pendingBytes, J.a0_2 hint, J.a0_2 status, int id) {
+        super(1);
+        this.bytes = bytes;
+        this.pendingBytes = pendingBytes;
+        this.hint = hint;
+        this.status = status;
+        this.id = id;
+    }
+
+    @Override
+    public final Object m(Object message) {
+        this.pendingBytes.setValue(this.bytes);
+        this.hint.setValue("Doğrulama başarısız: " + message
+                + ". Yedeği oluştururken aldığınız 30 haneli kurtarma kodunu girin (boşluklar yok sayılır).");
+        this.status.setValue(null);
+        return x1.i_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package handlers;
+
+import android.content.Context;
+
+import java.util.LinkedHashSet;
+
+import app.backup.FilterSettings;
+import app.backup.LookupCache;
+import app.backup.SpamFilterKt;
+import app.ui.screens.ScreenUtils;
+
+/**
+ * The whitelist "Ekle" button: checks the typed number, adds it to the whitelist and saves.
+ */
+public final class InputSubmitAction extends K1.j_2 implements J1.a_2 {
+    public final Context context;
+    public final J.a0_2 inputState;
+    public final J.a0_2 settingsState;
+    public final J.a0_2 errorState;
+    public final J.e0_2 cacheCount;
+    public final int id;
+
+    public InputSubmitAction(Context context, J.a0_2 inputState, J.a0_2 settingsState, J.a0_2 errorState,
+            J.e0_2 cacheCount, int id) {
+        super(0);
+        this.context = context;
+        this.inputState = inputState;
+        this.settingsState = settingsState;
+        this.errorState = errorState;
+        this.cacheCount = cacheCount;
+        this.id = id;
+    }
+
+    @Override
+    public final Object c() {
+        String number = S1.k_2.O0((String) this.inputState.getValue()).toString();
+        // An empty entry, an overlong one or one without digits is refused with a message.
+        if (number.length() == 0 || number.length() > 32 || SpamFilterKt.normalizeNumber(number).length() == 0) {
+            this.errorState.setValue("Geçerli bir telefon numarası girin.");
+            return x1.i_2.a;
+        }
+        addToWhitelist(this.context, this.settingsState, this.cacheCount, number);
+        this.inputState.setValue("");
+        this.errorState.setValue(null);
+        return x1.i_2.a;
+    }
+
+    /**
+     * Saves the number in the whitelist and drops its cached lookup, which the whitelist now overrides.
+     */
+    public static void addToWhitelist(Context context, J.a0_2 settingsState, J.e0_2 cacheCount, String number) {
+        FilterSettings settings = (FilterSettings) settingsState.getValue();
+        LinkedHashSet whitelist = new LinkedHashSet<>(settings.whitelist);
+        whitelist.add(number);
+        ScreenUtils.saveSettings(context, settingsState, FilterSettings.copy$default(settings, false, false, false,
+                false, false, false, false, false, false, false, false, false, false, false, null, null, 0, null,
+                whitelist, 262143));
+        LookupCache.removeLookup(context, SpamFilterKt.normalizeNumber(number));
+        cacheCount.h(LookupCache.getCacheSize(context));
+    }
+}

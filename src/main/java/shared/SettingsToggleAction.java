@@ -1,0 +1,44 @@
+package shared;
+
+import android.content.Context;
+
+import app.backup.FilterSettings;
+import app.backup.ProxyMode;
+import app.ui.screens.ScreenUtils;
+
+/**
+ * The custom SOCKS5 check box: switches the proxy mode between the custom proxy and Orbot and clears
+ * the proxy messages and the last test result.
+ */
+public final class SettingsToggleAction extends K1.j_2 implements J1.c_2 {
+    public final J.a0_2 proxyError;
+    public final J.a0_2 proxyMessage;
+    public final J.a0_2 testResult;
+    public final J.a0_2 settingsState;
+    public final Context context;
+    public final int id;
+
+    public SettingsToggleAction(J.a0_2 proxyError, J.a0_2 proxyMessage, J.a0_2 testResult, J.a0_2 settingsState,
+            Context context, int id) {
+        super(1);
+        this.proxyError = proxyError;
+        this.proxyMessage = proxyMessage;
+        this.testResult = testResult;
+        this.settingsState = settingsState;
+        this.context = context;
+        this.id = id;
+    }
+
+    @Override
+    public final Object m(Object checked) {
+        ProxyMode mode = ((Boolean) checked) ? ProxyMode.CUSTOM_SOCKS5 : ProxyMode.ORBOT_SOCKS5;
+        // 507903 = 524287 - 16384 clears only bit 14, the proxy mode.
+        ScreenUtils.saveSettings(this.context, this.settingsState, FilterSettings.copy$default(
+                (FilterSettings) this.settingsState.getValue(), false, false, false, false, false, false, false,
+                false, false, false, false, false, false, false, mode, null, 0, null, null, 507903));
+        this.proxyError.setValue(null);
+        this.proxyMessage.setValue(null);
+        this.testResult.setValue(null);
+        return x1.i_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+package shield;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.backup.BrowserLookupLink;
+import app.backup.InputChangeHandler;
+import app.backup.SearchButtonContent;
+import app.backup.TextLambdaKeys;
+import app.ui.screens.ScreenUtils;
+
+import handlers.ContextActions;
+
+/**
+ * The text of two dialogs. With a number and its links it is the links dialog: the number, then one
+ * button per search site. With the restore states it is the restore dialog: the hint and the code field.
+ */
+public final class DialogBody extends K1.j_2 implements J1.e_2 {
+    public final String number;
+    public final List links;
+    public final Context context;
+    public final J.a0_2 infoDialogText;
+    public final J.a0_2 hint;
+    public final J.a0_2 password;
+    public final J.a0_2 error;
+    public final J.a0_2 busy;
+
+    public DialogBody(String number, List links, Context context, J.a0_2 infoDialogText) {
+        super(2);
+        this.number = number;
+        this.links = links;
+        this.context = context;
+        this.infoDialogText = infoDialogText;
+        this.hint = null;
+        this.password = null;
+        this.error = null;
+        this.busy = null;
+    }
+
+    public DialogBody(J.a0_2 hint, J.a0_2 password, J.a0_2 error, J.a0_2 busy) {
+        super(2);
+        this.number = null;
+        this.links = null;
+        this.context = null;
+        this.infoDialogText = null;
+        this.hint = hint;
+        this.password = password;
+        this.error = error;
+        this.busy = busy;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        J.o_2 composer = (J.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
+            composer.M();
+            return x1.i_2.a;
+        }
+        composer.R(-483455358);
+        l0.E_2 policy = x.q_2.a(new x.f_2(8), composer);
+        composer.R(-1323940314);
+        J.l0_2 locals = composer.n();
+        R.a_2 content = l0.Q_2.h(androidx.compose.foundation.layout.c_2.a);
+        composer.U();
+        if (composer.O) {
+            composer.m(n0.i_2.b);
+        } else {
+            composer.g0();
+        }
+        J.q_2.L(composer, n0.i_2.e, policy);
+        J.q_2.L(composer, n0.i_2.d, locals);
+        D.u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
+        if (this.links != null) {
+            H.Y0_2.b(this.number, null, 0L, 0L, null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 196608, 0, 131038);
+            for (Object item : this.links) {
+                BrowserLookupLink link = (BrowserLookupLink) item;
+                H.G_2.e(new ContextActions(this.context, 16, link), androidx.compose.foundation.layout.c_2.a,
+                        false, null, null, null, null, null, null,
+                        R.f_2.b(composer, -1402418553, new SearchButtonContent(link, 0)), composer, 805306416, 508);
+            }
+        } else {
+            String hintText = (String) this.hint.getValue();
+            if (hintText != null) {
+                H.Y0_2.b(hintText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 131070);
+            }
+            String errorText = (String) this.error.getValue();
+            composer.R(-1950271093);
+            Object onChange = composer.H();
+            if (onChange == J.k_2.a) {
+                onChange = new InputChangeHandler(this.password, this.error, 3);
+                composer.d0(onChange);
+            }
+            composer.r(false);
+            R.a_2 supporting = errorText != null ? R.f_2.b(composer, 1585412410, new app.backup.StatusText(errorText, 1)) : null;
+            H.b0_2.a((String) this.password.getValue(), (J1.c_2) onChange, androidx.compose.foundation.layout.c_2.a,
+                    !ScreenUtils.readFlag(this.busy), false, null, null, TextLambdaKeys.eighteenthTextKey, null, null,
+                    null, null, supporting, errorText != null, null, null, null, true, 0, 0, null, null, null, composer,
+                    0, 0, 0, 8245104);
+        }
+        D.u_2.r(composer, false, true, false, false);
+        composer.r(false);
+        return x1.i_2.a;
+    }
+}

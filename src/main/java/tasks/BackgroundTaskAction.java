@@ -1,0 +1,48 @@
+package tasks;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+import app.backup.FilterSettings;
+import app.backup.ProxyEndpoint;
+import app.backup.ProxyMode;
+import app.backup.ProxyTestTask;
+
+/**
+ * The proxy test button: tests the configured proxy (Orbot's 127.0.0.1:9050 unless the custom proxy
+ * is chosen) on the worker and marks the test as running.
+ */
+public final class BackgroundTaskAction extends K1.j_2 implements J1.a_2 {
+    public final ExecutorService service;
+    public final J.a0_2 settingsState;
+    public final J.a0_2 statusIsError;
+    public final J.a0_2 status;
+    public final J.a0_2 busy;
+    public final Executor mainExecutor;
+    public final int id;
+
+    public BackgroundTaskAction(ExecutorService service, J.a0_2 settingsState, J.a0_2 statusIsError, J.a0_2 status,
+            J.a0_2 busy, Executor mainExecutor, int id) {
+        super(0);
+        this.service = service;
+        this.settingsState = settingsState;
+        this.statusIsError = statusIsError;
+        this.status = status;
+        this.busy = busy;
+        this.mainExecutor = mainExecutor;
+        this.id = id;
+    }
+
+    @Override
+    public final Object c() {
+        FilterSettings settings = (FilterSettings) this.settingsState.getValue();
+        ProxyEndpoint endpoint = settings.onlineProxyMode == ProxyMode.CUSTOM_SOCKS5
+                ? new ProxyEndpoint(ProxyMode.CUSTOM_SOCKS5, S1.k_2.O0(settings.customProxyHost).toString(),
+                        settings.customProxyPort)
+                : new ProxyEndpoint(ProxyMode.ORBOT_SOCKS5, "127.0.0.1", 9050);
+        this.busy.setValue(Boolean.TRUE);
+        this.status.setValue(null);
+        this.service.execute(new ProxyTestTask(endpoint, this.mainExecutor, this.busy, this.statusIsError, this.status));
+        return x1.i_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the merged lambda that derives the lazy list item provider, under its minified name: builds it
+// from the current content.
+package A;
+
+public final class m_2 extends K1.j_2 implements J1.a_2 {
+    private final J.P0_2 contentState;
+    private final y.y_2 state;
+    private final y.b_2 nearestRange;
+    private final int id;
+
+    public m_2(J.P0_2 contentState, y.y_2 state, y.b_2 nearestRange, int id) {
+        super(0);
+        this.contentState = contentState;
+        this.state = state;
+        this.nearestRange = nearestRange;
+        this.id = id;
+    }
+
+    @Override
+    public Object c() {
+        return new y.l_2((y.f_2) contentState.getValue());
+    }
+}

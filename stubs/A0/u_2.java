@@ -1,0 +1,15 @@
+// Stand-in for LazyListInterval under its minified name: key, contentType and the item lambda
+// (LazyItemScope, index, composer, changed).
+package A0;
+
+public final class u_2 {
+    public final Object key;
+    public final Object type;
+    public final R.a_2 item;
+
+    public u_2(Object key, Object type, R.a_2 item) {
+        this.key = key;
+        this.type = type;
+        this.item = item;
+    }
+}

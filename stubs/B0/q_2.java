@@ -1,0 +1,25 @@
+// Stand-in for a merged Function0 lambda under its minified name; only case 15 is written:
+// SnapshotStateObserver.sendNotifications, which drains the pending changes.
+package B0;
+
+public final class q_2 extends K1.j_2 implements J1.a_2 {
+    private final int id;
+    private final Object target;
+
+    public q_2(int id, Object target) {
+        super(0);
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public Object c() {
+        switch (id) {
+            case 15:
+                while (T.z_2.a((T.z_2) target)) {
+                }
+                break;
+        }
+        return x1.i_2.a;
+    }
+}

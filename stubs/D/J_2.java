@@ -1,0 +1,25 @@
+// Stand-in for the restart lambda of ObserveViewEffect under its minified name: replays the call.
+package D;
+
+public final class J_2 extends K1.j_2 implements J1.e_2 {
+    private final l.p_2 state;
+    private final z.n_2 manager;
+    private final l0.U_2 value;
+    private final int changed;
+    private final int id;
+
+    public J_2(l.p_2 state, z.n_2 manager, l0.U_2 value, int changed, int id) {
+        super(2);
+        this.state = state;
+        this.manager = manager;
+        this.value = value;
+        this.changed = changed;
+        this.id = id;
+    }
+
+    @Override
+    public Object l(Object composer, Object changed) {
+        app.ui.screens.ScreenUtils.ObserveViewEffect(state, manager, value, (J.o_2) composer, this.changed | 1);
+        return x1.i_2.a;
+    }
+}

@@ -1,0 +1,84 @@
+// Stand-in for androidx.compose.material3.ColorSchemeKt under its minified name: a LocalColorScheme,
+// b contentColorFor, c darkColorScheme, f lightColorScheme (the Material 3 baseline colours as defaults).
+package H;
+
+public final class C_2 {
+    public static final J.Q0_2 a = new J.Q0_2(() -> f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 15));
+
+    private static final int[] LIGHT = {0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFFD0BCFF, 0xFF625B71,
+        0xFFFFFFFF, 0xFFE8DEF8, 0xFF1D192B, 0xFF7D5260, 0xFFFFFFFF, 0xFFFFD8E4, 0xFF31111D, 0xFFFEF7FF, 0xFF1D1B20,
+        0xFFFEF7FF, 0xFF1D1B20, 0xFFE7E0EC, 0xFF49454F, 0xFF6750A4, 0xFF322F35, 0xFFF5EFF7, 0xFFB3261E, 0xFFFFFFFF,
+        0xFFF9DEDC, 0xFF410E0B, 0xFF79747E, 0xFFCAC4D0, 0xFF000000, 0xFFFEF7FF, 0xFFF3EDF7, 0xFFECE6F0, 0xFFE6E0E9,
+        0xFFF7F2FA, 0xFFFFFFFF, 0xFFDED8E1};
+    private static final int[] DARK = {0xFFD0BCFF, 0xFF381E72, 0xFF4F378B, 0xFFEADDFF, 0xFF6750A4, 0xFFCCC2DC,
+        0xFF332D41, 0xFF4A4458, 0xFFE8DEF8, 0xFFEFB8C8, 0xFF492532, 0xFF633B48, 0xFFFFD8E4, 0xFF141218, 0xFFE6E0E9,
+        0xFF141218, 0xFFE6E0E9, 0xFF49454F, 0xFFCAC4D0, 0xFFD0BCFF, 0xFFE6E0E9, 0xFF322F35, 0xFFF2B8B5, 0xFF601410,
+        0xFF8C1D18, 0xFFF9DEDC, 0xFF938F99, 0xFF49454F, 0xFF000000, 0xFF3B383E, 0xFF211F26, 0xFF2B2930, 0xFF36343B,
+        0xFF1D1B20, 0xFF0F0D13, 0xFF141218};
+
+    private C_2() {
+    }
+
+    /** contentColorFor(backgroundColor): the matching on-colour of the current scheme. */
+    public static long b(long background, J.o_2 composer) {
+        A_2 s = (A_2) composer.k(a);
+        long[][] pairs = {{s.a, s.b}, {s.c, s.d}, {s.f, s.g}, {s.h, s.i}, {s.j, s.k}, {s.l, s.m}, {s.n, s.o},
+            {s.p, s.q}, {s.r, s.s}, {s.w, s.x}, {s.y, s.z}, {s.u, s.v}, {s.E, s.q}, {s.F, s.q}, {s.G, s.q}};
+        for (long[] pair : pairs) {
+            if (pair[0] == background) {
+                return pair[1];
+            }
+        }
+        return b0.n_2.f;
+    }
+
+    /** darkColorScheme(...) without the four error colours, which keep their defaults. */
+    public static A_2 c(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
+            long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer,
+            long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background,
+            long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant,
+            long surfaceTint, long inverseSurface, long inverseOnSurface, long outline, long outlineVariant, long scrim,
+            long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest,
+            long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim, int mask, int mask1) {
+        return scheme(DARK, mask, mask1, primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+                secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
+                tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant,
+                onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, outline, outlineVariant, scrim,
+                surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
+                surfaceContainerLowest, surfaceDim);
+    }
+
+    /** lightColorScheme(...) without the four error colours, which keep their defaults. */
+    public static A_2 f(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
+            long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer,
+            long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background,
+            long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant,
+            long surfaceTint, long inverseSurface, long inverseOnSurface, long outline, long outlineVariant, long scrim,
+            long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest,
+            long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim, int mask, int mask1) {
+        return scheme(LIGHT, mask, mask1, primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+                secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
+                tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant,
+                onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, outline, outlineVariant, scrim,
+                surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
+                surfaceContainerLowest, surfaceDim);
+    }
+
+    /**
+     * The given colours sit at positions 0-21 and 26-35 of the 36 ColorScheme colours (22-25, the error colours,
+     * always take their defaults); a set bit of mask (positions 0-31) or mask1 (32-35) takes the default.
+     */
+    private static A_2 scheme(int[] defaults, int mask, int mask1, long... given) {
+        long[] colors = new long[36];
+        for (int position = 0; position < 36; position++) {
+            boolean useDefault = position < 32 ? (mask & (1 << position)) != 0 : (mask1 & (1 << (position - 32))) != 0;
+            if (position >= 22 && position <= 25) {
+                useDefault = true;
+            }
+            colors[position] = useDefault ? b0.n_2.of(defaults[position])
+                    : given[position < 22 ? position : position - 4];
+        }
+        return new A_2(colors);
+    }
+}

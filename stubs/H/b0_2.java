@@ -1,0 +1,43 @@
+// Stand-in for androidx.compose.material3.OutlinedTextFieldKt under its minified name: a is OutlinedTextField.
+// Emits a field node; label, placeholder and supporting text are composed into named slots.
+package H;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class b0_2 {
+    private b0_2() {
+    }
+
+    public static void a(String value, Function1 onValueChange, V.l_2 modifier, boolean enabled, boolean readOnly,
+            v0.y_2 textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+            Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object shape, Object colors, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int changed2, int defaults) {
+        J.o_2 c = (J.o_2) composer;
+        A_2 scheme = (A_2) c.k(C_2.a);
+        boolean isEnabled = (defaults & (1 << 3)) != 0 || enabled;
+        boolean error = (defaults & (1 << 13)) == 0 && isError;
+        J.o_2.Node node = new J.o_2.Node("field").set("value", value).set("onValueChange", onValueChange)
+                .set("enabled", isEnabled).set("error", error).set("password", visualTransformation != null)
+                .set("color", scheme.q).set("accent", error ? scheme.w : scheme.A);
+        node.modifier = modifier == null ? V.i_2.a : modifier;
+        c.R(-3);
+        c.emit(node, () -> {
+            slot(c, "label", (defaults & (1 << 6)) == 0 ? label : null, error ? scheme.w : scheme.s);
+            slot(c, "placeholder", (defaults & (1 << 7)) == 0 ? placeholder : null, scheme.s);
+            slot(c, "supporting", (defaults & (1 << 12)) == 0 ? supportingText : null, error ? scheme.w : scheme.s);
+        });
+        c.r(false);
+    }
+
+    private static void slot(J.o_2 c, String name, Function2 content, long color) {
+        if (content == null) {
+            return;
+        }
+        java.util.Map<Object, Object> locals = new java.util.HashMap<>();
+        locals.put(Y0_2.c, color);
+        c.emit(new J.o_2.Node("slot").set("name", name), () -> c.provide(locals, () -> content.invoke(c, 0)));
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for MutableState (SnapshotMutableStateImpl) under its minified name: a write that changes the value
+// schedules a recomposition of the live compositions on the main looper.
+package J;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public class a0_2 implements MutableState, P0_2 {
+    /** Recomposers of the live compositions; each posts one recomposition to the main looper. */
+    public static final Set<Runnable> recomposers = new CopyOnWriteArraySet<>();
+
+    private volatile Object value;
+    private final V_2 policy;
+
+    public a0_2(Object value, V_2 policy) {
+        this.value = value;
+        this.policy = policy == null ? V_2.i : policy;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object newValue) {
+        Object old = value;
+        value = newValue;
+        if (!policy.equivalent(old, newValue)) {
+            changed();
+        }
+    }
+
+    /** Tells the live compositions that a state changed, unless a composition is running on this thread. */
+    public static void changed() {
+        if (o_2.isComposing()) {
+            return;
+        }
+        for (Runnable recomposer : recomposers) {
+            recomposer.run();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

@@ -1,0 +1,439 @@
+// Stand-in for androidx.compose.runtime.Composer (ComposerImpl) under its minified name. Part of the Compose
+// stand-in: it runs composable functions directly (skipping is never taken), keeps remembered values in a
+// tree of groups keyed by group key and position, and collects the emitted nodes into a fresh tree on each
+// composition, which the ComposeView stand-in (o0.a0_2) turns into Android views.
+package J;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public class o_2 implements Composer {
+    /** inserting: the current group was created in this composition. */
+    public boolean O;
+    /** compoundKeyHash of the current group. */
+    public int P;
+
+    /** A value kept in a slot that wants to know when it enters and leaves the composition. */
+    public interface Observer {
+        void remembered();
+
+        void forgotten();
+    }
+
+    /** One node of the emitted tree: a layout (row, column, box) or a toolkit element. */
+    public static final class Node {
+        public final String kind;
+        public final Map<String, Object> props = new HashMap<>();
+        public final List<Node> children = new ArrayList<>();
+        public V.l_2 modifier = V.i_2.a;
+
+        public Node(String kind) {
+            this.kind = kind;
+        }
+
+        public Object get(String name) {
+            return props.get(name);
+        }
+
+        public Node set(String name, Object value) {
+            props.put(name, value);
+            return this;
+        }
+    }
+
+    private static final class Group {
+        final int key;
+        final ArrayList<Group> children = new ArrayList<>();
+        final ArrayList<Object> slots = new ArrayList<>();
+        int childCursor;
+        int slotCursor;
+        boolean isNew = true;
+        int hash;
+        final o0_2 scope = new o0_2();
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    private Group root = new Group(0);
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    private Group current;
+    private final ArrayDeque<Node> nodes = new ArrayDeque<>();
+    private final ArrayDeque<Map<Object, Object>> locals = new ArrayDeque<>();
+    private final List<Observer> toRemember = new ArrayList<>();
+    private final List<Observer> toForget = new ArrayList<>();
+    private boolean composing;
+
+    /** Runs one composition of content under root (a fresh node), with the given locals provided. */
+    public Node compose(Map<Object, Object> provided, Node rootNode, kotlin.jvm.functions.Function2 content) {
+        composing = true;
+        composingThread = Thread.currentThread();
+        try {
+            groups.clear();
+            nodes.clear();
+            locals.clear();
+            locals.push(new LinkedHashMap<>(provided));
+            nodes.push(rootNode);
+            root.childCursor = 0;
+            root.slotCursor = 0;
+            current = root;
+            O = root.isNew;
+            P = 0;
+            content.invoke(this, 1);
+            endGroupBody(root);
+            root.isNew = false;
+        } finally {
+            composing = false;
+            composingThread = null;
+        }
+        List<Observer> forget = new ArrayList<>(toForget);
+        List<Observer> remember = new ArrayList<>(toRemember);
+        toForget.clear();
+        toRemember.clear();
+        for (Observer observer : forget) {
+            observer.forgotten();
+        }
+        for (Observer observer : remember) {
+            observer.remembered();
+        }
+        return rootNode;
+    }
+
+    /** Forgets every remembered value, as when the composition is disposed. */
+    public void dispose() {
+        forgetGroup(root);
+        root = new Group(0);
+        List<Observer> forget = new ArrayList<>(toForget);
+        toForget.clear();
+        for (Observer observer : forget) {
+            observer.forgotten();
+        }
+    }
+
+    static volatile Thread composingThread;
+
+    /** True while a composition runs on the calling thread: state writes then need no recomposition. */
+    public static boolean isComposing() {
+        return composingThread == Thread.currentThread();
+    }
+
+    // ---- groups
+
+    private void startGroup(int key) {
+        Group parent = current;
+        Group group = null;
+        for (int index = parent.childCursor; index < parent.children.size(); index++) {
+            if (parent.children.get(index).key == key) {
+                group = parent.children.remove(index);
+                break;
+            }
+        }
+        if (group == null) {
+            group = new Group(key);
+        }
+        parent.children.add(parent.childCursor++, group);
+        group.childCursor = 0;
+        group.slotCursor = 0;
+        group.hash = Integer.rotateLeft(parent.hash, 3) ^ key;
+        groups.push(parent);
+        current = group;
+        O = group.isNew;
+        P = group.hash;
+    }
+
+    private void endGroupBody(Group group) {
+        while (group.children.size() > group.childCursor) {
+            forgetGroup(group.children.remove(group.children.size() - 1));
+        }
+        while (group.slots.size() > group.slotCursor) {
+            forgetValue(group.slots.remove(group.slots.size() - 1));
+        }
+        group.isNew = false;
+    }
+
+    private Group endGroup() {
+        Group ended = current;
+        endGroupBody(ended);
+        current = groups.isEmpty() ? root : groups.pop();
+        O = current.isNew;
+        P = current.hash;
+        return ended;
+    }
+
+    private void forgetGroup(Group group) {
+        for (Object value : group.slots) {
+            forgetValue(value);
+        }
+        for (Group child : group.children) {
+            forgetGroup(child);
+        }
+    }
+
+    private void forgetValue(Object value) {
+        if (value instanceof Observer) {
+            toRemember.remove(value);
+            toForget.add((Observer) value);
+        }
+    }
+
+    /** startRestartGroup */
+    public o_2 S(int key) {
+        startGroup(key);
+        return this;
+    }
+
+    /** endRestartGroup: the scope whose restart lambda the caller may set. */
+    public o0_2 t() {
+        return endGroup().scope;
+    }
+
+    /** startReplaceableGroup */
+    public void R(int key) {
+        startGroup(key);
+    }
+
+    /** end(isNode): closes a group; true also closes the node opened by startReusableNode. */
+    public void r(boolean isNode) {
+        if (isNode) {
+            nodes.pop();
+        }
+        endGroup();
+    }
+
+    /** skipping: never taken, every call recomposes its body. */
+    public boolean z() {
+        return false;
+    }
+
+    /** skipToGroupEnd */
+    public void M() {
+    }
+
+    // ---- slots
+
+    /** rememberedValue */
+    public Object H() {
+        Group group = current;
+        if (group.isNew) {
+            return k_2.a;
+        }
+        int index = group.slotCursor++;
+        return index < group.slots.size() ? group.slots.get(index) : k_2.a;
+    }
+
+    /** updateRememberedValue */
+    public void d0(Object value) {
+        Group group = current;
+        Object old = k_2.a;
+        if (group.isNew) {
+            group.slots.add(group.slotCursor++, value);
+        } else {
+            int index = group.slotCursor - 1;
+            while (group.slots.size() <= index) {
+                group.slots.add(k_2.a);
+            }
+            old = group.slots.set(index, value);
+        }
+        if (old != value) {
+            forgetValue(old);
+            if (value instanceof Observer) {
+                toRemember.add((Observer) value);
+            }
+        }
+    }
+
+    /** changed(Any?) */
+    public boolean f(Object value) {
+        Object previous = H();
+        if (previous == k_2.a || !Objects.equals(previous, value)) {
+            d0(value);
+            return true;
+        }
+        return false;
+    }
+
+    /** changed(Boolean) */
+    public boolean g(boolean value) {
+        return f(value);
+    }
+
+    /** changed(Int) */
+    public boolean d(int value) {
+        return f(value);
+    }
+
+    /** changedInstance */
+    public boolean h(Object value) {
+        Object previous = H();
+        if (previous != value) {
+            d0(value);
+            return true;
+        }
+        return false;
+    }
+
+    // ---- composition locals
+
+    /** consume */
+    public Object k(Object compositionLocal) {
+        for (Map<Object, Object> map : locals) {
+            if (map.containsKey(compositionLocal)) {
+                return map.get(compositionLocal);
+            }
+        }
+        return ((Q0_2) compositionLocal).defaultValue();
+    }
+
+    /** currentCompositionLocalMap */
+    public l0_2 n() {
+        Map<Object, Object> all = new HashMap<>();
+        for (Map<Object, Object> map : locals) {
+            for (Map.Entry<Object, Object> entry : map.entrySet()) {
+                all.putIfAbsent(entry.getKey(), entry.getValue());
+            }
+        }
+        return new l0_2(all);
+    }
+
+    /** Runs body with the given locals provided (CompositionLocalProvider). */
+    public void provide(Map<Object, Object> values, Runnable body) {
+        locals.push(values);
+        try {
+            body.run();
+        } finally {
+            locals.pop();
+        }
+    }
+
+    // ---- nodes
+
+    /** startReusableNode: opens a node group; the layout node itself comes with createNode or useNode. */
+    public void U() {
+        startGroup(125);
+    }
+
+    /** createNode */
+    public void m(Object factory) {
+        openNode(new Node("layout"));
+    }
+
+    /** useNode */
+    public void g0() {
+        openNode(new Node("layout"));
+    }
+
+    private void openNode(Node node) {
+        nodes.peek().children.add(node);
+        nodes.push(node);
+    }
+
+    /** The node the inlined layout calls and the toolkit composables write to. */
+    public Node currentNode() {
+        return nodes.peek();
+    }
+
+    /** Adds a leaf node to the current node. */
+    public Node emit(Node node) {
+        nodes.peek().children.add(node);
+        return node;
+    }
+
+    /** Adds a container node and runs body with it as the current node. */
+    public Node emit(Node node, Runnable body) {
+        openNode(node);
+        try {
+            body.run();
+        } finally {
+            nodes.pop();
+        }
+        return node;
+    }
+
+    // ---- androidx.compose.runtime.Composer names
+
+    @Override
+    public boolean getSkipping() {
+        return z();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        M();
+    }
+
+    @Override
+    public Object consume(Object compositionLocal) {
+        return k(compositionLocal);
+    }
+
+    @Override
+    public void startReplaceableGroup(int key) {
+        R(key);
+    }
+
+    @Override
+    public void endReplaceableGroup() {
+        r(false);
+    }
+
+    @Override
+    public int getCompoundKeyHash() {
+        return P;
+    }
+
+    @Override
+    public Object getCurrentCompositionLocalMap() {
+        return n();
+    }
+
+    @Override
+    public void startReusableNode() {
+        U();
+    }
+
+    @Override
+    public boolean getInserting() {
+        return O;
+    }
+
+    @Override
+    public void createNode(Function0 factory) {
+        m(factory);
+    }
+
+    @Override
+    public void useNode() {
+        g0();
+    }
+
+    @Override
+    public void endNode() {
+        r(true);
+    }
+
+    @Override
+    public Object rememberedValue() {
+        return H();
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        d0(value);
+    }
+
+    @Override
+    public void apply(Object value, Function2 block) {
+        block.invoke(currentNode(), value);
+    }
+}

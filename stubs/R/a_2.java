@@ -1,0 +1,47 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name: a composable
+// lambda that runs its block inside a group keyed by its key, so remembered values stay with it.
+package R;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class a_2 extends K1.j_2 implements J1.e_2, J1.f_2, J1.g_2 {
+    public final int key;
+    public Object block;
+    public final boolean tracked;
+
+    public a_2(int key, Object block, boolean tracked) {
+        super(3);
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    @Override
+    public Object l(Object composer, Object changed) {
+        J.o_2 c = (J.o_2) composer;
+        c.S(key);
+        Object result = ((Function2) block).invoke(c, changed);
+        c.t();
+        return result;
+    }
+
+    @Override
+    public Object i(Object scope, Object composer, Object changed) {
+        J.o_2 c = (J.o_2) composer;
+        c.S(key);
+        Object result = ((Function3) block).invoke(scope, c, changed);
+        c.t();
+        return result;
+    }
+
+    @Override
+    public Object h(Object scope, Object index, Object composer, Object changed) {
+        J.o_2 c = (J.o_2) composer;
+        c.S(key);
+        Object result = ((Function4) block).invoke(scope, index, c, changed);
+        c.t();
+        return result;
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for a merged stdlib (closeFinally, compareValues), Compose (Size packing) and activity-compose
+// (rememberLauncherForActivityResult) class under its minified name: hands on to kotlin-stdlib and b.o_2.
+package a;
+
+import java.io.Closeable;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** kotlin.io.CloseableKt.closeFinally: closes, adding a close failure to cause when there is one. */
+    public static void v(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** kotlin.comparisons.compareValues: nulls first, else natural order. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int w(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    /** Compose Size(width, height): the two floats' bits packed into one long, width high. */
+    public static long c(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): one launcher per call site, registered with the
+     * activity once and unregistered when the call leaves the composition; results go to the latest onResult.
+     */
+    public static c.e_2 V(f.a_2 contract, kotlin.jvm.functions.Function1 onResult, J.o_2 composer) {
+        composer.R(-1408504823);
+        Object remembered = composer.H();
+        if (remembered == J.k_2.a) {
+            remembered = new Launcher();
+            composer.d0(remembered);
+        }
+        Launcher holder = (Launcher) remembered;
+        holder.onResult = onResult;
+        if (holder.launcher == null) {
+            android.content.Context context = (android.content.Context) composer.k(o0.O_2.b);
+            while (!(context instanceof b.o_2) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            holder.launcher = ((b.o_2) context).registerLauncher(contract, result -> holder.onResult.invoke(result));
+        }
+        composer.r(false);
+        return holder.launcher;
+    }
+
+    private static final class Launcher implements J.o_2.Observer {
+        kotlin.jvm.functions.Function1 onResult;
+        c.e_2 launcher;
+
+        public void remembered() {
+        }
+
+        public void forgotten() {
+            if (launcher != null) {
+                launcher.unregister();
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for SystemBarStyle's default detectDarkMode lambda under its minified name: true when the resources are
+// in night mode.
+package b;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+public final class H_2 implements J1.c_2 {
+    public static final J1.c_2 f = new H_2();
+
+    @Override
+    public Object m(Object resources) {
+        int nightMode = ((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return nightMode == Configuration.UI_MODE_NIGHT_YES;
+    }
+}

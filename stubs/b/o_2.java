@@ -1,0 +1,150 @@
+// Stand-in for androidx.activity.ComponentActivity under its minified name: an Activity that is its own
+// LifecycleOwner and holds the saved-state registry (h.d), the context-aware helper (f), the configuration (i)
+// and new-intent (o) listeners, the ViewModelStore (e) and the activity-result launchers (registerLauncher).
+package b;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import androidx.lifecycle.n_2;
+
+import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+public class o_2 extends Activity implements androidx.lifecycle.t_2 {
+    public final SavedStateController h = new SavedStateController();
+    public final d.a_2 f = new d.a_2();
+    public final CopyOnWriteArrayList<Consumer> o = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<Consumer> configurationListeners = new CopyOnWriteArrayList<>();
+    private final androidx.lifecycle.v_2 lifecycle = new androidx.lifecycle.v_2(this);
+    private final androidx.lifecycle.Z_2 viewModelStore = new androidx.lifecycle.Z_2();
+    private final HashMap<Integer, c.e_2> launchers = new HashMap<>();
+    private int nextRequestCode = 0x10000;
+
+    /** SavedStateRegistryController: d is its registry. */
+    public static final class SavedStateController {
+        public final m.s_2 d = new m.s_2();
+    }
+
+    @Override
+    public androidx.lifecycle.v_2 f() {
+        return lifecycle;
+    }
+
+    public final androidx.lifecycle.Z_2 e() {
+        return viewModelStore;
+    }
+
+    public final void i(Consumer listener) {
+        configurationListeners.add(listener);
+    }
+
+    /** Registers a launcher whose results, matched by its own request code, go to onResult. */
+    public final c.e_2 registerLauncher(f.a_2 contract, Function1 onResult) {
+        c.e_2 launcher = new c.e_2(this, nextRequestCode++, contract, onResult);
+        launchers.put(launcher.requestCode, launcher);
+        return launcher;
+    }
+
+    public final void unregisterLauncher(int requestCode) {
+        launchers.remove(requestCode);
+    }
+
+    /** Hands a result to the launcher with this request code; false when none is registered. */
+    public final boolean dispatchResult(int requestCode, Object result) {
+        c.e_2 launcher = launchers.get(requestCode);
+        if (launcher == null) {
+            return false;
+        }
+        launcher.onResult.invoke(result);
+        return true;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        c.e_2 launcher = launchers.get(requestCode);
+        if (launcher != null) {
+            launcher.onResult.invoke(launcher.contract.parseResult(resultCode, data));
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        if (!dispatchResult(requestCode, granted)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        f.b = this;
+        for (g_2 listener : f.a) {
+            listener.a(this);
+        }
+        super.onCreate(savedInstanceState);
+        lifecycle.d(n_2.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.d(n_2.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.d(n_2.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.d(n_2.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.d(n_2.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.d(n_2.ON_DESTROY);
+        f.b = null;
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        lifecycle.g();
+        super.onSaveInstanceState(outState);
+        h.d.performSave(outState);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        for (Consumer listener : configurationListeners) {
+            listener.accept(newConfig);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        for (Consumer listener : o) {
+            listener.accept(intent);
+        }
+    }
+}

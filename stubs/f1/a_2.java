@@ -1,0 +1,24 @@
+// Stand-in for three library parts merged under one minified name: androidx.biometric's
+// BiometricPrompt.AuthenticationCallback (q onAuthenticationError, r onAuthenticationSucceeded),
+// ViewTreeSavedStateRegistryOwner.get (j) and Compose's LazyColumn (a).
+package f1;
+
+import android.view.View;
+
+public abstract class a_2 {
+    public void q(int errorCode, CharSequence errString) {
+    }
+
+    public void r(p.p_2 result) {
+    }
+
+    public static Object j(View view) {
+        return androidx.lifecycle.P_2.find(view, 2131296442);
+    }
+
+    public static void a(V.l_2 modifier, y.y_2 state, x.H_2 contentPadding, boolean reverseLayout,
+            x.d_2 verticalArrangement, V.b_2 horizontalAlignment, v.r_2 flingBehavior, boolean userScrollEnabled,
+            J1.c_2 content, J.o_2 composer, int changed) {
+        throw new UnsupportedOperationException("J3: LazyColumn (Compose stand-in)");
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for a merged stdlib (listOf, ListBuilder.build) and androidx.biometric (AuthenticatorUtils) class under its minified name: lists from kotlin-stdlib.
+package g0;
+
+import android.os.Build;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class g_2 {
+    private static final int BIOMETRIC_STRONG = 15;
+    private static final int BIOMETRIC_WEAK = 255;
+    private static final int DEVICE_CREDENTIAL = 32768;
+
+    private g_2() {
+    }
+
+    /** listOf(element): a read-only list of one element. */
+    public static <T> List<T> A(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** ListBuilder.build: the builder, now read-only. */
+    public static <E> z1.a_2<E> p(z1.a_2<E> builder) {
+        return builder.build();
+    }
+
+    /**
+     * AuthenticatorUtils.isSupportedCombination: no authenticators (the defaults), a biometric
+     * strength, or a strength or nothing together with the device credential. The credential alone
+     * needs API 30; strong biometrics with the credential is unsupported on API 28 and 29, whose
+     * prompt only offers weak biometrics beside the credential.
+     */
+    public static boolean z(int authenticators) {
+        if ((authenticators & ~(BIOMETRIC_WEAK | DEVICE_CREDENTIAL)) != 0) {
+            return false;
+        }
+        int biometric = authenticators & BIOMETRIC_WEAK;
+        if (biometric != 0 && biometric != BIOMETRIC_STRONG && biometric != BIOMETRIC_WEAK) {
+            return false;
+        }
+        if (!y(authenticators)) {
+            return true;
+        }
+        int sdk = Build.VERSION.SDK_INT;
+        if (biometric == 0) {
+            return sdk >= 30;
+        }
+        return biometric != BIOMETRIC_STRONG || sdk < 28 || sdk > 29;
+    }
+
+    /** AuthenticatorUtils.isDeviceCredentialAllowed: the device-credential bit is set. */
+    public static boolean y(int authenticators) {
+        return (authenticators & DEVICE_CREDENTIAL) != 0;
+    }
+}

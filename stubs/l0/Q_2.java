@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.ui.layout.LayoutKt under its minified name: h is modifierMaterializerOf, which
+// puts the modifier on the node being built.
+package l0;
+
+public final class Q_2 {
+    private Q_2() {
+    }
+
+    public static R.a_2 h(Object modifier) {
+        V.l_2 applied = modifier instanceof V.l_2 ? (V.l_2) modifier : V.i_2.a;
+        return new R.a_2(-1, new Materializer(applied), false);
+    }
+
+    private static final class Materializer extends K1.j_2 implements J1.f_2 {
+        private final V.l_2 modifier;
+
+        Materializer(V.l_2 modifier) {
+            super(3);
+            this.modifier = modifier;
+        }
+
+        public Object i(Object updater, Object composer, Object changed) {
+            ((J.o_2) composer).currentNode().modifier = modifier;
+            return x1.i_2.a;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for androidx.savedstate.SavedStateRegistry under its minified name: e registers a provider whose bundle
+// goes into the saved instance state.
+package m;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+import java.util.function.Supplier;
+
+public final class s_2 {
+    private final LinkedHashMap<String, Supplier<Bundle>> providers = new LinkedHashMap<>();
+
+    public void e(String key, Supplier<Bundle> provider) {
+        if (providers.putIfAbsent(key, provider) != null) {
+            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+        }
+    }
+
+    public void performSave(Bundle outState) {
+        Bundle components = new Bundle();
+        providers.forEach((key, provider) -> components.putBundle(key, provider.get()));
+        outState.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", components);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.biometric.BiometricViewModel under its minified name: b the client executor, c the client
+// callback, d the prompt info, e the crypto object, l whether the prompt is delayed; promptShowing while the
+// framework prompt is up.
+package p;
+
+import java.util.concurrent.Executor;
+
+public final class t_2 extends androidx.lifecycle.V_2 {
+    public Executor b;
+    public f1.a_2 c;
+    public F.i_2 d;
+    public Object e;
+    public boolean l;
+    public boolean promptShowing;
+}

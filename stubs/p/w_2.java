@@ -1,0 +1,27 @@
+// Stand-in for androidx.biometric CryptoObjectUtils.Api28Impl under its minified name: hands on to the framework
+// BiometricPrompt.CryptoObject.
+package p;
+
+import android.hardware.biometrics.BiometricPrompt;
+
+import java.security.Signature;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+
+public final class w_2 {
+    private w_2() {
+    }
+
+    public static BiometricPrompt.CryptoObject a(Signature signature) {
+        return new BiometricPrompt.CryptoObject(signature);
+    }
+
+    public static BiometricPrompt.CryptoObject b(Cipher cipher) {
+        return new BiometricPrompt.CryptoObject(cipher);
+    }
+
+    public static BiometricPrompt.CryptoObject c(Mac mac) {
+        return new BiometricPrompt.CryptoObject(mac);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.loader's LoaderManagerImpl.LoaderViewModel under its minified name: c its factory, b its
+// loaders (none are ever started here).
+package p1;
+
+public final class a_2 extends androidx.lifecycle.V_2 {
+    public static final J1.c_2 c = modelClass -> new a_2();
+    public final q.x_2 b = new q.x_2();
+}

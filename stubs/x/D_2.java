@@ -1,0 +1,16 @@
+// Stand-in for a merged library lambda under its minified name: the composed-modifier factory that
+// SettingsScreenContent hands to Modifier.composed (system-bar insets); the stand-in host has no bars to pad.
+package x;
+
+public final class D_2 extends K1.j_2 implements J1.f_2 {
+    public final int id;
+
+    public D_2(int arity, int id) {
+        super(arity);
+        this.id = id;
+    }
+
+    public Object i(Object modifier, Object composer, Object changed) {
+        return V.i_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+// Stand-in for LazyListIntervalContent (the LazyListScope of LazyColumn) under its minified name: a holds the
+// intervals, a(scope, content) is item(content).
+package y;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class f_2 {
+    public final Intervals a = new Intervals();
+
+    /** The intervals in order: count and the interval whose item lambda draws each index. */
+    public static final class Intervals {
+        public final List<Integer> counts = new ArrayList<>();
+        public final List<A0.u_2> intervals = new ArrayList<>();
+
+        /** addInterval */
+        public void b(int count, A0.u_2 interval) {
+            counts.add(count);
+            intervals.add(interval);
+        }
+    }
+
+    /** item(content): one row drawn by content(LazyItemScope, composer, changed). */
+    public static void a(f_2 scope, R.a_2 content) {
+        scope.a.b(1, new A0.u_2(null, null, new R.a_2(content.key, new SingleItem(content), true)));
+    }
+
+    private static final class SingleItem extends K1.j_2 implements J1.g_2 {
+        private final R.a_2 content;
+
+        SingleItem(R.a_2 content) {
+            super(4);
+            this.content = content;
+        }
+
+        public Object h(Object itemScope, Object index, Object composer, Object changed) {
+            return content.i(itemScope, composer, changed);
+        }
+    }
+
+    /**
+     * LazyColumn(modifier, contentPadding, verticalArrangement, content): the stand-in composes every item (no
+     * laziness) into a list node, each item in its own group and node.
+     */
+    public static void column(V.l_2 modifier, x.H_2 contentPadding, Object arrangement,
+            kotlin.jvm.functions.Function1 content, J.o_2 composer) {
+        f_2 scope = new f_2();
+        content.invoke(scope);
+        float spacing = arrangement instanceof x.d_2 ? ((x.d_2) arrangement).spacing() : 0f;
+        J.o_2.Node list = new J.o_2.Node("list").set("padding", contentPadding).set("spacing", spacing);
+        list.modifier = modifier == null ? V.i_2.a : modifier;
+        composer.R(-6);
+        composer.emit(list, () -> {
+            for (int interval = 0; interval < scope.a.intervals.size(); interval++) {
+                A0.u_2 item = scope.a.intervals.get(interval);
+                for (int index = 0; index < scope.a.counts.get(interval); index++) {
+                    int itemIndex = index;
+                    composer.R(item.item.key);
+                    composer.emit(new J.o_2.Node("item"), () -> item.item.h(new y.b_2(), itemIndex, composer, 0));
+                    composer.r(false);
+                }
+            }
+        });
+        composer.r(false);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for LazyListItemProvider under its minified name: the items of a LazyListScope content; as no item
+// gives a key, an item's key is its index. c is itemCount, d getKey, d.a keyIndexMap.getIndex.
+package y;
+
+public final class l_2 {
+    public final f_2 content;
+    public final KeyIndexMap d = new KeyIndexMap();
+
+    public l_2(f_2 content) {
+        this.content = content;
+    }
+
+    public int c() {
+        int count = 0;
+        for (int intervalCount : content.a.counts) {
+            count += intervalCount;
+        }
+        return count;
+    }
+
+    public Object d(int index) {
+        return index;
+    }
+
+    public final class KeyIndexMap {
+        public int a(Object key) {
+            return key instanceof Integer && (Integer) key < c() ? (Integer) key : -1;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for the restart lambda of the LazyList body (ScreenUtils.SettingsContent) under its minified name:
+// replays the call.
+package y;
+
+public final class m_2 extends K1.j_2 implements J1.e_2 {
+    private final V.l_2 modifier;
+    private final y_2 state;
+    private final x.H_2 contentPadding;
+    private final boolean reverseLayout;
+    private final v.r_2 flingBehavior;
+    private final boolean userScrollEnabled;
+    private final int beyondBoundsItemCount;
+    private final V.b_2 horizontalAlignment;
+    private final x.g_2 verticalArrangement;
+    private final V.c_2 verticalAlignment;
+    private final x.e_2 horizontalArrangement;
+    private final app.backup.MainScreenContent content;
+    private final int changed;
+    private final int changed1;
+
+    public m_2(V.l_2 modifier, y_2 state, x.H_2 contentPadding, boolean reverseLayout, v.r_2 flingBehavior,
+            boolean userScrollEnabled, int beyondBoundsItemCount, V.b_2 horizontalAlignment,
+            x.g_2 verticalArrangement, V.c_2 verticalAlignment, x.e_2 horizontalArrangement,
+            app.backup.MainScreenContent content, int changed, int changed1) {
+        super(2);
+        this.modifier = modifier;
+        this.state = state;
+        this.contentPadding = contentPadding;
+        this.reverseLayout = reverseLayout;
+        this.flingBehavior = flingBehavior;
+        this.userScrollEnabled = userScrollEnabled;
+        this.beyondBoundsItemCount = beyondBoundsItemCount;
+        this.horizontalAlignment = horizontalAlignment;
+        this.verticalArrangement = verticalArrangement;
+        this.verticalAlignment = verticalAlignment;
+        this.horizontalArrangement = horizontalArrangement;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public Object l(Object composer, Object changed) {
+        app.ui.screens.ScreenUtils.SettingsContent(modifier, state, contentPadding, reverseLayout, flingBehavior,
+                userScrollEnabled, beyondBoundsItemCount, horizontalAlignment, verticalArrangement,
+                verticalAlignment, horizontalArrangement, content, (J.o_2) composer, this.changed | 1, changed1);
+        return x1.i_2.a;
+    }
+}
