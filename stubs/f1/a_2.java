@@ -19,6 +19,6 @@ public abstract class a_2 {
     public static void a(V.l_2 modifier, y.y_2 state, x.H_2 contentPadding, boolean reverseLayout,
             x.d_2 verticalArrangement, V.b_2 horizontalAlignment, v.r_2 flingBehavior, boolean userScrollEnabled,
             J1.c_2 content, J.o_2 composer, int changed) {
-        throw new UnsupportedOperationException("J3: LazyColumn (Compose stand-in)");
+        y.f_2.column(modifier, contentPadding, verticalArrangement, content, composer);
     }
 }

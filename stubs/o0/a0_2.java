@@ -141,9 +141,9 @@ public class a0_2 extends FrameLayout {
             LinearLayout.LayoutParams params = layoutParams(parent, child);
             if (!first && spacing > 0f) {
                 if (parent.getOrientation() == LinearLayout.VERTICAL) {
-                    params.topMargin = dp(spacing);
+                    params.topMargin += dp(spacing);
                 } else {
-                    params.leftMargin = dp(spacing);
+                    params.leftMargin += dp(spacing);
                 }
             }
             first = false;
@@ -164,8 +164,19 @@ public class a0_2 extends FrameLayout {
                 weight = ((LayoutWeightElement) element).weight;
             }
         }
+        // A Row with a weighted child takes the whole width it is offered, as Compose measures it.
+        if (node.get("policy") instanceof l0.E_2 && ((l0.E_2) node.get("policy")).orientation == l0.E_2.ROW) {
+            for (Node child : node.children) {
+                for (V.l_2 element : child.modifier.elements()) {
+                    fillWidth |= element instanceof LayoutWeightElement;
+                }
+            }
+        }
         int width = fillWidth ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
         int height = fillHeight ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+        if ("divider".equals(node.kind)) {
+            height = Math.max(1, dp((Float) node.get("thickness")));
+        }
         if (weight > 0f) {
             if (parent.getOrientation() == LinearLayout.HORIZONTAL) {
                 width = 0;
@@ -174,6 +185,14 @@ public class a0_2 extends FrameLayout {
             }
         }
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height, weight);
+        if ("divider".equals(node.kind)) {
+            for (V.l_2 element : node.modifier.elements()) {
+                if (element instanceof PaddingElement) {
+                    params.topMargin += dp(((PaddingElement) element).top);
+                    params.bottomMargin += dp(((PaddingElement) element).bottom);
+                }
+            }
+        }
         if (node.get("policy") instanceof l0.E_2 || parent.getOrientation() == LinearLayout.HORIZONTAL) {
             params.gravity = Gravity.CENTER_VERTICAL;
         }
@@ -216,7 +235,6 @@ public class a0_2 extends FrameLayout {
             case "divider": {
                 View divider = new View(getContext());
                 divider.setBackgroundColor(argb(node.get("color"), 0xFFCAC4D0));
-                divider.setMinimumHeight(Math.max(1, dp((Float) node.get("thickness"))));
                 return divider;
             }
             case "list": {
