@@ -135,4 +135,21 @@ public final class ScreenReader {
         }
         return file;
     }
+
+    /** The field whose placeholder is hint. */
+    public static EditText field(Activity activity, String hint) {
+        return find(activity, EditText.class, f -> f.getHint() != null && f.getHint().toString().equals(hint)).get(0);
+    }
+
+    /** True when a text, button or switch label on screen starts with prefix. */
+    public static boolean shows(Activity activity, String prefix) {
+        for (String line : describe(activity)) {
+            String shown = line.startsWith("text ") ? line.substring(5)
+                    : line.startsWith("button [") ? line.substring(8) : line.substring(line.indexOf(']') + 2);
+            if (shown.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
