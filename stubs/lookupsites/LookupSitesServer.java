@@ -209,7 +209,8 @@ public final class LookupSitesServer {
             if (host == null) {
                 return;
             }
-            SSLSocket tls = (SSLSocket) siteContext(host).getSocketFactory().createSocket(socket, null, true);
+            SSLSocket tls = (SSLSocket) siteContext(host).getSocketFactory().createSocket(socket, host, 443, true);
+            tls.setUseClientMode(false);
             tls.startHandshake();
             answer(host, new BufferedInputStream(tls.getInputStream()), tls.getOutputStream());
             tls.close();
