@@ -43,20 +43,7 @@ public final class F0_2 extends K1.j_2 implements J1.f_2 {
             return x1.i_2.a;
         }
         Context context = (Context) this.extra;
-        composer.R(693286680);
-        l0.E_2 rowPolicy = x.N_2.a(x.i_2.e, V.a_2.i, composer);
-        composer.R(-1323940314);
-        J.l0_2 rowLocals = composer.n();
-        R.a_2 rowContent = l0.Q_2.h(androidx.compose.foundation.layout.c_2.a);
-        composer.U();
-        if (composer.O) {
-            composer.m(n0.i_2.b);
-        } else {
-            composer.g0();
-        }
-        J.q_2.L(composer, n0.i_2.e, rowPolicy);
-        J.q_2.L(composer, n0.i_2.d, rowLocals);
-        u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
+        s0_2.startRow(composer, x.N_2.a(x.i_2.e, V.a_2.i, composer), androidx.compose.foundation.layout.c_2.a);
         H.Y0_2.b("Engellenen Aramalar", x.O_2.a(1.0F), 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 196608, 0, 131036);
         H.G_2.g(new BlockLogLoader(0, this.state, context), null, false, null, null, null, null, null, null,

@@ -89,7 +89,8 @@ public final class s0_2 extends K1.j_2 implements J1.f_2, J1.a_2 {
         return x1.i_2.a;
     }
 
-    private static void startRow(J.o_2 composer, l0.E_2 policy, V.l_2 modifier) {
+    /** Opens a Row node with the policy and modifier; u_2.r closes it. */
+    static void startRow(J.o_2 composer, l0.E_2 policy, V.l_2 modifier) {
         composer.R(693286680);
         composer.R(-1323940314);
         J.l0_2 locals = composer.n();
