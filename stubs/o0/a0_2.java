@@ -45,8 +45,6 @@ public class a0_2 extends FrameLayout {
     private Function2 content;
     private boolean attached;
     private boolean scheduled;
-    /** The nodes of the last composition. */
-    public Node tree;
 
     public a0_2(Context context) {
         super(context);
@@ -101,7 +99,7 @@ public class a0_2 extends FrameLayout {
         locals.put(O_2.b, getContext());
         locals.put(O_2.d, androidx.lifecycle.P_2.f(this));
         locals.put(O_2.f, this);
-        tree = composer.compose(locals, new Node("root"), content);
+        Node tree = composer.compose(locals, new Node("root"), content);
         removeAllViews();
         List<Node> dialogs = new ArrayList<>();
         LinearLayout screen = new LinearLayout(getContext());
