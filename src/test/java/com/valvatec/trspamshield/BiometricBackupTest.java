@@ -77,6 +77,18 @@ public class BiometricBackupTest {
         BackupTest.await(() -> ScreenReader.shows(activity, "Şifreli yedek başarıyla geri yüklendi."));
         assertTrue(SpamFilterKt.loadSettings(activity).block0850);
 
+        File other = folder.newFile("other.trsb");
+        Files.write(other.toPath(), BackupCipher.encryptBackup(BackupCipher.generateRecoveryCode(),
+                SpamFilterKt.loadSettings(activity)));
+        BiometricPrompt restorePrompt = ShadowBiometricPrompt.getCurrentPrompt();
+        MainActivityTest.click(activity, "Geri Yükle");
+        BackupTest.pick(activity, Intent.ACTION_OPEN_DOCUMENT, other);
+        BackupTest.await(() -> ShadowBiometricPrompt.getCurrentPrompt() != restorePrompt);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        BackupTest.await(() -> ScreenReader.shows(activity, "Bu cihazdaki anahtar eşleşmedi"));
+        assertTrue(ScreenReader.shows(activity, "Şifreli Yedeği Aç"));
+        MainActivityTest.click(activity, "İptal");
+
         MainActivityTest.click(activity, "30 Haneli Kurtarma Kodunu Göster");
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Çok fazla deneme");
         MainActivityTest.idle();
