@@ -4,14 +4,12 @@ package stubs.keystore;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
-import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.KeyStoreSpi;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.Provider;
 import java.security.SecureRandom;
 import java.security.Security;
-import java.security.UnrecoverableEntryException;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.ArrayList;
@@ -28,8 +26,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Serves KeyStore.getInstance("AndroidKeyStore") and KeyGenerator.getInstance("AES", "AndroidKeyStore").
  * Generated keys are plain AES SecretKeys, so "AES/GCM/NoPadding" from SunJCE encrypts with them (choosing a
- * random IV when none is given) and decrypts with a GCMParameterSpec. The KeyGenParameterSpec settings are
- * recorded in each {@link Entry}; user authentication is recorded, not enforced.
+ * random IV when none is given) and decrypts with a GCMParameterSpec.
  */
 public final class AndroidKeyStoreProvider extends Provider {
     public static final String NAME = "AndroidKeyStore";
@@ -58,34 +55,13 @@ public final class AndroidKeyStoreProvider extends Provider {
         }
     }
 
-    /** The entry stored under alias, or null. */
-    public static Entry entry(String alias) {
-        return ENTRIES.get(alias);
-    }
+    /** A generated key and when it was made. */
+    static final class Entry {
+        final SecretKey key;
+        final Date created = new Date();
 
-    /** A generated key with the settings of the KeyGenParameterSpec it was made from. */
-    public static final class Entry {
-        public final String alias;
-        public final SecretKey key;
-        public final Date created = new Date();
-        public final int purposes;
-        public final String[] blockModes;
-        public final String[] encryptionPaddings;
-        public final int keySize;
-        public final boolean userAuthenticationRequired;
-        public final int userAuthenticationValidityDurationSeconds;
-        public final int userAuthenticationType;
-
-        Entry(String alias, SecretKey key, Object spec) {
-            this.alias = alias;
+        Entry(SecretKey key) {
             this.key = key;
-            purposes = (Integer) read(spec, "getPurposes", 0);
-            blockModes = (String[]) read(spec, "getBlockModes", new String[0]);
-            encryptionPaddings = (String[]) read(spec, "getEncryptionPaddings", new String[0]);
-            keySize = key.getEncoded().length * 8;
-            userAuthenticationRequired = (Boolean) read(spec, "isUserAuthenticationRequired", false);
-            userAuthenticationValidityDurationSeconds = (Integer) read(spec, "getUserAuthenticationValidityDurationSeconds", -1);
-            userAuthenticationType = (Integer) read(spec, "getUserAuthenticationType", 0);
         }
     }
 
@@ -147,12 +123,12 @@ public final class AndroidKeyStoreProvider extends Provider {
             random.nextBytes(material);
             SecretKey key = new SecretKeySpec(material, "AES");
             // A new key under an alias in use replaces the old entry, as on a device.
-            ENTRIES.put(alias, new Entry(alias, key, spec));
+            ENTRIES.put(alias, new Entry(key));
             return key;
         }
     }
 
-    /** KeyStore "AndroidKeyStore": load(null), containsAlias, getKey, getEntry, deleteEntry, aliases, size. */
+    /** KeyStore "AndroidKeyStore": load(null), containsAlias, getKey, deleteEntry, aliases, size. */
     public static final class Spi extends KeyStoreSpi {
         @Override
         public void engineLoad(InputStream stream, char[] password) {
@@ -170,12 +146,6 @@ public final class AndroidKeyStoreProvider extends Provider {
         public Key engineGetKey(String alias, char[] password) {
             Entry entry = ENTRIES.get(alias);
             return entry != null ? entry.key : null;
-        }
-
-        @Override
-        public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protParam) throws UnrecoverableEntryException {
-            Entry entry = ENTRIES.get(alias);
-            return entry != null ? new KeyStore.SecretKeyEntry(entry.key) : null;
         }
 
         @Override

@@ -130,8 +130,8 @@ public final class MainScreenContent extends K1.j_2 implements J1.c_2 {
         K1.i_2.e(lazyColumnScope, "$this$LazyColumn");
         y.f_2.a(lazyColumnScope, new R.a_2(-1875841615, new F0_2(this.$backupEnabled, 5, this.$settingsState), true));
         y.f_2.a(lazyColumnScope, new R.a_2(1735423144, new CallScreeningRoleCard(this.$hasBiometric, this.$pinState, this.$settingsState, this.$roleManager, this.$onRequestRole, this.$onOpenSettings, this.$lookupState, this.$lookupResult, 1), true));
-        // The warning section appears when the SettingsState in backupEnabled reports missing
-        // call-log, phone or contacts access, and g0.c_2.e(settingsState) is false.
+        // The warning section appears when contacts-only mode, allow-contacts or online lookup is on
+        // and the contacts permission (settingsState) is not granted.
         if ((((FilterSettings) this.$backupEnabled.getValue()).contactsOnlyMode || ((FilterSettings) this.$backupEnabled.getValue()).allowContacts || ((FilterSettings) this.$backupEnabled.getValue()).onlineLookupEnabled) && !app.ui.screens.ScreenUtils.readFlag(this.$settingsState)) {
             y.f_2.a(lazyColumnScope, new R.a_2(1911664588, new ButtonLabelContent(this.$backupEnabled, 4), true));
         }

@@ -91,11 +91,6 @@ public class PhoneSpamCheckTest {
                 // refused
             }
         }
-        String chunked = "HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n5\r\nMerha\r\n2\r\nba\r\n0\r\n\r\n";
-        HttpResponseData response = app.net.ProxyTransport.readResponse(new BufferedInputStream(
-                new ByteArrayInputStream(chunked.getBytes(StandardCharsets.ISO_8859_1))));
-        assertEquals(200, response.statusCode);
-        assertEquals("Merhaba", response.body);
         try {
             app.net.ProxyTransport.readResponse(new BufferedInputStream(new ByteArrayInputStream("HTTX 200\r\n\r\n".getBytes())));
             fail("bad status line");

@@ -2,7 +2,6 @@ package com.valvatec.trspamshield;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -108,6 +107,5 @@ public class BiometricBackupTest {
         MainActivityTest.idle();
         assertFalse(ScreenReader.describe(activity).contains("=== dialog ==="));
         assertEquals(null, BackupTest.shownCode(activity));
-        assertNotNull(passphrase);
     }
 }

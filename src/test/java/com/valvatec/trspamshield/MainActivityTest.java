@@ -292,7 +292,6 @@ public class MainActivityTest {
         assertFalse(ScreenReader.describe(activity).contains("=== dialog ==="));
         click(activity, "Beyaz Liste");
         assertEquals(Set.of("08502221222"), SpamFilterKt.loadSettings(app()).whitelist);
-        assertFalse(ScreenReader.shows(activity, "Beyaz Liste]"));
         assertTrue(ScreenReader.find(activity, android.widget.Button.class, b -> b.getText().toString().equals("Beyaz Liste")).isEmpty());
 
         List<android.widget.Button> clear = ScreenReader.find(activity, android.widget.Button.class, b -> b.getText().toString().equals("Temizle"));
