@@ -76,6 +76,17 @@ public class a0_2 extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
+    /** The Scaffold inside fills the largest size the view is offered, as Compose measures it, even under wrap_content. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(filled(widthSpec), filled(heightSpec));
+    }
+
+    private static int filled(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST
+                ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
+    }
+
     private void scheduleRecompose() {
         synchronized (this) {
             if (scheduled) {

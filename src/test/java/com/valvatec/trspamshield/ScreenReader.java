@@ -118,7 +118,7 @@ public final class ScreenReader {
         List<ScrollView> lists = find(activity, ScrollView.class, s -> true);
         View content = lists.isEmpty() ? null : lists.get(0).getChildAt(0);
         if (content != null) {
-            content.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            content.measure(View.MeasureSpec.makeMeasureSpec(content.getWidth(), View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             height = Math.max(height, content.getMeasuredHeight());
             root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),

@@ -10,14 +10,18 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.telecom.Call;
+import android.telecom.CallScreeningService;
 import android.telecom.CallScreeningService.CallResponse;
 
 
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -71,8 +75,13 @@ public class SpamCallScreeningServiceTest {
         return details;
     }
 
-    private static CallResponse screen(Call.Details details) throws InterruptedException {
-        SpamCallScreeningService service = Robolectric.setupService(SpamCallScreeningService.class);
+    /** Starts the service that telecom finds by its intent in the app's package, as the manifest declares it. */
+    private static CallResponse screen(Call.Details details) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<ResolveInfo> found = app.getPackageManager().queryIntentServices(
+                new Intent(CallScreeningService.SERVICE_INTERFACE).setPackage(app.getPackageName()), 0);
+        SpamCallScreeningService service = Robolectric.setupService(
+                Class.forName(found.get(0).serviceInfo.name).asSubclass(SpamCallScreeningService.class));
         service.onScreenCall(details);
         ShadowCallScreeningService shadow = org.robolectric.shadow.api.Shadow.extract(service);
         for (int wait = 0; wait < 500 && !shadow.getLastRespondToCallInput().isPresent(); wait++) {
