@@ -47,7 +47,7 @@ public final class BlockedLogEntry {
       int result = this.timestamp.hashCode();
       result = result * 31 + this.number.hashCode();
       result = result * 31 + this.reason.hashCode();
-      return result * 31 + this.rawLine.hashCode();
+      return result * 31 + (this.rawLine == null ? 0 : this.rawLine.hashCode());
    }
 
    @Override

@@ -32,7 +32,7 @@ public final class BrowserLookupLink {
 
    @Override
    public final int hashCode() {
-      int result = this.source.hashCode();
+      int result = this.source == null ? 0 : this.source.hashCode();
       return result * 31 + this.url.hashCode();
    }
 
