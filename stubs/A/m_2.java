@@ -2,7 +2,10 @@
 // from the current content.
 package A;
 
-public final class m_2 extends K1.j_2 implements J1.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class m_2 extends Lambda implements Function0 {
     private final J.P0_2 contentState;
     private final y.y_2 state;
     private final y.b_2 nearestRange;
@@ -17,7 +20,7 @@ public final class m_2 extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return new y.l_2((y.f_2) contentState.getValue());
     }
 }

@@ -7,11 +7,12 @@ import androidx.lifecycle.V_2;
 import androidx.lifecycle.Z_2;
 
 import app.ui.screens.ScreenUtils;
+import kotlin.jvm.functions.Function1;
 
 public final class D_2 {
     public final k1.v_2 e;
     private final Z_2 store;
-    private final J1.c_2 factory;
+    private final Function1 factory;
 
     public D_2(k1.v_2 host) {
         this.e = host;
@@ -23,7 +24,7 @@ public final class D_2 {
         this(owner.e(), null);
     }
 
-    public D_2(Z_2 store, J1.c_2 factory) {
+    public D_2(Z_2 store, Function1 factory) {
         this.e = null;
         this.store = store;
         this.factory = factory;
@@ -40,7 +41,7 @@ public final class D_2 {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
         V_2 model = store.a.get(key);
         if (!modelClass.isInstance(model)) {
-            model = factory != null ? (V_2) factory.m(modelClass) : ScreenUtils.createViewModel(modelClass);
+            model = factory != null ? (V_2) factory.invoke(modelClass) : ScreenUtils.createViewModel(modelClass);
             store.a.put(key, model);
         }
         return model;

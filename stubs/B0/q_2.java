@@ -2,7 +2,11 @@
 // SnapshotStateObserver.sendNotifications, which drains the pending changes.
 package B0;
 
-public final class q_2 extends K1.j_2 implements J1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class q_2 extends Lambda implements Function0 {
     private final int id;
     private final Object target;
 
@@ -13,13 +17,13 @@ public final class q_2 extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         switch (id) {
             case 15:
                 while (T.z_2.a((T.z_2) target)) {
                 }
                 break;
         }
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 // Stand-in for the restart lambda of ObserveViewEffect under its minified name: replays the call.
 package D;
 
-public final class J_2 extends K1.j_2 implements J1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class J_2 extends Lambda implements Function2 {
     private final l.p_2 state;
     private final z.n_2 manager;
     private final l0.U_2 value;
@@ -18,8 +22,8 @@ public final class J_2 extends K1.j_2 implements J1.e_2 {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         app.ui.screens.ScreenUtils.ObserveViewEffect(state, manager, value, (J.o_2) composer, this.changed | 1);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class u_2 {
 
     /** materializer(updater, composer, changed), then startReplaceableGroup(key) for the content */
     public static void p(int changed, R.a_2 materializer, J.A0_2 updater, J.o_2 composer, int key) {
-        materializer.i(updater, composer, changed);
+        materializer.invoke(updater, composer, changed);
         composer.R(key);
     }
 

@@ -5,8 +5,9 @@ package R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public class a_2 extends K1.j_2 implements J1.e_2, J1.f_2, J1.g_2 {
+public class a_2 extends Lambda implements Function2, Function3, Function4 {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -19,7 +20,7 @@ public class a_2 extends K1.j_2 implements J1.e_2, J1.f_2, J1.g_2 {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         J.o_2 c = (J.o_2) composer;
         c.S(key);
         Object result = ((Function2) block).invoke(c, changed);
@@ -28,7 +29,7 @@ public class a_2 extends K1.j_2 implements J1.e_2, J1.f_2, J1.g_2 {
     }
 
     @Override
-    public Object i(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         J.o_2 c = (J.o_2) composer;
         c.S(key);
         Object result = ((Function3) block).invoke(scope, c, changed);
@@ -37,7 +38,7 @@ public class a_2 extends K1.j_2 implements J1.e_2, J1.f_2, J1.g_2 {
     }
 
     @Override
-    public Object h(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         J.o_2 c = (J.o_2) composer;
         c.S(key);
         Object result = ((Function4) block).invoke(scope, index, c, changed);

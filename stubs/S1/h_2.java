@@ -4,6 +4,8 @@ package S1;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
@@ -52,13 +54,13 @@ public final class h_2 {
      * the search goes on one character further.
      */
     public static R1.f_2 b(h_2 regex, CharSequence input) {
-        J1.a_2 first = () -> find(regex.e.matcher(input), 0);
-        J1.c_2 next = previous -> {
+        Function0 first = () -> find(regex.e.matcher(input), 0);
+        Function1 next = previous -> {
             Matcher matcher = (Matcher) previous;
             int from = matcher.end() + (matcher.end() == matcher.start() ? 1 : 0);
             return from <= input.length() ? find(matcher.pattern().matcher(input), from) : null;
         };
-        J1.c_2 toResult = matcher -> new e_2((Matcher) matcher, input);
+        Function1 toResult = matcher -> new e_2((Matcher) matcher, input);
         return new R1.f_2(SequencesKt.<Matcher>generateSequence(first, next), toResult);
     }
 

@@ -2,6 +2,7 @@
 package S1;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 public final class k_2 {
@@ -62,7 +63,7 @@ public final class k_2 {
 
     /** lineSequence: the lines split at "\r\n", "\n" or "\r", as ranges mapped to substrings. */
     public static R1.f_2 B0(CharSequence text) {
-        J1.c_2 substring = range -> {
+        Function1 substring = range -> {
             kotlin.ranges.IntRange r = (kotlin.ranges.IntRange) range;
             return text.subSequence(r.getFirst(), r.getLast() + 1).toString();
         };

@@ -2,12 +2,14 @@
 // detectDarkMode.
 package b;
 
+import kotlin.jvm.functions.Function1;
+
 public final class I_2 {
     public final int a;
     public final int b;
-    public final J1.c_2 c;
+    public final Function1 c;
 
-    public I_2(int lightScrim, int darkScrim, J1.c_2 detectDarkMode) {
+    public I_2(int lightScrim, int darkScrim, Function1 detectDarkMode) {
         this.a = lightScrim;
         this.b = darkScrim;
         this.c = detectDarkMode;

@@ -4,6 +4,7 @@
 package f1;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public abstract class a_2 {
     public void q(int errorCode, CharSequence errString) {
@@ -18,7 +19,7 @@ public abstract class a_2 {
 
     public static void a(V.l_2 modifier, y.y_2 state, x.H_2 contentPadding, boolean reverseLayout,
             x.d_2 verticalArrangement, V.b_2 horizontalAlignment, v.r_2 flingBehavior, boolean userScrollEnabled,
-            J1.c_2 content, J.o_2 composer, int changed) {
+            Function1 content, J.o_2 composer, int changed) {
         y.f_2.column(modifier, contentPadding, verticalArrangement, content, composer);
     }
 }

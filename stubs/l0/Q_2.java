@@ -2,6 +2,10 @@
 // puts the modifier on the node being built.
 package l0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class Q_2 {
     private Q_2() {
     }
@@ -11,7 +15,7 @@ public final class Q_2 {
         return new R.a_2(-1, new Materializer(applied), false);
     }
 
-    private static final class Materializer extends K1.j_2 implements J1.f_2 {
+    private static final class Materializer extends Lambda implements Function3 {
         private final V.l_2 modifier;
 
         Materializer(V.l_2 modifier) {
@@ -19,9 +23,9 @@ public final class Q_2 {
             this.modifier = modifier;
         }
 
-        public Object i(Object updater, Object composer, Object changed) {
+        public Object invoke(Object updater, Object composer, Object changed) {
             ((J.o_2) composer).currentNode().modifier = modifier;
-            return x1.i_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,9 @@
 // loaders (none are ever started here).
 package p1;
 
+import kotlin.jvm.functions.Function1;
+
 public final class a_2 extends androidx.lifecycle.V_2 {
-    public static final J1.c_2 c = modelClass -> new a_2();
+    public static final Function1 c = modelClass -> new a_2();
     public final q.x_2 b = new q.x_2();
 }

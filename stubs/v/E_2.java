@@ -2,7 +2,10 @@
 // items() (none is given), case 8 the index-for-key lookup of the lazy list semantics.
 package v;
 
-public final class E_2 extends K1.j_2 implements J1.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class E_2 extends Lambda implements Function1 {
     public final int id;
     public final Object target;
 
@@ -12,7 +15,7 @@ public final class E_2 extends K1.j_2 implements J1.c_2 {
         this.target = target;
     }
 
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         return id == 2 ? null : -1;
     }
 }

@@ -2,7 +2,10 @@
 // SettingsScreenContent hands to Modifier.composed (system-bar insets); the stand-in host has no bars to pad.
 package x;
 
-public final class D_2 extends K1.j_2 implements J1.f_2 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class D_2 extends Lambda implements Function3 {
     public final int id;
 
     public D_2(int arity, int id) {
@@ -10,7 +13,7 @@ public final class D_2 extends K1.j_2 implements J1.f_2 {
         this.id = id;
     }
 
-    public Object i(Object modifier, Object composer, Object changed) {
+    public Object invoke(Object modifier, Object composer, Object changed) {
         return V.i_2.a;
     }
 }

@@ -4,6 +4,8 @@ package y;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 public final class f_2 {
     public final Intervals a = new Intervals();
@@ -25,7 +27,7 @@ public final class f_2 {
         scope.a.b(1, new A0.u_2(null, null, new R.a_2(content.key, new SingleItem(content), true)));
     }
 
-    private static final class SingleItem extends K1.j_2 implements J1.g_2 {
+    private static final class SingleItem extends Lambda implements Function4 {
         private final R.a_2 content;
 
         SingleItem(R.a_2 content) {
@@ -33,8 +35,8 @@ public final class f_2 {
             this.content = content;
         }
 
-        public Object h(Object itemScope, Object index, Object composer, Object changed) {
-            return content.i(itemScope, composer, changed);
+        public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+            return content.invoke(itemScope, composer, changed);
         }
     }
 
@@ -56,7 +58,7 @@ public final class f_2 {
                 for (int index = 0; index < scope.a.counts.get(interval); index++) {
                     int itemIndex = index;
                     composer.R(item.item.key);
-                    composer.emit(new J.o_2.Node("item"), () -> item.item.h(new y.b_2(), itemIndex, composer, 0));
+                    composer.emit(new J.o_2.Node("item"), () -> item.item.invoke(new y.b_2(), itemIndex, composer, 0));
                     composer.r(false);
                 }
             }

@@ -2,7 +2,11 @@
 // replays the call.
 package y;
 
-public final class m_2 extends K1.j_2 implements J1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class m_2 extends Lambda implements Function2 {
     private final V.l_2 modifier;
     private final y_2 state;
     private final x.H_2 contentPadding;
@@ -40,10 +44,10 @@ public final class m_2 extends K1.j_2 implements J1.e_2 {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         app.ui.screens.ScreenUtils.SettingsContent(modifier, state, contentPadding, reverseLayout, flingBehavior,
                 userScrollEnabled, beyondBoundsItemCount, horizontalAlignment, verticalArrangement,
                 verticalAlignment, horizontalArrangement, content, (J.o_2) composer, this.changed | 1, changed1);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

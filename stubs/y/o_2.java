@@ -2,7 +2,10 @@
 // lays out Android views itself, so a measure pass gives no result.
 package y;
 
-public final class o_2 extends K1.j_2 implements J1.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class o_2 extends Lambda implements Function2 {
     public final y_2 state;
     public final x.H_2 contentPadding;
     public final boolean reverseLayout;
@@ -29,7 +32,7 @@ public final class o_2 extends K1.j_2 implements J1.e_2 {
     }
 
     @Override
-    public Object l(Object measureScope, Object constraints) {
+    public Object invoke(Object measureScope, Object constraints) {
         return null;
     }
 }

@@ -1,11 +1,14 @@
 package A;
 
 import app.backup.BlockedLogEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A log row's "Sorgula": opens the links dialog for the row's number.
  */
-public final class g_2 extends K1.j_2 implements J1.a_2 {
+public final class g_2 extends Lambda implements Function0 {
     public final BlockedLogEntry entry;
     public final int id;
     public final J.a0_2 infoDialogText;
@@ -18,8 +21,8 @@ public final class g_2 extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.infoDialogText.setValue(this.entry.number);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

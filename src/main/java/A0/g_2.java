@@ -1,11 +1,14 @@
 package A0;
 
 import android.app.role.RoleManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The answer to the role request: the role status is read again.
  */
-public final class g_2 extends K1.j_2 implements J1.c_2 {
+public final class g_2 extends Lambda implements Function1 {
     public final RoleManager roleManager;
     public final int id;
     public final J.a0_2 roleHeld;
@@ -18,8 +21,8 @@ public final class g_2 extends K1.j_2 implements J1.c_2 {
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invoke(Object result) {
         this.roleHeld.setValue(this.roleManager.isRoleHeld("android.app.role.CALL_SCREENING"));
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,16 @@ import app.backup.BlockLogLoader;
 import app.backup.FilterSettings;
 import app.backup.TextLambdaKeys;
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two items of the main list, chosen by id. 5 is the first item: the app's name and the mode the
  * settings and the contacts grant put the shield in. 4 is the block log header with its "Temizle" and
  * "Yenile" buttons.
  */
-public final class F0_2 extends K1.j_2 implements J1.f_2 {
+public final class F0_2 extends Lambda implements Function3 {
     public final J.a0_2 state;
     public final int id;
     public final Object extra;
@@ -25,11 +28,11 @@ public final class F0_2 extends K1.j_2 implements J1.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         J.o_2 composer = (J.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.z()) {
             composer.M();
-            return x1.i_2.a;
+            return Unit.INSTANCE;
         }
         if (this.id == 5) {
             FilterSettings settings = (FilterSettings) this.state.getValue();
@@ -40,7 +43,7 @@ public final class F0_2 extends K1.j_2 implements J1.f_2 {
             String lookup = settings.onlineLookupEnabled && granted ? "Çevrimiçi Sorgu: Açık" : "Çevrimiçi Sorgu: Kapalı";
             H.Y0_2.b(mode + " · " + lookup, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((H.a1_2) composer.k(H.b1_2.a)).l, composer, 0, 0, 65534);
-            return x1.i_2.a;
+            return Unit.INSTANCE;
         }
         Context context = (Context) this.extra;
         s0_2.startRow(composer, x.N_2.a(x.i_2.e, V.a_2.i, composer), androidx.compose.foundation.layout.c_2.a);
@@ -51,6 +54,6 @@ public final class F0_2 extends K1.j_2 implements J1.f_2 {
         H.G_2.g(new BlockLogLoader(1, this.state, context), null, false, null, null, null, null, null, null,
                 TextLambdaKeys.thirtyEighthTextKey, composer, 805306368, 510);
         u_2.r(composer, false, true, false, false);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,14 @@ package D;
 import com.valvatec.trspamshield.MainActivity;
 
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda of MainScreen: runs it again with the same activity.
  */
-public final class P_2 extends K1.j_2 implements J1.e_2 {
+public final class P_2 extends Lambda implements Function2 {
     public final int changed;
     public final int id;
     public final MainActivity activity;
@@ -20,8 +23,8 @@ public final class P_2 extends K1.j_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object force) {
+    public final Object invoke(Object composer, Object force) {
         ScreenUtils.MainScreen(this.activity, (J.o_2) composer, this.changed | 1);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package D;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismiss actions of the main screen's dialogs, chosen by id: 2 closes the consent dialog, 4 drops the
  * legacy backup awaiting confirmation, 6 closes the links dialog. Id 7 is the lazy list's content
  * provider, which reads the latest content.
  */
-public final class n_2 extends K1.j_2 implements J1.a_2 {
+public final class n_2 extends Lambda implements Function0 {
     public final J.a0_2 state;
     public final int id;
 
@@ -16,16 +20,16 @@ public final class n_2 extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.id) {
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return x1.i_2.a;
+                return Unit.INSTANCE;
             case 7:
                 return this.state.getValue();
             default:
                 this.state.setValue(null);
-                return x1.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,12 +12,17 @@ import app.backup.SpamFilterKt;
 import app.backup.StatusText;
 import app.backup.TextLambdaKeys;
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The custom regex rules. Id 1 draws the item: a heading, the rule field with its "Ekle" button, then one
  * row per rule with "Sil". Id 0 is that "Ekle" button: a rule that isValidRegex refuses gets an error text.
  */
-public final class s0_2 extends K1.j_2 implements J1.f_2, J1.a_2 {
+public final class s0_2 extends Lambda implements Function3, Function0 {
     public final J.a0_2 regexInput;
     public final J.a0_2 regexError;
     public final J.a0_2 settingsState;
@@ -34,11 +39,11 @@ public final class s0_2 extends K1.j_2 implements J1.f_2, J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         String rule = S1.k_2.O0((String) this.regexInput.getValue()).toString();
         if (!SpamFilterKt.isValidRegex(rule)) {
             this.regexError.setValue("Geçersiz veya güvenli olmayan regex kuralı");
-            return x1.i_2.a;
+            return Unit.INSTANCE;
         }
         FilterSettings settings = (FilterSettings) this.settingsState.getValue();
         LinkedHashSet rules = new LinkedHashSet<>(settings.customRegexList);
@@ -49,15 +54,15 @@ public final class s0_2 extends K1.j_2 implements J1.f_2, J1.a_2 {
                 rules, null, 393215));
         this.regexInput.setValue("");
         this.regexError.setValue(null);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         J.o_2 composer = (J.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.z()) {
             composer.M();
-            return x1.i_2.a;
+            return Unit.INSTANCE;
         }
         H.Y0_2.b("Özel Regex Kuralları", null, 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 196614, 0, 131038);
@@ -71,7 +76,7 @@ public final class s0_2 extends K1.j_2 implements J1.f_2, J1.a_2 {
             composer.d0(onChange);
         }
         composer.r(false);
-        H.b0_2.a((String) this.regexInput.getValue(), (J1.c_2) onChange, x.O_2.a(1.0F), false, false, null, null,
+        H.b0_2.a((String) this.regexInput.getValue(), (Function1) onChange, x.O_2.a(1.0F), false, false, null, null,
                 TextLambdaKeys.twentySeventhTextKey, null, null, null, null, supportingText, error != null, null, null,
                 null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8245112);
         H.G_2.a(new s0_2(this.regexInput, this.regexError, this.settingsState, this.context, 0),
@@ -86,7 +91,7 @@ public final class s0_2 extends K1.j_2 implements J1.f_2, J1.a_2 {
                     null, null, TextLambdaKeys.twentyNinthTextKey, composer, 805306368, 510);
             u_2.r(composer, false, true, false, false);
         }
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Opens a Row node with the policy and modifier; u_2.r closes it. */

@@ -1,11 +1,14 @@
 package F;
 
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda of LabeledCheckbox: runs it again with the same arguments.
  */
-public final class d_2 extends K1.j_2 implements J1.e_2 {
+public final class d_2 extends Lambda implements Function2 {
     public final String label;
     public final boolean checked;
     public final kotlin.jvm.functions.Function1 onCheckedChange;
@@ -20,8 +23,8 @@ public final class d_2 extends K1.j_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object force) {
+    public final Object invoke(Object composer, Object force) {
         ScreenUtils.LabeledCheckbox(this.label, this.checked, this.onCheckedChange, (J.o_2) composer, this.changed | 1);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package H;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * "İptal" of the export password dialog: closes it and forgets the password.
  */
-public final class I0_2 extends K1.j_2 implements J1.e_2 {
+public final class I0_2 extends Lambda implements Function2 {
     public final J.a0_2 showExportDialog;
     public final J.a0_2 exportText;
     public final J.a0_2 copied;
@@ -18,14 +22,14 @@ public final class I0_2 extends K1.j_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         J.o_2 composer = (J.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
             composer.M();
-            return x1.i_2.a;
+            return Unit.INSTANCE;
         }
         G_2.g(new shield.DialogDismissAction(this.showExportDialog, this.exportText, this.copied, 0), null, false, null,
                 null, null, null, null, null, app.backup.TextLambdaKeys.twelfthTextKey, composer, 805306368, 510);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package H;
 
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda of DynamicColorTheme: runs it again with the same content.
  */
-public final class g_2 extends K1.j_2 implements J1.e_2 {
+public final class g_2 extends Lambda implements Function2 {
     public final R.a_2 content;
     public final int changed;
     public final int id;
@@ -18,8 +21,8 @@ public final class g_2 extends K1.j_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object force) {
+    public final Object invoke(Object composer, Object force) {
         ScreenUtils.DynamicColorTheme(this.content, (J.o_2) composer, this.changed | 1);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

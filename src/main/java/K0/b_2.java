@@ -4,11 +4,14 @@ import android.content.Context;
 
 import app.backup.BlockedLogEntry;
 import handlers.InputSubmitAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A log row's "Beyaz Liste": puts the row's number on the whitelist.
  */
-public final class b_2 extends K1.j_2 implements J1.a_2 {
+public final class b_2 extends Lambda implements Function0 {
     public final BlockedLogEntry entry;
     public final Context context;
     public final J.e0_2 cacheCount;
@@ -25,8 +28,8 @@ public final class b_2 extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         InputSubmitAction.addToWhitelist(this.context, this.settingsState, this.cacheCount, this.entry.number);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package K0;
 
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismissing the restore dialog forgets the pending file and the typed code, unless a restore is running.
  */
-public final class g_2 extends K1.j_2 implements J1.a_2 {
+public final class g_2 extends Lambda implements Function0 {
     public final J.a0_2 restoring;
     public final J.a0_2 bytes;
     public final J.a0_2 password;
@@ -24,10 +27,10 @@ public final class g_2 extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         if (!ScreenUtils.readFlag(this.restoring)) {
             ScreenUtils.clearSecrets(this.bytes, this.password, this.error, this.hint);
         }
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,14 @@ import app.backup.BiometricVault;
 import app.backup.InputChangeHandler;
 import app.backup.RecoveryCodeLoader;
 import app.backup.UnitLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * "30 Haneli Kurtarma Kodunu Göster": after the biometric prompt, shows the recovery code kept in the vault.
  */
-public final class a_2 extends K1.j_2 implements J1.a_2 {
+public final class a_2 extends Lambda implements Function0 {
     public final MainActivity activity;
     public final Context context;
     public final J.a0_2 copied;
@@ -34,10 +37,10 @@ public final class a_2 extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         BiometricVault.authenticate(this.activity, "Kurtarma Kodunu Göster", "Parmak izi veya cihaz PIN'i ile doğrulayın",
                 new RecoveryCodeLoader(this.context, this.copied, this.code, this.isError, this.status),
                 UnitLambda.INSTANCE, new InputChangeHandler(this.isError, this.status, 7));
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

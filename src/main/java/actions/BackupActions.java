@@ -17,13 +17,16 @@ import javax.crypto.SecretKey;
 import app.backup.BackupCipher;
 import app.backup.BiometricVault;
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the biometric prompt of an export in biometric mode: takes the passphrase kept in the
  * vault, or makes a new one and stores it wrapped by the AndroidKeyStore key, then asks where to
  * save the backup file.
  */
-public final class BackupActions extends K1.j_2 implements J1.a_2 {
+public final class BackupActions extends Lambda implements Function0 {
     public static final String FILE_NAME = "TRSpamShield-Yedek.trsb";
     private static final String ALIAS = "trspamshield_backup_vault_v1";
 
@@ -48,7 +51,7 @@ public final class BackupActions extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Serializable result = BiometricVault.isVaultPresent(this.context)
                 ? BiometricVault.unwrapBackupPassphrase(this.context)
                 : createVault(this.context);
@@ -57,12 +60,12 @@ public final class BackupActions extends K1.j_2 implements J1.a_2 {
             ScreenUtils.setFlag(this.statusIsError, true);
             String message = error.getLocalizedMessage();
             this.statusMessage.setValue("Yedek anahtarı hazırlanamadı: " + (message == null ? "Bilinmeyen hata" : message));
-            return x1.i_2.a;
+            return Unit.INSTANCE;
         }
         ScreenUtils.setFlagState(this.hasWrappedPassphrase, true);
         this.exportText.setValue(result);
         this.exportLauncher.Z(FILE_NAME);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,9 +1,13 @@
 package actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The biometric prompt of a restore was cancelled: the file waits for its recovery code instead.
  */
-public final class ByteStateAction extends K1.j_2 implements J1.a_2 {
+public final class ByteStateAction extends Lambda implements Function0 {
     public final byte[] bytes;
     public final J.a0_2 pendingBytes;
     public final J.a0_2 hint;
@@ -20,10 +24,10 @@ public final class ByteStateAction extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.pendingBytes.setValue(this.bytes);
         this.hint.setValue("Yedeği oluştururken aldığınız 30 haneli kurtarma kodunu girin (boşluklar yok sayılır).");
         this.status.setValue(null);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,14 @@ package actions;
 import android.content.Context;
 
 import app.backup.LookupCache;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The cache "Temizle" button: drops every stored lookup and shows the empty count.
  */
-public final class ContextStateAction extends K1.j_2 implements J1.a_2 {
+public final class ContextStateAction extends Lambda implements Function0 {
     public final Context context;
     public final int id;
     public final J.e0_2 cacheCount;
@@ -20,12 +23,12 @@ public final class ContextStateAction extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         synchronized (LookupCache.lock) {
             this.context.getSharedPreferences("tr_spam_shield_cache", 0).edit()
                     .remove("lookup_cache_v2").remove("lookup_cache_v1").apply();
         }
         this.cacheCount.h(0);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The biometric prompt of a restore failed: the file waits for its recovery code, and the hint tells why.
  */
-public final class ByteStateCallback extends K1.j_2 implements J1.c_2 {
+public final class ByteStateCallback extends Lambda implements Function1 {
     public final byte[] bytes;
     public final J.a0_2 pendingBytes;
     public final J.a0_2 hint;
@@ -20,11 +24,11 @@ public final class ByteStateCallback extends K1.j_2 implements J1.c_2 {
     }
 
     @Override
-    public final Object m(Object message) {
+    public final Object invoke(Object message) {
         this.pendingBytes.setValue(this.bytes);
         this.hint.setValue("Doğrulama başarısız: " + message
                 + ". Yedeği oluştururken aldığınız 30 haneli kurtarma kodunu girin (boşluklar yok sayılır).");
         this.status.setValue(null);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

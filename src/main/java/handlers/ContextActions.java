@@ -4,11 +4,14 @@ import android.content.Context;
 
 import app.backup.BrowserLookupLink;
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A browser-link button of the number test: opens the link's search page.
  */
-public final class ContextActions extends K1.j_2 implements J1.a_2 {
+public final class ContextActions extends Lambda implements Function0 {
     public final Context context;
     public final int id;
     public final BrowserLookupLink link;
@@ -21,8 +24,8 @@ public final class ContextActions extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ScreenUtils.openUrl(this.context, this.link.url);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,14 @@ import app.backup.FilterSettings;
 import app.backup.LookupCache;
 import app.backup.SpamFilterKt;
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The whitelist "Ekle" button: checks the typed number, adds it to the whitelist and saves.
  */
-public final class InputSubmitAction extends K1.j_2 implements J1.a_2 {
+public final class InputSubmitAction extends Lambda implements Function0 {
     public final Context context;
     public final J.a0_2 inputState;
     public final J.a0_2 settingsState;
@@ -32,17 +35,17 @@ public final class InputSubmitAction extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         String number = S1.k_2.O0((String) this.inputState.getValue()).toString();
         // An empty entry, an overlong one or one without digits is refused with a message.
         if (number.length() == 0 || number.length() > 32 || SpamFilterKt.normalizeNumber(number).length() == 0) {
             this.errorState.setValue("Geçerli bir telefon numarası girin.");
-            return x1.i_2.a;
+            return Unit.INSTANCE;
         }
         addToWhitelist(this.context, this.settingsState, this.cacheCount, number);
         this.inputState.setValue("");
         this.errorState.setValue(null);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

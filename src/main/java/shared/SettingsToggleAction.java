@@ -5,12 +5,15 @@ import android.content.Context;
 import app.backup.FilterSettings;
 import app.backup.ProxyMode;
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The custom SOCKS5 check box: switches the proxy mode between the custom proxy and Orbot and clears
  * the proxy messages and the last test result.
  */
-public final class SettingsToggleAction extends K1.j_2 implements J1.c_2 {
+public final class SettingsToggleAction extends Lambda implements Function1 {
     public final J.a0_2 proxyError;
     public final J.a0_2 proxyMessage;
     public final J.a0_2 testResult;
@@ -30,7 +33,7 @@ public final class SettingsToggleAction extends K1.j_2 implements J1.c_2 {
     }
 
     @Override
-    public final Object m(Object checked) {
+    public final Object invoke(Object checked) {
         ProxyMode mode = ((Boolean) checked) ? ProxyMode.CUSTOM_SOCKS5 : ProxyMode.ORBOT_SOCKS5;
         // 507903 = 524287 - 16384 clears only bit 14, the proxy mode.
         ScreenUtils.saveSettings(this.context, this.settingsState, FilterSettings.copy$default(
@@ -39,6 +42,6 @@ public final class SettingsToggleAction extends K1.j_2 implements J1.c_2 {
         this.proxyError.setValue(null);
         this.proxyMessage.setValue(null);
         this.testResult.setValue(null);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

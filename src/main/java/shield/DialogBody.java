@@ -11,12 +11,16 @@ import app.backup.TextLambdaKeys;
 import app.ui.screens.ScreenUtils;
 
 import handlers.ContextActions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The text of two dialogs. With a number and its links it is the links dialog: the number, then one
  * button per search site. With the restore states it is the restore dialog: the hint and the code field.
  */
-public final class DialogBody extends K1.j_2 implements J1.e_2 {
+public final class DialogBody extends Lambda implements Function2 {
     public final String number;
     public final List links;
     public final Context context;
@@ -51,11 +55,11 @@ public final class DialogBody extends K1.j_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         J.o_2 composer = (J.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
             composer.M();
-            return x1.i_2.a;
+            return Unit.INSTANCE;
         }
         composer.R(-483455358);
         l0.E_2 policy = x.q_2.a(new x.f_2(8), composer);
@@ -95,13 +99,13 @@ public final class DialogBody extends K1.j_2 implements J1.e_2 {
             }
             composer.r(false);
             R.a_2 supporting = errorText != null ? R.f_2.b(composer, 1585412410, new app.backup.StatusText(errorText, 1)) : null;
-            H.b0_2.a((String) this.password.getValue(), (J1.c_2) onChange, androidx.compose.foundation.layout.c_2.a,
+            H.b0_2.a((String) this.password.getValue(), (Function1) onChange, androidx.compose.foundation.layout.c_2.a,
                     !ScreenUtils.readFlag(this.busy), false, null, null, TextLambdaKeys.eighteenthTextKey, null, null,
                     null, null, supporting, errorText != null, null, null, null, true, 0, 0, null, null, null, composer,
                     0, 0, 0, 8245104);
         }
         D.u_2.r(composer, false, true, false, false);
         composer.r(false);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package shield;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Closes the export password dialog and forgets the password.
  */
-public final class DialogDismissAction extends K1.j_2 implements J1.a_2 {
+public final class DialogDismissAction extends Lambda implements Function0 {
     public final J.a0_2 showExportDialog;
     public final J.a0_2 exportText;
     public final J.a0_2 copied;
@@ -18,10 +22,10 @@ public final class DialogDismissAction extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.showExportDialog.setValue(Boolean.FALSE);
         this.exportText.setValue(null);
         this.copied.setValue(Boolean.FALSE);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

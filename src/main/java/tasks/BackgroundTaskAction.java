@@ -7,12 +7,15 @@ import app.backup.FilterSettings;
 import app.backup.ProxyEndpoint;
 import app.backup.ProxyMode;
 import app.backup.ProxyTestTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The proxy test button: tests the configured proxy (Orbot's 127.0.0.1:9050 unless the custom proxy
  * is chosen) on the worker and marks the test as running.
  */
-public final class BackgroundTaskAction extends K1.j_2 implements J1.a_2 {
+public final class BackgroundTaskAction extends Lambda implements Function0 {
     public final ExecutorService service;
     public final J.a0_2 settingsState;
     public final J.a0_2 statusIsError;
@@ -34,7 +37,7 @@ public final class BackgroundTaskAction extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         FilterSettings settings = (FilterSettings) this.settingsState.getValue();
         ProxyEndpoint endpoint = settings.onlineProxyMode == ProxyMode.CUSTOM_SOCKS5
                 ? new ProxyEndpoint(ProxyMode.CUSTOM_SOCKS5, S1.k_2.O0(settings.customProxyHost).toString(),
@@ -43,6 +46,6 @@ public final class BackgroundTaskAction extends K1.j_2 implements J1.a_2 {
         this.busy.setValue(Boolean.TRUE);
         this.status.setValue(null);
         this.service.execute(new ProxyTestTask(endpoint, this.mainExecutor, this.busy, this.statusIsError, this.status));
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

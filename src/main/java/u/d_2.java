@@ -1,9 +1,13 @@
 package u;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * "Geri Yükle": asks for the backup file to open.
  */
-public final class d_2 extends K1.j_2 implements J1.a_2 {
+public final class d_2 extends Lambda implements Function0 {
     public final int id;
     public final c.e_2 importLauncher;
 
@@ -14,8 +18,8 @@ public final class d_2 extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.importLauncher.Z(new String[]{"application/octet-stream", "application/json", "text/plain", "*/*"});
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

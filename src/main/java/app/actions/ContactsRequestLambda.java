@@ -1,9 +1,13 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * "Rehber İzni Ver": requests READ_CONTACTS with no switch waiting for the answer.
  */
-public final class ContactsRequestLambda extends K1.j_2 implements J1.a_2 {
+public final class ContactsRequestLambda extends Lambda implements Function0 {
     public final c.e_2 contactsLauncher;
     public final J.a0_2 pendingContactsOnly;
     public final J.a0_2 pendingOnlineLookup;
@@ -19,10 +23,10 @@ public final class ContactsRequestLambda extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.pendingContactsOnly.setValue(Boolean.FALSE);
         this.pendingOnlineLookup.setValue(Boolean.FALSE);
         this.contactsLauncher.Z("android.permission.READ_CONTACTS");
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

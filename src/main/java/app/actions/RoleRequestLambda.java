@@ -1,11 +1,14 @@
 package app.actions;
 
 import android.app.role.RoleManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * "Engelleyiciyi Etkinleştir": asks the system for the call-screening role.
  */
-public final class RoleRequestLambda extends K1.j_2 implements J1.a_2 {
+public final class RoleRequestLambda extends Lambda implements Function0 {
     public final RoleManager roleManager;
     public final int id;
     public final c.e_2 roleLauncher;
@@ -18,8 +21,8 @@ public final class RoleRequestLambda extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.roleLauncher.Z(this.roleManager.createRequestRoleIntent("android.app.role.CALL_SCREENING"));
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

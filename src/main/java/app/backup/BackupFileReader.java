@@ -9,11 +9,14 @@ import app.ui.screens.ScreenUtils;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the chosen backup Uri and starts reading it on executorService.
  */
-public final class BackupFileReader extends K1.j_2 implements J1.c_2 {
+public final class BackupFileReader extends Lambda implements Function1 {
     public final ExecutorService executorService;
     public final J.a0_2 isBusy;
     public final J.a0_2 hasVaultKey;
@@ -64,7 +67,7 @@ public final class BackupFileReader extends K1.j_2 implements J1.c_2 {
     }
 
     @Override
-    public final Object m(Object uri) {
+    public final Object invoke(Object uri) {
         Uri targetUri = (Uri) uri;
         // A null Uri does nothing: no busy flag, no status text and no task.
         if (targetUri != null) {
@@ -80,6 +83,6 @@ public final class BackupFileReader extends K1.j_2 implements J1.c_2 {
             // parameter order. A swap still compiles.
             executorService.execute(new BackupRestoreTask(executor, context, targetUri, isBusy, activity, stateM, stateN, stateO, stateP, stateQ, stateR, statusMessage, executorService, hasVaultKey, stateS, stateT, stateU, stateV, stateW, stateX, stateY));
         }
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,16 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the stored backup passphrase is needed. It either starts decryption with that
  * passphrase or falls back to asking for the recovery code.
  */
-public final class BackupRestoreTask2 extends K1.j_2 implements J1.a_2 {
+public final class BackupRestoreTask2 extends Lambda implements Function0 {
     public final Context context;
     public final byte[] backupBytes;
     public final ExecutorService executor;
@@ -54,7 +58,7 @@ public final class BackupRestoreTask2 extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Yields either the passphrase string or a failure value, and each branch below handles
         // one case.
         Serializable prefResult = BiometricVault.unwrapBackupPassphrase(context);
@@ -66,7 +70,7 @@ public final class BackupRestoreTask2 extends K1.j_2 implements J1.a_2 {
             // The copy is passed as the data to decrypt, and the original array is passed to the
             // task separately.
             byte[] result = Arrays.copyOf(byteArray, byteArray.length);
-            K1.i_2.d(result, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "copyOf(...)");
             // Busy is set and the vault flag cleared before the task is queued, so the UI shows
             // pending work before any result arrives.
             isBusy.setValue(Boolean.TRUE);
@@ -93,6 +97,6 @@ public final class BackupRestoreTask2 extends K1.j_2 implements J1.a_2 {
             mutableState.setValue(null);
         }
 
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,16 @@ import J.Q0_2;
 import android.content.Context;
 
 import com.valvatec.trspamshield.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves both levels of the backup section, chosen by variant. The outer level builds
  * the inner one from its own fields, so both share the same state holders and launchers.
  */
-public final class BackupSettingsSection extends K1.j_2 implements J1.f_2 {
+public final class BackupSettingsSection extends Lambda implements Function3 {
   public final int variant;
   public final J.a0_2 biometricAvailable;
   public final J.a0_2 useBiometric;
@@ -56,14 +60,14 @@ public final class BackupSettingsSection extends K1.j_2 implements J1.f_2 {
 
   // Variant 0 renders the card body; any other variant renders the list item holding the card.
   @Override
-  public final Object i(Object receiver, Object composerArg, Object changedArg) {
-    x1.i_2 unit = x1.i_2.a;
+  public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    Unit unit = Unit.INSTANCE;
     switch (this.variant) {
       case 0:
         x.r_2 columnScope = (x.r_2) receiver;
         J.o_2 composer = (J.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        K1.i_2.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // When the change bits equal 16 and composer.z() holds, only composer.M() runs. Otherwise
         // the whole card body below is emitted again.
         if ((changed & 81) == 16 && composer.z()) {
@@ -90,7 +94,7 @@ public final class BackupSettingsSection extends K1.j_2 implements J1.f_2 {
           J.q_2.L(composer, n0.i_2.e, columnPolicy);
           J.q_2.L(composer, n0.i_2.d, columnLocals);
           n0.h_2 hashSetter = n0.i_2.f;
-          if (composer.O || !K1.i_2.a(composer.H(), Integer.valueOf(columnHash))) {
+          if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnHash))) {
             D.u_2.o(columnHash, composer, columnHash, hashSetter);
           }
           D.u_2.p(0, columnContent, new J.A0_2(composer), composer, 2058660585);
@@ -126,7 +130,7 @@ public final class BackupSettingsSection extends K1.j_2 implements J1.f_2 {
           }
           J.q_2.L(composer, n0.i_2.e, rowPolicy);
           J.q_2.L(composer, n0.i_2.d, rowLocals);
-          if (composer.O || !K1.i_2.a(composer.H(), Integer.valueOf(rowHash))) {
+          if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowHash))) {
             D.u_2.o(rowHash, composer, rowHash, hashSetter);
           }
           D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
@@ -183,7 +187,7 @@ public final class BackupSettingsSection extends K1.j_2 implements J1.f_2 {
         y.b_2 itemScope = (y.b_2) receiver;
         J.o_2 itemComposer = (J.o_2) composerArg;
         int itemChanged = ((Number) changedArg).intValue();
-        K1.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((itemChanged & 81) == 16 && itemComposer.z()) {
           itemComposer.M();
         } else {

@@ -24,6 +24,9 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import app.flow.StringUtils;
 import app.ui.screens.ScreenUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for the biometric prompt, proxy mode lookup and the encrypted backup passphrase.
@@ -34,9 +37,9 @@ public final class BiometricVault {
     * authenticator combination. A missing fragment manager or a call after state saving only logs,
     * and no prompt appears.
     */
-   public static void authenticate(MainActivity activity, String title, String subtitle, J1.a_2 onSuccess, J1.a_2 onCancel, J1.c_2 onError) {
-      K1.i_2.e(activity, "activity");
-      K1.i_2.e(onCancel, "onCancel");
+   public static void authenticate(MainActivity activity, String title, String subtitle, Function0 onSuccess, Function0 onCancel, Function1 onError) {
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(onCancel, "onCancel");
       Executor executor = O0.c_2.a(activity);
       BiometricAuthCallback callback = new BiometricAuthCallback(onSuccess, onCancel, onError);
       if (executor == null) {
@@ -169,7 +172,7 @@ public final class BiometricVault {
     * keystore is not touched, so true does not mean unwrapBackupPassphrase will succeed.
     */
    public static boolean isVaultPresent(Context context) {
-      K1.i_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       SharedPreferences preferences = context.getSharedPreferences("tr_spam_shield_vault", 0);
       String wrappedPassphrase = preferences.getString("wrapped_passphrase", null);
       boolean present = false;
@@ -196,7 +199,7 @@ public final class BiometricVault {
     * Callers must check which type came back.
     */
    public static Serializable unwrapBackupPassphrase(Context context) {
-      K1.i_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Serializable result;
       try {
          SharedPreferences preferences = context.getSharedPreferences("tr_spam_shield_vault", 0);
@@ -239,14 +242,14 @@ public final class BiometricVault {
          Charset charset = S1.a_2.a;
          // The key alias also serves as associated data for the GCM tag.
          byte[] aad = "trspamshield_backup_vault_v1".getBytes(charset);
-         K1.i_2.d(aad, "getBytes(...)");
+         Intrinsics.checkNotNullExpressionValue(aad, "getBytes(...)");
          // The associated data must be added after init and before doFinal. Changing the alias
          // text or charset makes every stored passphrase fail its tag check.
          ci.updateAAD(aad);
          byte[] decrypted = ci.doFinal(encrypted);
 
          try {
-            K1.i_2.b(decrypted);
+            Intrinsics.checkNotNull(decrypted);
             String passphrase = new String(decrypted, charset);
             result = passphrase;
             byte[] magic = BackupCipher.MAGIC;

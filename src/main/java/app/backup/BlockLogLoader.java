@@ -4,12 +4,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 clears the block log in both preference files and empties logState. Any other mode
  * reloads the log from SpamFilterKt.getBlockLog.
  */
-public final class BlockLogLoader extends K1.j_2 implements J1.a_2 {
+public final class BlockLogLoader extends Lambda implements Function0 {
     public final int mode;
     public final Context context;
     public final J.a0_2 logState;
@@ -22,11 +26,11 @@ public final class BlockLogLoader extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Context context = this.context;
-                K1.i_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Both files are edited while SpamFilterKt.LOCK is held, so other code
                 // synchronized on it can't run between the two removals.
                 synchronized (SpamFilterKt.LOCK) {
@@ -46,6 +50,6 @@ public final class BlockLogLoader extends K1.j_2 implements J1.a_2 {
                 this.logState.setValue(it);
                 break;
         }
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One blocked-call log line. Equality and hash cover all four fields, so entries that differ only
  * in rawLine are distinct.
@@ -11,9 +13,9 @@ public final class BlockedLogEntry {
    public final String rawLine;
 
    public BlockedLogEntry(String timestamp, String number, String reason, String rawLine) {
-      K1.i_2.e(timestamp, "timestamp");
-      K1.i_2.e(number, "number");
-      K1.i_2.e(reason, "reason");
+      Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+      Intrinsics.checkNotNullParameter(number, "number");
+      Intrinsics.checkNotNullParameter(reason, "reason");
       this.timestamp = timestamp;
       this.number = number;
       this.reason = reason;
@@ -28,14 +30,14 @@ public final class BlockedLogEntry {
          return false;
       } else {
          BlockedLogEntry entry = (BlockedLogEntry)other;
-         if (!K1.i_2.a(this.timestamp, entry.timestamp)) {
+         if (!Intrinsics.areEqual(this.timestamp, entry.timestamp)) {
             return false;
-         } else if (!K1.i_2.a(this.number, entry.number)) {
+         } else if (!Intrinsics.areEqual(this.number, entry.number)) {
             return false;
-         } else if (!K1.i_2.a(this.reason, entry.reason)) {
+         } else if (!Intrinsics.areEqual(this.reason, entry.reason)) {
             return false;
          } else {
-            return K1.i_2.a(this.rawLine, entry.rawLine);
+            return Intrinsics.areEqual(this.rawLine, entry.rawLine);
          }
       }
    }

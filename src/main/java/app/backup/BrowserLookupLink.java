@@ -1,7 +1,9 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Pairs a lookup provider with its url. source is compared with != and url with K1.i_2.a. hashCode
+ * Pairs a lookup provider with its url. source is compared with != and url with Intrinsics.areEqual. hashCode
  * mixes source then url with multiplier 31.
  */
 public final class BrowserLookupLink {
@@ -9,7 +11,7 @@ public final class BrowserLookupLink {
    public final String url;
 
    public BrowserLookupLink(LookupProvider source, String url) {
-      K1.i_2.e(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.source = source;
       this.url = url;
    }
@@ -25,7 +27,7 @@ public final class BrowserLookupLink {
          if (this.source != link.source) {
             return false;
          } else {
-            return K1.i_2.a(this.url, link.url);
+            return Intrinsics.areEqual(this.url, link.url);
          }
       }
    }

@@ -8,13 +8,17 @@ import J.P0_2;
 import J.Q0_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A three-argument composable body shared by several screens. caseId picks which label or card it
  * draws. The state is read as a Boolean in cases 0, 1, 5 and the default, and as SettingsUiState
  * in case 3.
  */
-public final class ButtonLabelContent extends K1.j_2 implements J1.f_2 {
+public final class ButtonLabelContent extends Lambda implements Function3 {
     public final int caseId;
     public final J.a0_2 state;
 
@@ -25,13 +29,13 @@ public final class ButtonLabelContent extends K1.j_2 implements J1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0:
                 x.O_2 rowScope = (x.O_2) obj;
                 J.o_2 composer = (J.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                K1.i_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Skip recomposition when nothing changed
                 if ((intValue & 81) != 16 || !composer.z()) {
                     // While the flag is true, the label tells the user the copied password is
@@ -48,7 +52,7 @@ public final class ButtonLabelContent extends K1.j_2 implements J1.f_2 {
                 x.O_2 rowScope2 = (x.O_2) obj;
                 J.o_2 composer2 = (J.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                K1.i_2.e(rowScope2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
                 if ((intValue2 & 81) != 16 || !composer2.z()) {
                     // This is the same 60-second notice as case 0, paired here with the copy-code
                     // prompt. The two must use separate states so each button shows its own
@@ -64,7 +68,7 @@ public final class ButtonLabelContent extends K1.j_2 implements J1.f_2 {
                 x.O_2 rowScope3 = (x.O_2) obj;
                 J.o_2 composer3 = (J.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                K1.i_2.e(rowScope3, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
                 if ((intValue3 & 81) != 16 || !composer3.z()) {
                     String str3 = app.ui.screens.ScreenUtils.readFlagState(this.state) ? "A\u00e7\u0131l\u0131yor..." : "Geri Y\u00fckle";
                     Y0_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
@@ -77,7 +81,7 @@ public final class ButtonLabelContent extends K1.j_2 implements J1.f_2 {
                 x.r_2 columnScope = (x.r_2) obj;
                 J.o_2 composer4 = (J.o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                K1.i_2.e(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((intValue4 & 81) != 16 || !composer4.z()) {
                     P0_2 settingsState = this.state;
                     // The case with both settings on is tested first, so it gets the combined
@@ -98,7 +102,7 @@ public final class ButtonLabelContent extends K1.j_2 implements J1.f_2 {
                 y.b_2 itemScope = (y.b_2) obj;
                 J.o_2 composer5 = (J.o_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                K1.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue5 & 81) != 16 || !composer5.z()) {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     Q0_2 localColorScheme = H.C_2.a;
@@ -131,7 +135,7 @@ public final class ButtonLabelContent extends K1.j_2 implements J1.f_2 {
                 x.O_2 rowScope4 = (x.O_2) obj;
                 J.o_2 composer6 = (J.o_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                K1.i_2.e(rowScope4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$OutlinedButton");
                 if ((intValue6 & 81) != 16 || !composer6.z()) {
                     String str5 = ((Boolean) this.state.getValue()).booleanValue() ? "Test Ediliyor..." : "Orbot / Proxy Ba\u011flant\u0131s\u0131n\u0131 Test Et";
                     Y0_2.b(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
@@ -144,7 +148,7 @@ public final class ButtonLabelContent extends K1.j_2 implements J1.f_2 {
                 x.O_2 rowScope5 = (x.O_2) obj;
                 J.o_2 composer7 = (J.o_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                K1.i_2.e(rowScope5, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$OutlinedButton");
                 if ((intValue7 & 81) != 16 || !composer7.z()) {
                     String str6 = ((Boolean) this.state.getValue()).booleanValue() ? "\u00c7evrimi\u00e7i Sorgulan\u0131yor..." : "\u00c7evrimi\u00e7i Sorgula";
                     Y0_2.b(str6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
@@ -154,6 +158,6 @@ public final class ButtonLabelContent extends K1.j_2 implements J1.f_2 {
                     break;
                 }
         }
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Cached spam verdict for one keyHash. Equality covers all four fields, so the same keyHash
@@ -12,7 +14,7 @@ public final class CachedLookupEntry {
    public final long checkedAtMillis;
 
    public CachedLookupEntry(String keyHash, boolean isSpam, String reason, long checkedAtMillis) {
-      K1.i_2.e(reason, "reason");
+      Intrinsics.checkNotNullParameter(reason, "reason");
       this.keyHash = keyHash;
       this.isSpam = isSpam;
       this.reason = reason;
@@ -27,11 +29,11 @@ public final class CachedLookupEntry {
          return false;
       } else {
          CachedLookupEntry entry = (CachedLookupEntry)other;
-         if (!K1.i_2.a(this.keyHash, entry.keyHash)) {
+         if (!Intrinsics.areEqual(this.keyHash, entry.keyHash)) {
             return false;
          } else if (this.isSpam != entry.isSpam) {
             return false;
-         } else if (!K1.i_2.a(this.reason, entry.reason)) {
+         } else if (!Intrinsics.areEqual(this.reason, entry.reason)) {
             return false;
          } else {
             return this.checkedAtMillis == entry.checkedAtMillis;

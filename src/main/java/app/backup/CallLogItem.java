@@ -10,12 +10,17 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the call-log row at one index. It always shows the raw line. It adds a details button
  * when the number has labels and a block button when the number can still be blocked.
  */
-public final class CallLogItem extends K1.j_2 implements J1.g_2 {
+public final class CallLogItem extends Lambda implements Function4 {
     public final List<String> $lines;
     public final Set<String> $blockedNumbers;
     public final J.a0_2 $dialog;
@@ -34,7 +39,7 @@ public final class CallLogItem extends K1.j_2 implements J1.g_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         int dirty;
         y.b_2 itemScope = (y.b_2) receiver;
         int index = ((Number) indexArg).intValue();
@@ -63,7 +68,7 @@ public final class CallLogItem extends K1.j_2 implements J1.g_2 {
             // composer.f(line) reports a change or the stored value equals J.k_2.a.
             if (lineChanged || cached == empty) {
                 Object numbers = SpamFilterKt.LOCK;
-                K1.i_2.e(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 // A log line holds three " | "-separated parts; shorter lines give no entry.
                 List parts = S1.k_2.I0(line, new String[]{" | "}, 3, 2);
                 // A null entry still shows the raw line, but it gets neither a details nor a block
@@ -85,7 +90,7 @@ public final class CallLogItem extends K1.j_2 implements J1.g_2 {
                 String number = entry.number;
                 // "Gizli Numara" is excluded before normalizing, so such a row never offers
                 // blocking.
-                if (!K1.i_2.a(number, "Gizli Numara")) {
+                if (!Intrinsics.areEqual(number, "Gizli Numara")) {
                     Object numbers = SpamFilterKt.LOCK;
                     String normalized = SpamFilterKt.normalizeNumber(number);
                     // Entries in blockedNumbers are compared in normalized form. An empty
@@ -96,7 +101,7 @@ public final class CallLogItem extends K1.j_2 implements J1.g_2 {
             boolean hasLabels = false;
             // Labels are looked up with the number as parsed, not normalized. The "Gizli Numara"
             // entry never shows details.
-            if (entry != null && !K1.i_2.a(entry.number, "Gizli Numara") && !PhoneSpamCheck.buildLookups(entry.number).isEmpty()) {
+            if (entry != null && !Intrinsics.areEqual(entry.number, "Gizli Numara") && !PhoneSpamCheck.buildLookups(entry.number).isEmpty()) {
                 hasLabels = true;
             }
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
@@ -119,7 +124,7 @@ public final class CallLogItem extends K1.j_2 implements J1.g_2 {
             J.q_2.L(composer, n0.i_2.e, rowPolicy);
             J.q_2.L(composer, n0.i_2.d, rowLocals);
             n0.h_2 hashSetter = n0.i_2.f;
-            if (composer.O || !K1.i_2.a(composer.H(), Integer.valueOf(rowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowHash))) {
                 D.u_2.o(rowHash, composer, rowHash, hashSetter);
             }
             D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
@@ -136,7 +141,7 @@ public final class CallLogItem extends K1.j_2 implements J1.g_2 {
                     onDetails = new A.g_2(entry, 13, dialog);
                     composer.d0(onDetails);
                 }
-                J1.a_2 detailsAction = (J1.a_2) onDetails;
+                Function0 detailsAction = (Function0) onDetails;
                 composer.r(false);
                 H.G_2.g(detailsAction, null, false, null, null, null, null, null, null, TextLambdaKeys.fortiethTextKey, composer, 805306368, 510);
             }
@@ -152,6 +157,6 @@ public final class CallLogItem extends K1.j_2 implements J1.g_2 {
             composer.r(false);
             composer.r(false);
         }
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,17 @@ import H.Y0_2;
 import app.actions.ContactsRequestLambda;
 import app.actions.RoleRequestLambda;
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card content. Mode 0 draws the body: a column holding the role status and the
  * contacts-permission status, then a row of action buttons. Any other mode runs in an item scope
  * and wraps a mode-0 copy of itself in H.G_2.b.
  */
-public final class CallScreeningRoleCard extends K1.j_2 implements J1.f_2 {
+public final class CallScreeningRoleCard extends Lambda implements Function3 {
     public final int mode;
     public final boolean roleSupported;
     public final J.a0_2 roleActiveState;
@@ -37,13 +41,13 @@ public final class CallScreeningRoleCard extends K1.j_2 implements J1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
                 x.r_2 cardScope = (x.r_2) obj;
                 J.o_2 content = (J.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                K1.i_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is skipped only when (intValue & 81) == 16 and z() returns true; M() is
                 // called instead.
                 if ((intValue & 81) == 16 && content.z()) {
@@ -76,7 +80,7 @@ public final class CallScreeningRoleCard extends K1.j_2 implements J1.f_2 {
                     n0.h_2 setHash = n0.i_2.f;
                     // The key hash is rewritten only when O is set or H() differs from the current
                     // hash.
-                    if (content.O || !K1.i_2.a(content.H(), columnHash)) {
+                    if (content.O || !Intrinsics.areEqual(content.H(), columnHash)) {
                         D.u_2.o(columnHash, content, columnHash, setHash);
                     }
                     D.u_2.p(0, columnContent, new J.A0_2(content), content, 2058660585);
@@ -102,7 +106,7 @@ public final class CallScreeningRoleCard extends K1.j_2 implements J1.f_2 {
                     }
                     J.q_2.L(content, setMeasurePolicy, rowPolicy);
                     J.q_2.L(content, setLocals, rowLocals);
-                    if (content.O || !K1.i_2.a(content.H(), rowHash)) {
+                    if (content.O || !Intrinsics.areEqual(content.H(), rowHash)) {
                         D.u_2.o(rowHash, content, rowHash, setHash);
                     }
                     D.u_2.p(0, rowContent, new J.A0_2(content), content, 2058660585);
@@ -127,13 +131,13 @@ public final class CallScreeningRoleCard extends K1.j_2 implements J1.f_2 {
                     D.u_2.r(content, false, false, true, false);
                     content.r(false);
                 }
-                return x1.i_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y.b_2 item = (y.b_2) obj;
                 J.o_2 content = (J.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                K1.i_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 81) == 16 && content.z()) {
                     content.M();
                 } else {
@@ -141,7 +145,7 @@ public final class CallScreeningRoleCard extends K1.j_2 implements J1.f_2 {
                     // the constructor exactly.
                     H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, R.f_2.b(content, 430913946, new CallScreeningRoleCard(this.roleSupported, this.roleActiveState, this.contactsGrantedState, this.roleManager, this.roleLauncher, this.contactsLauncher, this.contactsRequestState, this.contactsResultState, 0)), content, 196614, 30);
                 }
-                return x1.i_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.backup;
 
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes a chunked HTTP body from source and delivers at most 262144 bytes in total. Reads past
@@ -26,7 +27,7 @@ public final class ChunkedInputStream extends InputStream {
 
     @Override
     public final int read(byte[] b, int off, int len) throws IOException {
-        K1.i_2.e(b, "b");
+        Intrinsics.checkNotNullParameter(b, "b");
         if (reachedEnd || windowRemaining <= 0) {
             return -1;
         }

@@ -3,12 +3,15 @@ package app.backup;
 import android.content.Context;
 
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that clears errorState, then calls ScreenUtils.applyRestoredState with the
  * captured states, settings and true.
  */
-public final class ClearStateAction extends K1.j_2 implements J1.a_2 {
+public final class ClearStateAction extends Lambda implements Function0 {
    public final FilterSettings settings;
    public final J.a0_2 errorState;
    public final J.a0_2 passphraseState;
@@ -37,13 +40,13 @@ public final class ClearStateAction extends K1.j_2 implements J1.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       // errorState is cleared first, so an error set by applyRestoredState is not wiped
       // afterwards.
       this.errorState.setValue(null);
       FilterSettings settings = this.settings;
       // Most arguments share the type J.a0_2, so a swapped pair here would still compile.
       ScreenUtils.applyRestoredState(this.passphraseState, this.context, this.confirmState, this.resetState, this.busyState, this.statusState, this.selectedState, this.resultState, this.messageState, settings, true);
-      return x1.i_2.a;
+      return Unit.INSTANCE;
    }
 }

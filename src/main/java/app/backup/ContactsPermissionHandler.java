@@ -3,12 +3,15 @@ package app.backup;
 import android.content.Context;
 
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a boolean choice about contacts. It either starts the READ_CONTACTS request or saves
  * settings that reflect the choice.
  */
-public final class ContactsPermissionHandler extends K1.j_2 implements J1.c_2 {
+public final class ContactsPermissionHandler extends Lambda implements Function1 {
     public final c.e_2 launcher;
     public final J.a0_2 contactsGrantedState;
     public final J.a0_2 rationaleState;
@@ -29,7 +32,7 @@ public final class ContactsPermissionHandler extends K1.j_2 implements J1.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         boolean granted = ((Boolean) obj).booleanValue();
         // Only a true choice made while permission is not yet held launches the request. This path
         // writes no settings. A false choice, or true when already granted, falls to the save
@@ -46,6 +49,6 @@ public final class ContactsPermissionHandler extends K1.j_2 implements J1.c_2 {
             // allowContacts=true, the flag stays true.
             ScreenUtils.saveSettings(this.context, settings, FilterSettings.copy$default((FilterSettings) settings.getValue(), false, false, false, false, false, false, false, false, granted, granted || ((FilterSettings) this.settingsState.getValue()).allowContacts, false, false, false, false, null, null, 0, null, null, 523519));
         }
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

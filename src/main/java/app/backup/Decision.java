@@ -1,5 +1,7 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A block verdict together with its reason, compared field by field as a value.
  */
@@ -23,7 +25,7 @@ public final class Decision {
             return false;
         }
         Decision decision = (Decision) obj;
-        return this.shouldBlock == decision.shouldBlock && K1.i_2.a(this.reason, decision.reason) && this.isDefinitive == decision.isDefinitive;
+        return this.shouldBlock == decision.shouldBlock && Intrinsics.areEqual(this.reason, decision.reason) && this.isDefinitive == decision.isDefinitive;
     }
 
     @Override

@@ -1,10 +1,14 @@
 package app.backup;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two shared instances. keySelector maps a SourceLookupResult to its detail, and entryFormatter
  * turns a CachedLookupEntry into one pipe-separated line.
  */
-public final class EntryFormatter extends K1.j_2 implements J1.c_2 {
+public final class EntryFormatter extends Lambda implements Function1 {
     public static final EntryFormatter keySelector = new EntryFormatter(1, 0);
 
     public static final EntryFormatter entryFormatter = new EntryFormatter(1, 1);
@@ -16,15 +20,15 @@ public final class EntryFormatter extends K1.j_2 implements J1.c_2 {
     }
 
     @Override
-    public final Object m(Object entryObj) {
+    public final Object invoke(Object entryObj) {
         switch (mode) {
             case 0:
                 SourceLookupResult sourceEntry = (SourceLookupResult) entryObj;
-                K1.i_2.e(sourceEntry, "it");
+                Intrinsics.checkNotNullParameter(sourceEntry, "it");
                 return sourceEntry.detail;
             default:
                 CachedLookupEntry result = (CachedLookupEntry) entryObj;
-                K1.i_2.e(result, "entry");
+                Intrinsics.checkNotNullParameter(result, "entry");
                 
                 String spamFlag = "0";
                 if (result.isSpam) {

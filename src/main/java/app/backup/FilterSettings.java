@@ -2,6 +2,7 @@ package app.backup;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of every filter, lookup and proxy option. equals, hashCode and toString cover
@@ -97,8 +98,8 @@ public final class FilterSettings {
         }
         FilterSettings filterSettings = (FilterSettings) obj;
         // onlineProxyMode is compared by identity. The host string and both sets go through
-        // K1.i_2.a.
-        return this.blockAllOperators == filterSettings.blockAllOperators && this.blockTvAndIsp == filterSettings.blockTvAndIsp && this.block0850 == filterSettings.block0850 && this.block444 == filterSettings.block444 && this.block0800And0900 == filterSettings.block0800And0900 && this.blockVoipCallCenters == filterSettings.blockVoipCallCenters && this.blockHidden == filterSettings.blockHidden && this.blockForeign == filterSettings.blockForeign && this.contactsOnlyMode == filterSettings.contactsOnlyMode && this.allowContacts == filterSettings.allowContacts && this.onlineLookupEnabled == filterSettings.onlineLookupEnabled && this.useNoSorgulama == filterSettings.useNoSorgulama && this.useKiminTelefonu == filterSettings.useKiminTelefonu && this.useSikayetvar == filterSettings.useSikayetvar && this.onlineProxyMode == filterSettings.onlineProxyMode && K1.i_2.a(this.customProxyHost, filterSettings.customProxyHost) && this.customProxyPort == filterSettings.customProxyPort && K1.i_2.a(this.customRegexList, filterSettings.customRegexList) && K1.i_2.a(this.whitelist, filterSettings.whitelist);
+        // Intrinsics.areEqual.
+        return this.blockAllOperators == filterSettings.blockAllOperators && this.blockTvAndIsp == filterSettings.blockTvAndIsp && this.block0850 == filterSettings.block0850 && this.block444 == filterSettings.block444 && this.block0800And0900 == filterSettings.block0800And0900 && this.blockVoipCallCenters == filterSettings.blockVoipCallCenters && this.blockHidden == filterSettings.blockHidden && this.blockForeign == filterSettings.blockForeign && this.contactsOnlyMode == filterSettings.contactsOnlyMode && this.allowContacts == filterSettings.allowContacts && this.onlineLookupEnabled == filterSettings.onlineLookupEnabled && this.useNoSorgulama == filterSettings.useNoSorgulama && this.useKiminTelefonu == filterSettings.useKiminTelefonu && this.useSikayetvar == filterSettings.useSikayetvar && this.onlineProxyMode == filterSettings.onlineProxyMode && Intrinsics.areEqual(this.customProxyHost, filterSettings.customProxyHost) && this.customProxyPort == filterSettings.customProxyPort && Intrinsics.areEqual(this.customRegexList, filterSettings.customRegexList) && Intrinsics.areEqual(this.whitelist, filterSettings.whitelist);
     }
 
     @Override

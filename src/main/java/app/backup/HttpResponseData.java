@@ -1,5 +1,7 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one HTTP response. Equality and hash cover the status code, the Location header
  * and the body.
@@ -30,10 +32,10 @@ public final class HttpResponseData {
         if (statusCode != that.statusCode) {
             return false;
         }
-        if (!K1.i_2.a(locationHeader, that.locationHeader)) {
+        if (!Intrinsics.areEqual(locationHeader, that.locationHeader)) {
             return false;
         }
-        if (!K1.i_2.a(body, that.body)) {
+        if (!Intrinsics.areEqual(body, that.body)) {
             return false;
         }
         return true;

@@ -1,13 +1,17 @@
 package app.backup;
 
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Field-change handler chosen by mode. Modes 0, 1, 3, 4 and 5 store the text and clear
  * messageState. Mode 2 stores the digits only. Modes 6 and above treat the argument as a failure
  * message.
  */
-public final class InputChangeHandler extends K1.j_2 implements J1.c_2 {
+public final class InputChangeHandler extends Lambda implements Function1 {
     public final int mode;
     public final J.a0_2 valueState;
     public final J.a0_2 messageState;
@@ -20,11 +24,11 @@ public final class InputChangeHandler extends K1.j_2 implements J1.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 String it = (String) obj;
-                K1.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.valueState.setValue(it);
                 // Every edit clears the message, so an earlier error doesn't stay next to new
                 // input.
@@ -32,13 +36,13 @@ public final class InputChangeHandler extends K1.j_2 implements J1.c_2 {
                 break;
             case 1:
                 String it2 = (String) obj;
-                K1.i_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.valueState.setValue(it2);
                 this.messageState.setValue(null);
                 break;
             case 2:
                 String it3 = (String) obj;
-                K1.i_2.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Keep only the digits of the input
                 StringBuilder sb = new StringBuilder();
                 int length = it3.length();
@@ -51,31 +55,31 @@ public final class InputChangeHandler extends K1.j_2 implements J1.c_2 {
                     }
                 }
                 String sb2 = sb.toString();
-                K1.i_2.d(sb2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 this.valueState.setValue(S1.k_2.N0(sb2, 5));
                 this.messageState.setValue(null);
                 break;
             case 3:
                 String it4 = (String) obj;
-                K1.i_2.e(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 this.valueState.setValue(it4);
                 this.messageState.setValue(null);
                 break;
             case 4:
                 String it5 = (String) obj;
-                K1.i_2.e(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 this.valueState.setValue(it5);
                 this.messageState.setValue(null);
                 break;
             case 5:
                 String it6 = (String) obj;
-                K1.i_2.e(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 this.valueState.setValue(it6);
                 this.messageState.setValue(null);
                 break;
             case 6:
                 String msg = (String) obj;
-                K1.i_2.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 // Sets the flag in valueState to true and prefixes the text, e.g. "timeout"
                 // becomes "Doğrulama başarısız: timeout".
                 ScreenUtils.setFlag(this.valueState, true);
@@ -83,11 +87,11 @@ public final class InputChangeHandler extends K1.j_2 implements J1.c_2 {
                 break;
             default:
                 String msg2 = (String) obj;
-                K1.i_2.e(msg2, "msg");
+                Intrinsics.checkNotNullParameter(msg2, "msg");
                 ScreenUtils.setFlag(this.valueState, true);
                 this.messageState.setValue("Doğrulama başarısız: " + msg2);
                 break;
         }
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

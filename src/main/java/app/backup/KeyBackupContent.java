@@ -5,13 +5,17 @@ import H.a1_2;
 import H.b1_2;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument composable body for two secret panels. caseId 0 shows the backup password, and
  * any other value shows the recovery code. The copy action and its button label share one state,
  * so the label shows what the copy action set.
  */
-public final class KeyBackupContent extends K1.j_2 implements J1.e_2 {
+public final class KeyBackupContent extends Lambda implements Function2 {
     public final int caseId;
     public final String password;
     public final Context context;
@@ -26,7 +30,7 @@ public final class KeyBackupContent extends K1.j_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.a0_2 mutableState = this.state;
         Context context = this.context;
         String str = this.password;
@@ -58,7 +62,7 @@ public final class KeyBackupContent extends K1.j_2 implements J1.e_2 {
                     J.q_2.L(composer, n0.i_2.e, measurePolicy);
                     J.q_2.L(composer, n0.i_2.d, locals);
                     n0.h_2 setKeyHash = n0.i_2.f;
-                    if (composer.O || !K1.i_2.a(composer.H(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                         D.u_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     D.u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
@@ -98,7 +102,7 @@ public final class KeyBackupContent extends K1.j_2 implements J1.e_2 {
                     J.q_2.L(composer2, n0.i_2.e, measurePolicy2);
                     J.q_2.L(composer2, n0.i_2.d, locals2);
                     n0.h_2 setKeyHash2 = n0.i_2.f;
-                    if (composer2.O || !K1.i_2.a(composer2.H(), Integer.valueOf(keyHash2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(keyHash2))) {
                         D.u_2.o(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     D.u_2.p(0, content2, new J.A0_2(composer2), composer2, 2058660585);
@@ -112,6 +116,6 @@ public final class KeyBackupContent extends K1.j_2 implements J1.e_2 {
                     break;
                 }
         }
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

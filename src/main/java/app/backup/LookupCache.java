@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores lookup results in preferences under a salted hash of the key, so the key text itself is
@@ -201,13 +202,13 @@ public final class LookupCache {
       LinkedHashMap result = new LinkedHashMap<>();
       R1.f_2 input = S1.k_2.B0(rawCache);
       R1.g_2 keys = (R1.g_2)input.c;
-      J1.c_2 producer = (J1.c_2)input.b;
+      Function1 producer = (Function1)input.b;
       Iterator iterator = keys.iterator();
 
       nextLine:
       while(iterator.hasNext()) {
          Object element = iterator.next();
-         String part = (String)producer.m(element);
+         String part = (String)producer.invoke(element);
          if (!S1.s_2.r0(part)) {
             List parts = S1.k_2.H0(part, new char[]{'|'}, 4, 2);
             if (parts.size() >= 4) {

@@ -13,12 +13,16 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the main LazyColumn. Sections are appended in a fixed order on every call, and the
  * call-log rows always come last.
  */
-public final class MainScreenContent extends K1.j_2 implements J1.c_2 {
+public final class MainScreenContent extends Lambda implements Function1 {
     public final J.a0_2 $backupEnabled;
     public final J.a0_2 $settingsState;
     public final boolean $hasBiometric;
@@ -125,9 +129,9 @@ public final class MainScreenContent extends K1.j_2 implements J1.c_2 {
     }
 
     @Override
-    public final Object m(Object receiver) {
+    public final Object invoke(Object receiver) {
         y.f_2 lazyColumnScope = (y.f_2) receiver;
-        K1.i_2.e(lazyColumnScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
         y.f_2.a(lazyColumnScope, new R.a_2(-1875841615, new F0_2(this.$backupEnabled, 5, this.$settingsState), true));
         y.f_2.a(lazyColumnScope, new R.a_2(1735423144, new CallScreeningRoleCard(this.$hasBiometric, this.$pinState, this.$settingsState, this.$roleManager, this.$onRequestRole, this.$onOpenSettings, this.$lookupState, this.$lookupResult, 1), true));
         // The warning section appears when contacts-only mode, allow-contacts or online lookup is on
@@ -161,6 +165,6 @@ public final class MainScreenContent extends K1.j_2 implements J1.c_2 {
             R.a_2 itemContent = new R.a_2(-632812321, new CallLogItem(lines, this.$blockedSet, this.$lookupFilterState, this.$context, this.$executorStateRef, this.$backupEnabled), true);
             lazyColumnScope.a.b(size, new A0.u_2(null, keys, itemContent));
         }
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,11 @@ import J.P0_2;
 import J.Q0_2;
 
 import actions.ContextStateAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import shared.SettingsToggleAction;
 import tasks.BackgroundTaskAction;
 
@@ -26,7 +31,7 @@ import app.ui.screens.ScreenUtils;
  * with variant 0 from the very same state objects, so heading and body always read and write
  * shared state.
  */
-public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
+public final class OnlineLookupLambda extends Lambda implements Function3 {
     // 0 renders the card content; any other value renders the list item that hosts the card
     public final int variant;
     public final J.a0_2 $settingsState;
@@ -76,15 +81,15 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object composerArg, Object changedArg) {
-        x1.i_2 unit = x1.i_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {
                     x.r_2 columnScope = (x.r_2) receiver;
                     J.o_2 composer = (J.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    K1.i_2.e(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     // skip when nothing changed and the composer allows skipping
                     if ((changed & 0x51) == 16 && composer.z()) {
                         composer.M();
@@ -119,7 +124,7 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                         // The key hash is written only when composer.O is set or the stored value
                         // differs from columnKeyHash, so an unchanged hash is not written again on
                         // later passes.
-                        if (composer.O || !K1.i_2.a(composer.H(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), columnKeyHash)) {
                             D.u_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         D.u_2.p(0, columnContent, new J.A0_2(composer), composer, 2058660585);
@@ -233,7 +238,7 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                                 J.q_2.L(composer, setLocals, rowLocals);
                                 // Same rule as for the column: the row key hash is written only
                                 // when composer.O is set or the stored value differs.
-                                if (composer.O || !K1.i_2.a(composer.H(), rowKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                                     D.u_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                 }
                                 D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
@@ -251,7 +256,7 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                                     hostChange = new InputChangeHandler(hostInput, hostError, 1);
                                     composer.d0(hostChange);
                                 }
-                                J1.c_2 onHostChange = (J1.c_2) hostChange;
+                                Function1 onHostChange = (Function1) hostChange;
                                 composer.r(false);
                                 H.b0_2.a(host, onHostChange, hostWeight, false, false, null, TextLambdaKeys.twentyFirstTextKey,
                                         TextLambdaKeys.twentySecondTextKey, null, null, null, null, null, hostInvalid, null,
@@ -273,7 +278,7 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                                     portChange = new InputChangeHandler(portInput, hostError, 2);
                                     composer.d0(portChange);
                                 }
-                                J1.c_2 onPortChange = (J1.c_2) portChange;
+                                Function1 onPortChange = (Function1) portChange;
                                 composer.r(false);
                                 H.b0_2.a(port, onPortChange, portWeight, false, false, null, TextLambdaKeys.twentyThirdTextKey,
                                         TextLambdaKeys.twentyFourthTextKey, null, null, null, null, null, portInvalid, null,
@@ -355,7 +360,7 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                         }
                         J.q_2.L(composer, setMeasurePolicy, cacheRowPolicy);
                         J.q_2.L(composer, setLocals, cacheRowLocals);
-                        if (composer.O || !K1.i_2.a(composer.H(), cacheRowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), cacheRowKeyHash)) {
                             D.u_2.o(cacheRowKeyHash, composer, cacheRowKeyHash, setKeyHash);
                         }
                         D.u_2.p(0, cacheRowContent, new J.A0_2(composer), composer, 2058660585);
@@ -389,7 +394,7 @@ public final class OnlineLookupLambda extends K1.j_2 implements J1.f_2 {
                     y.b_2 itemScope = (y.b_2) receiver;
                     J.o_2 composer = (J.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    K1.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x51) == 16 && composer.z()) {
                         composer.M();
                     } else {

@@ -1,6 +1,7 @@
 package app.backup;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combined online lookup outcome: the verdict, its reason, whether any source was conclusive, the
@@ -14,7 +15,7 @@ public final class OnlineLookupResult {
     public final boolean timedOut;
 
     public OnlineLookupResult(boolean isSpam, String reason, boolean hasConclusiveSource, List sourceResults, boolean timedOut) {
-        K1.i_2.e(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.isSpam = isSpam;
         this.reason = reason;
         this.hasConclusiveSource = hasConclusiveSource;
@@ -34,13 +35,13 @@ public final class OnlineLookupResult {
         if (this.isSpam != result.isSpam) {
             return false;
         }
-        if (!K1.i_2.a(this.reason, result.reason)) {
+        if (!Intrinsics.areEqual(this.reason, result.reason)) {
             return false;
         }
         if (this.hasConclusiveSource != result.hasConclusiveSource) {
             return false;
         }
-        if (!K1.i_2.a(this.sourceResults, result.sourceResults)) {
+        if (!Intrinsics.areEqual(this.sourceResults, result.sourceResults)) {
             return false;
         }
         if (this.timedOut != result.timedOut) {

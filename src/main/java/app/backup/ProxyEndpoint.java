@@ -1,5 +1,7 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Proxy mode plus host and port. Two endpoints are equal only when all three match.
  */
@@ -26,7 +28,7 @@ public final class ProxyEndpoint {
         if (this.mode != that.mode) {
             return false;
         }
-        if (!K1.i_2.a(this.host, that.host)) {
+        if (!Intrinsics.areEqual(this.host, that.host)) {
             return false;
         }
         if (this.port != that.port) {

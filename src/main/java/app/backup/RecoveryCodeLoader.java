@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds two actions, chosen by constructor argument order. The context-first constructor (variant
  * 0) reads the stored recovery code; the other resets the dialog states and updates a setting.
  */
-public final class RecoveryCodeLoader extends K1.j_2 implements J1.a_2 {
+public final class RecoveryCodeLoader extends Lambda implements Function0 {
     public final int variant;
     public final J.a0_2 visibleState;
     public final J.a0_2 valueState;
@@ -43,7 +43,7 @@ public final class RecoveryCodeLoader extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {

@@ -4,11 +4,13 @@ import android.app.role.RoleManager;
 import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the values captured for one effect. Each call to m registers a new observer.
  */
-public final class RoleEffect extends K1.j_2 implements J1.c_2 {
+public final class RoleEffect extends Lambda implements Function1 {
    public final ExecutorService $executor;
    public final Context $context;
    public final J.a0_2 $cacheState;
@@ -50,7 +52,7 @@ public final class RoleEffect extends K1.j_2 implements J1.c_2 {
 
    // Registers the role observer on the lifecycle and returns the handler that later undoes it.
    @Override
-   public Object m(Object scope) {
+   public Object invoke(Object scope) {
       // The observer takes ten of the captured values. Executor, dismiss, timeout, scope, retry
       // and finish state go only to the cleanup handler.
       RoleLifecycleObserver lifecycleObserver = new RoleLifecycleObserver(this.$roleManager, this.$context, this.$spamCheck, this.$roleCheck, this.$shieldEnabled, this.$checkPending, this.$cacheState, this.$lookupState, this.$reasonState, this.$resultState);

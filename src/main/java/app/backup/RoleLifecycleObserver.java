@@ -3,6 +3,7 @@ package app.backup;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps screen state in line with the system. On resume it refreshes role, permission, auth,
@@ -39,23 +40,23 @@ public final class RoleLifecycleObserver implements androidx.lifecycle.r_2 {
     @Override
     public final void b(androidx.lifecycle.t_2 lifecycleOwner, androidx.lifecycle.n_2 event) {
         Context ctx = context;
-        K1.i_2.e(ctx, "$context");
+        Intrinsics.checkNotNullParameter(ctx, "$context");
         J.a0_2 asRole = hasRole;
-        K1.i_2.e(asRole, "$hasRole$delegate");
+        Intrinsics.checkNotNullParameter(asRole, "$hasRole$delegate");
         J.a0_2 asPerms = hasContactsPerm;
-        K1.i_2.e(asPerms, "$hasContactsPerm$delegate");
+        Intrinsics.checkNotNullParameter(asPerms, "$hasContactsPerm$delegate");
         J.a0_2 asAuth = canUseDeviceAuth;
-        K1.i_2.e(asAuth, "$canUseDeviceAuth$delegate");
+        Intrinsics.checkNotNullParameter(asAuth, "$canUseDeviceAuth$delegate");
         J.a0_2 asVault = hasVaultKey;
-        K1.i_2.e(asVault, "$hasVaultKey$delegate");
+        Intrinsics.checkNotNullParameter(asVault, "$hasVaultKey$delegate");
         J.a0_2 asLogs = logs;
-        K1.i_2.e(asLogs, "$logs$delegate");
+        Intrinsics.checkNotNullParameter(asLogs, "$logs$delegate");
         J.e0_2 cacheCountState = cacheCount;
-        K1.i_2.e(cacheCountState, "$cacheCount$delegate");
+        Intrinsics.checkNotNullParameter(cacheCountState, "$cacheCount$delegate");
         J.a0_2 recoveryCodeState = recoveryCodeToShow;
-        K1.i_2.e(recoveryCodeState, "$recoveryCodeToShow$delegate");
+        Intrinsics.checkNotNullParameter(recoveryCodeState, "$recoveryCodeToShow$delegate");
         J.a0_2 copiedState = passphraseCopied;
-        K1.i_2.e(copiedState, "$passphraseCopied$delegate");
+        Intrinsics.checkNotNullParameter(copiedState, "$passphraseCopied$delegate");
 
         switch (event) {
             case ON_RESUME:

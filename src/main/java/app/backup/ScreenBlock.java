@@ -4,13 +4,17 @@ import android.content.Context;
 
 import app.callbacks.RecoveryCallback;
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two buttons in one class, chosen by mode. Mode 0 uses a remembered RecoveryCallback. Any other
  * value runs RecoveryCodeLoader. payload is cast differently per mode: to J.a0_2 for mode 0, to
  * Context otherwise. A mismatched mode therefore throws ClassCastException.
  */
-public final class ScreenBlock extends K1.j_2 implements J1.e_2 {
+public final class ScreenBlock extends Lambda implements Function2 {
     public final Object payload;
     public final int mode;
     public final J.a0_2 backupIsError;
@@ -29,7 +33,7 @@ public final class ScreenBlock extends K1.j_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.o_2 composer = (J.o_2) obj;
         switch (this.mode) {
             case 0:
@@ -46,13 +50,13 @@ public final class ScreenBlock extends K1.j_2 implements J1.e_2 {
                         remembered = new RecoveryCallback(this.backupStatus, this.proxyHostInput, this.proxyPortInput, (J.a0_2) this.payload, 1);
                         composer.d0(remembered);
                     }
-                    J1.a_2 onClick = (J1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.r(false);
                     H.G_2.g(onClick, null, readFlagState, null, null, null, null, null, null, TextLambdaKeys.sixteenthTextKey, composer, 805306374, 506);
                 } else {
                     composer.M();
                 }
-                return x1.i_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
                     // payload must be a Context here. Unlike mode 0, the third argument is a
@@ -61,7 +65,7 @@ public final class ScreenBlock extends K1.j_2 implements J1.e_2 {
                 } else {
                     composer.M();
                 }
-                return x1.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

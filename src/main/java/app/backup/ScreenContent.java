@@ -3,12 +3,15 @@ package app.backup;
 import com.valvatec.trspamshield.MainActivity;
 
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 renders MainScreen. Any other mode wraps a mode-0 instance in DynamicColorTheme, so the
  * theme covers the whole main screen.
  */
-public final class ScreenContent extends K1.j_2 implements J1.e_2 {
+public final class ScreenContent extends Lambda implements Function2 {
     public final int mode;
     public final MainActivity activity;
 
@@ -19,7 +22,7 @@ public final class ScreenContent extends K1.j_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.mode) {
             case 0:
                 J.o_2 composer1 = (J.o_2) composer;
@@ -30,17 +33,17 @@ public final class ScreenContent extends K1.j_2 implements J1.e_2 {
                 } else {
                     ScreenUtils.MainScreen(activity, composer1, 0);
                 }
-                return x1.i_2.a;
+                return Unit.INSTANCE;
             default:
                 J.o_2 composer0 = (J.o_2) composer;
                 int i0 = ((Number) changed).intValue();
                 // Same skip check as mode 0, leaving the previous content in place.
                 if ((i0 & 0xb) == 2 && composer0.z()) {
                     composer0.M();
-                    return x1.i_2.a;
+                    return Unit.INSTANCE;
                 }
                 ScreenUtils.DynamicColorTheme(R.f_2.b(composer0, -2023304531, new ScreenContent(activity, 0)), composer0, 6);
-                return x1.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,15 @@
 package app.backup;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that builds a fresh ClearStateAction from its captured values on every run. It
  * passes that action, with ComposableSingletons.actionButtonContent, to H.G_2.a.
  */
-public final class ScreenContentLambda extends K1.j_2 implements J1.e_2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
    public final FilterSettings settings;
    public final J.a0_2 errorState;
    public final J.a0_2 passphraseState;
@@ -35,7 +38,7 @@ public final class ScreenContentLambda extends K1.j_2 implements J1.e_2 {
    }
 
    @Override
-   public final Object l(Object composerValue, Object changedValue) {
+   public final Object invoke(Object composerValue, Object changedValue) {
       J.o_2 $composer = (J.o_2)composerValue;
       int $changed = ((Number)changedValue).intValue();
       // The body is skipped only when $changed masked with 11 equals 2 and $composer.z() is true.
@@ -46,6 +49,6 @@ public final class ScreenContentLambda extends K1.j_2 implements J1.e_2 {
          $composer.M();
       }
 
-      return x1.i_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,16 @@
 package app.backup;
 
 import H.Y0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button content. Mode 0 shows the source label with the " ile Ara" suffix, and any other mode
  * shows the label alone.
  */
-public final class SearchButtonContent extends K1.j_2 implements J1.f_2 {
+public final class SearchButtonContent extends Lambda implements Function3 {
     public final int mode;
     public final BrowserLookupLink viewModel;
 
@@ -17,13 +21,13 @@ public final class SearchButtonContent extends K1.j_2 implements J1.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composer, Object flags) {
         switch (this.mode) {
             case 0:
                 x.O_2 this_OutlinedButton = (x.O_2) scope;
                 J.o_2 composer_composables = (J.o_2) composer;
                 int intFlags = ((Number) flags).intValue();
-                K1.i_2.e(this_OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(this_OutlinedButton, "$this$OutlinedButton");
                 // Skips redrawing when the change flags allow it, leaving the previous text in
                 // place.
                 if ((intFlags & 0x51) == 16 && composer_composables.z()) {
@@ -36,18 +40,18 @@ public final class SearchButtonContent extends K1.j_2 implements J1.f_2 {
                     String stringLabel = label.concat(suffix);
                     Y0_2.b(stringLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_composables, 0, 0, 131070);
                 }
-                return x1.i_2.a;
+                return Unit.INSTANCE;
             default:
                 x.O_2 this_OutlinedButton_default = (x.O_2) scope;
                 J.o_2 composer_composables_default = (J.o_2) composer;
                 int intFlags_default = ((Number) flags).intValue();
-                K1.i_2.e(this_OutlinedButton_default, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(this_OutlinedButton_default, "$this$OutlinedButton");
                 if ((intFlags_default & 0x51) == 16 && composer_composables_default.z()) {
                     composer_composables_default.M();
                 } else {
                     Y0_2.b(viewModel.source.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_composables_default, 0, 0, 131070);
                 }
-                return x1.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

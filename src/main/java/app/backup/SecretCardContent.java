@@ -1,11 +1,14 @@
 package app.backup;
 
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The card that shows a password or recovery code, in two lines of three groups.
  */
-public final class SecretCardContent extends K1.j_2 implements J1.f_2 {
+public final class SecretCardContent extends Lambda implements Function3 {
     public final String secret;
     public final int mode;
 
@@ -16,7 +19,7 @@ public final class SecretCardContent extends K1.j_2 implements J1.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         J.o_2 composer = (J.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.z()) {
             composer.M();
@@ -24,6 +27,6 @@ public final class SecretCardContent extends K1.j_2 implements J1.f_2 {
             H.Y0_2.b(ScreenUtils.splitIntoTwoLines(this.secret), androidx.compose.foundation.layout.b_2.f(12), 0L, 0L,
                     null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
         }
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,15 @@ import android.app.Activity;
 import com.valvatec.trspamshield.MainActivity;
 
 import app.flow.WindowCleanup;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets or clears the secure flag on the activity window each time it runs, and returns
  * WindowCleanup(6, activity) to the effect scope.
  */
-public final class SecureWindowEffect extends K1.j_2 implements J1.c_2 {
+public final class SecureWindowEffect extends Lambda implements Function1 {
    public final boolean secureWindow;
    public final MainActivity activity;
 
@@ -21,9 +24,9 @@ public final class SecureWindowEffect extends K1.j_2 implements J1.c_2 {
    }
 
    @Override
-   public final Object m(Object scope) {
+   public final Object invoke(Object scope) {
       J.H_2 $this$DisposableEffect = (J.H_2)scope;
-      K1.i_2.e($this$DisposableEffect, "$this$DisposableEffect");
+      Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
       Activity activity = this.activity;
       // 8192 is WindowManager.LayoutParams.FLAG_SECURE.
       if (this.secureWindow) {

@@ -9,13 +9,17 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every state and callback the settings screen body needs, and hands them unchanged to a new
  * MainScreenContent each time i runs. i takes three arguments: innerPadding, $composer and the
  * $changed flags.
  */
-public final class SettingsScreenContent extends K1.j_2 implements J1.f_2 {
+public final class SettingsScreenContent extends Lambda implements Function3 {
    public final J.a0_2 pendingState;
    public final J.a0_2 showDialogState;
    public final boolean isEnabled;
@@ -123,13 +127,13 @@ public final class SettingsScreenContent extends K1.j_2 implements J1.f_2 {
    }
 
    @Override
-   public final Object i(Object paddingValue, Object composerValue, Object changedValue) {
+   public final Object invoke(Object paddingValue, Object composerValue, Object changedValue) {
       // Each argument is cast without a check, so an argument of another type throws
       // ClassCastException.
       x.H_2 innerPadding = (x.H_2)paddingValue;
       J.o_2 $composer = (J.o_2)composerValue;
       int $changed = ((Number)changedValue).intValue();
-      K1.i_2.e(innerPadding, "innerPadding");
+      Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
       // When bits 14 of $changed are clear, the innerPadding flag comes from
       // $composer.f(innerPadding): 4 if true, 2 if false. The body is skipped only when the result
       // masked with 91 equals 18 and $composer.z() is true. For example, $changed 16 with f false
@@ -199,7 +203,7 @@ public final class SettingsScreenContent extends K1.j_2 implements J1.f_2 {
          $composer.M();
       }
 
-      // Both branches return the same x1.i_2.a value.
-      return x1.i_2.a;
+      // Both branches return the same Unit.INSTANCE value.
+      return Unit.INSTANCE;
    }
 }

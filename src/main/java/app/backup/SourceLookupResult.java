@@ -1,5 +1,7 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one provider's lookup result. equals and hashCode use the same three fields, so equal
  * results hash equally.
@@ -10,7 +12,7 @@ public final class SourceLookupResult {
     public final String detail;
 
     public SourceLookupResult(LookupProvider lookupProvider, SpamVerdict spamVerdict, String str) {
-        K1.i_2.e(str, "detail");
+        Intrinsics.checkNotNullParameter(str, "detail");
         this.source = lookupProvider;
         this.outcome = spamVerdict;
         this.detail = str;
@@ -24,7 +26,7 @@ public final class SourceLookupResult {
             return false;
         }
         SourceLookupResult sourceLookupResult = (SourceLookupResult) obj;
-        return this.source == sourceLookupResult.source && this.outcome == sourceLookupResult.outcome && K1.i_2.a(this.detail, sourceLookupResult.detail);
+        return this.source == sourceLookupResult.source && this.outcome == sourceLookupResult.outcome && Intrinsics.areEqual(this.detail, sourceLookupResult.detail);
     }
 
     public final int hashCode() {

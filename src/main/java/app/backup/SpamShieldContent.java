@@ -6,12 +6,15 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button content that wires a new SubmitPasswordAction on each run. It passes every holder and
  * both executors through.
  */
-public final class SpamShieldContent extends K1.j_2 implements J1.e_2 {
+public final class SpamShieldContent extends Lambda implements Function2 {
     public final J.a0_2 loadingState;
     public final J.a0_2 passwordState;
     public final J.a0_2 errorState;
@@ -54,7 +57,7 @@ public final class SpamShieldContent extends K1.j_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.o_2 composer = (J.o_2) obj;
         // Argument order differs between the two classes. loadingState goes to
         // SubmitPasswordAction as its fourth argument (isLoading), not its first. The label is a
@@ -65,6 +68,6 @@ public final class SpamShieldContent extends K1.j_2 implements J1.e_2 {
         } else {
             composer.M();
         }
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

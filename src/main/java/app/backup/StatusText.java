@@ -1,12 +1,15 @@
 package app.backup;
 
 import H.Y0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text content. All three variant branches make the same Y0_2.b call with text, so variant picks
  * no visible difference. Keep the branches in step if one changes.
  */
-public final class StatusText extends K1.j_2 implements J1.e_2 {
+public final class StatusText extends Lambda implements Function2 {
     public final int variant;
     public final String text;
 
@@ -17,7 +20,7 @@ public final class StatusText extends K1.j_2 implements J1.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.o_2 composer = (J.o_2) obj;
         switch (this.variant) {
             case 0:
@@ -26,21 +29,21 @@ public final class StatusText extends K1.j_2 implements J1.e_2 {
                 } else {
                     composer.M();
                 }
-                return x1.i_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
                     Y0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.M();
                 }
-                return x1.i_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
                     Y0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.M();
                 }
-                return x1.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

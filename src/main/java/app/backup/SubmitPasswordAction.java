@@ -5,13 +5,17 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submit-button action for the restore passphrase. It checks the passphrase, then queues a
  * BackupDecryptTask with a copy of the stored token. Every state holder and executor is passed to
  * that task as received.
  */
-public final class SubmitPasswordAction extends K1.j_2 implements J1.a_2 {
+public final class SubmitPasswordAction extends Lambda implements Function0 {
     public final J.a0_2 passwordState;
     public final J.a0_2 errorState;
     public final J.a0_2 tokenState;
@@ -50,7 +54,7 @@ public final class SubmitPasswordAction extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         byte[] token;
         String passphrase = (String) this.passwordState.getValue();
         // An invalid passphrase only sets this message. Loading and token state stay as they are,
@@ -61,7 +65,7 @@ public final class SubmitPasswordAction extends K1.j_2 implements J1.a_2 {
             // The task gets its own copy, so later writes to the array held in tokenState can't
             // reach it.
             byte[] tokenBytes = Arrays.copyOf(token, token.length);
-            K1.i_2.d(tokenBytes, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(tokenBytes, "copyOf(...)");
             Boolean bool = Boolean.TRUE;
             // Loading is raised and the old error cleared before queuing, so the UI already shows
             // the attempt while the task waits on the executor.
@@ -69,6 +73,6 @@ public final class SubmitPasswordAction extends K1.j_2 implements J1.a_2 {
             this.errorState.setValue(null);
             this.executor.execute(new BackupDecryptTask(tokenBytes, passphrase, this.backgroundExecutor, this.isLoading, this.tokenState, this.passwordState, this.errorState, this.restoreDialogHint, this.hasContactsPerm, this.context, this.backupDialogOpen, this.proxyHostInput, this.proxyPortInput, this.proxyInputError, this.proxyTestStatus, this.backupIsError, this.backupStatus));
         }
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.backup;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * A shared no-op action: every call to c() returns x1.i_2.a.
+ * A shared no-op action: every call to c() returns Unit.INSTANCE.
  */
-public final class UnitLambda extends K1.j_2 implements J1.a_2 {
+public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda(0);
 
     public UnitLambda(int arity) {
@@ -11,7 +15,7 @@ public final class UnitLambda extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        return x1.i_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,17 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the whitelist item: a heading, an input row with an add button, then one row per stored
  * number, each with its own remove button.
  */
-public final class WhitelistLambda extends K1.j_2 implements J1.f_2 {
+public final class WhitelistLambda extends Lambda implements Function3 {
     public final J.a0_2 inputState;
     public final J.a0_2 errorState;
     public final Context context;
@@ -32,11 +37,11 @@ public final class WhitelistLambda extends K1.j_2 implements J1.f_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         y.b_2 itemScope = (y.b_2) receiver;
         J.o_2 composer = (J.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        K1.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // skip when nothing changed and the composer allows skipping
         if ((changed & 0x51) == 16 && composer.z()) {
             composer.M();
@@ -66,7 +71,7 @@ public final class WhitelistLambda extends K1.j_2 implements J1.f_2 {
             n0.h_2 setKeyHash = n0.i_2.f;
             // The key hash is written only when composer.O is set or the stored value differs from
             // rowKeyHash.
-            if (composer.O || !K1.i_2.a(composer.H(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                 D.u_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
@@ -88,7 +93,7 @@ public final class WhitelistLambda extends K1.j_2 implements J1.f_2 {
                 inputChange = new InputChangeHandler(inputState, errorState, 4);
                 composer.d0(inputChange);
             }
-            J1.c_2 onInputChange = (J1.c_2) inputChange;
+            Function1 onInputChange = (Function1) inputChange;
             composer.r(false);
             H.b0_2.a(input, onInputChange, inputWeight, false, false, null, null, TextLambdaKeys.thirtiethTextKey,
                     null, null, null, null, supportingText, hasError, null, null, null, true, 0, 0, null, null, null,
@@ -126,7 +131,7 @@ public final class WhitelistLambda extends K1.j_2 implements J1.f_2 {
                 J.q_2.L(composer, n0.i_2.e, itemRowPolicy);
                 J.q_2.L(composer, n0.i_2.d, itemRowLocals);
                 n0.h_2 itemSetKeyHash = n0.i_2.f;
-                if (composer.O || !K1.i_2.a(composer.H(), itemRowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), itemRowKeyHash)) {
                     D.u_2.o(itemRowKeyHash, composer, itemRowKeyHash, itemSetKeyHash);
                 }
                 D.u_2.p(0, itemRowContent, new J.A0_2(composer), composer, 2058660585);
@@ -142,6 +147,6 @@ public final class WhitelistLambda extends K1.j_2 implements J1.f_2 {
                 D.u_2.r(composer, false, true, false, false);
             }
         }
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.callbacks;
 
 import app.ui.screens.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * "İptal" of the restore dialog: forgets the pending file and the typed code.
  */
-public final class RecoveryCallback extends K1.j_2 implements J1.a_2 {
+public final class RecoveryCallback extends Lambda implements Function0 {
     public final J.a0_2 bytes;
     public final J.a0_2 password;
     public final J.a0_2 error;
@@ -22,8 +25,8 @@ public final class RecoveryCallback extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ScreenUtils.clearSecrets(this.bytes, this.password, this.error, this.hint);
-        return x1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -92,9 +92,9 @@ class MultiCaseLambda(
                         composer.updateRememberedValue(compoundKeyHash)
                         composer.apply(compoundKeyHash, setCompositeKeyHash)
                     }
-                    materialize.i(J.A0_2(composer), composer, 0)
+                    materialize.invoke(J.A0_2(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
-                    (target as R.a_2).i(x.r_2.a, composer, 6)
+                    (target as R.a_2).invoke(x.r_2.a, composer, 6)
                     composer.endReplaceableGroup()
                     composer.endNode()
                     composer.endReplaceableGroup()

@@ -1,12 +1,10 @@
 package color.curve;
 
-import J1.c_2;
-
-import K1.j_2;
-
 import M1.a_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CurveInvoker extends j_2 implements c_2 {
+public final class CurveInvoker extends Lambda implements Function1 {
     public final int kind;
     public final CurveHolder owner;
 
@@ -17,7 +15,7 @@ public final class CurveInvoker extends j_2 implements c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 passes x through a_2.t with the holder's bounds before the input transfer. Other
         // kinds run the output transfer first and apply a_2.t to its result. A non-Number argument
         // throws ClassCastException.

@@ -86,6 +86,10 @@ import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import l0.D_2;
 import l0.Q_2;
 import l0.U_2;
@@ -485,7 +489,7 @@ public abstract class ScreenUtils {
                 cachedPolicy = measurePolicy;
             }
             composer.r(false);
-            J1.e_2 measure = (J1.e_2) cachedPolicy;
+            Function2 measure = (Function2) cachedPolicy;
             composer.r(false);
             composer.R(1809802212);
             V.l_2 unusedModifier = u.l_2.a;
@@ -611,7 +615,7 @@ public abstract class ScreenUtils {
     }
 
     public static final void MainScreen(MainActivity activity, J.o_2 composer, int changed) {
-        K1.i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         composer.S(-1293421812);
         Context context = (Context) composer.k(O_2.b);
         androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(O_2.d);
@@ -647,7 +651,7 @@ public abstract class ScreenUtils {
         }
         Executor executor = (Executor) cachedExecutor;
         composer.r(false);
-        K1.i_2.b(executor);
+        Intrinsics.checkNotNull(executor);
         composer.R(-1051281324);
         boolean managerChanged = composer.f(manager);
         Object cachedAvailable = composer.H();
@@ -1058,7 +1062,7 @@ public abstract class ScreenUtils {
                 cachedDismiss = new D.n_2(showPermissionDialog, 2);
                 composer.d0(cachedDismiss);
             }
-            J1.a_2 onDismiss = (J1.a_2) cachedDismiss;
+            Function0 onDismiss = (Function0) cachedDismiss;
             composer.r(false);
             ScreenBlock confirmButton = new ScreenBlock(showPermissionDialog, pendingAllowContacts, pendingSettings,
                     settingsState, context, 1);
@@ -1077,7 +1081,7 @@ public abstract class ScreenUtils {
                 cachedDismiss = new D.n_2(pendingImport, 4);
                 composer.d0(cachedDismiss);
             }
-            J1.a_2 onDismiss = (J1.a_2) cachedDismiss;
+            Function0 onDismiss = (Function0) cachedDismiss;
             composer.r(false);
             H.n_2.a(onDismiss,
                     R.f_2.b(composer, 2112061762,
@@ -1106,7 +1110,7 @@ public abstract class ScreenUtils {
                 cachedDismiss = new D.n_2(infoDialogText, 6);
                 composer.d0(cachedDismiss);
             }
-            J1.a_2 onDismiss = (J1.a_2) cachedDismiss;
+            Function0 onDismiss = (Function0) cachedDismiss;
             composer.r(false);
             H.n_2.a(onDismiss, R.f_2.b(composer, 1302574305, new K0.d_2(infoDialogText, 3)), null, null, null,
                     TextLambdaKeys.tenthTextKey,
@@ -1125,7 +1129,7 @@ public abstract class ScreenUtils {
                 cachedDismiss = new DialogDismissAction(showExportDialog, exportText, exportInProgress, 0);
                 composer.d0(cachedDismiss);
             }
-            J1.a_2 onDismiss = (J1.a_2) cachedDismiss;
+            Function0 onDismiss = (Function0) cachedDismiss;
             composer.r(false);
             H.n_2.a(onDismiss, R.f_2.b(composer, 493086848, new H.c_2(exportLauncher, 8, showExportDialog)), null,
                     R.f_2.b(composer, 1354920450, new I0_2(showExportDialog, exportText, exportInProgress, 2)), null,
@@ -1143,7 +1147,7 @@ public abstract class ScreenUtils {
                 cachedDismiss = new ClearKeyAction(exportPlainText, exportInProgress, 0);
                 composer.d0(cachedDismiss);
             }
-            J1.a_2 onDismiss = (J1.a_2) cachedDismiss;
+            Function0 onDismiss = (Function0) cachedDismiss;
             composer.r(false);
             H.n_2.a(onDismiss, R.f_2.b(composer, -316400609, new H.c_2(exportPlainText, 9, exportInProgress)), null,
                     null, null, TextLambdaKeys.fifteenthTextKey,
@@ -1162,7 +1166,7 @@ public abstract class ScreenUtils {
                         restoreFileName, 1);
                 composer.d0(cachedDismiss);
             }
-            J1.a_2 onDismiss = (J1.a_2) cachedDismiss;
+            Function0 onDismiss = (Function0) cachedDismiss;
             composer.r(false);
             H.n_2.a(onDismiss,
                     R.f_2.b(composer, -1125888066,
@@ -1261,7 +1265,7 @@ public abstract class ScreenUtils {
     public static final void saveSettings(Context context, androidx.compose.runtime.MutableState mutableState, FilterSettings filterSettings) {
         mutableState.setValue(filterSettings);
         Object filter = SpamFilterKt.LOCK;
-        K1.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         SharedPreferences sharedPreferences = context.getSharedPreferences("tr_spam_shield_prefs", 0);
 
@@ -1385,7 +1389,7 @@ public abstract class ScreenUtils {
             J.q_2.L(composer, n0.i_2.e, measurePolicy);
             J.q_2.L(composer, n0.i_2.d, localMap);
             n0.h_2 setCompositeKey = n0.i_2.f;
-            if (composer.O || !K1.i_2.a(composer.H(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 D.u_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             D.u_2.p(0, skippableUpdate, new J.A0_2(composer), composer, 2058660585);
@@ -1547,7 +1551,7 @@ public abstract class ScreenUtils {
      */
     public static final void copyToClipboard(Context context, String label, String plainText) {
         Handler handler = ClipboardCleaner.handler;
-        K1.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         ClipboardManager clipboardManager = context.getApplicationContext().getSystemService(ClipboardManager.class);
         if (clipboardManager != null) {
@@ -1616,7 +1620,7 @@ public abstract class ScreenUtils {
      * result is along the main axis; otherwise it is the cross-axis size. An empty list gives 0.
      * Children with negative weight are skipped in every sum.
      */
-    public static final int measureFlexSize(List list, J1.e_2 intrinsicSize, J1.e_2 intrinsicMainSize, int available,
+    public static final int measureFlexSize(List list, Function2 intrinsicSize, Function2 intrinsicMainSize, int available,
             int spacing, int layoutOrientation, int orientation) {
         int result = 0;
         if (layoutOrientation == orientation) {
@@ -1628,7 +1632,7 @@ public abstract class ScreenUtils {
                 for (int index = 0; index < size; index++) {
                     D_2 child = (D_2) list.get(index);
                     float weight = getWeight(asMeasured(child));
-                    int childSize = ((Number) intrinsicSize.l(child, available)).intValue();
+                    int childSize = ((Number) intrinsicSize.invoke(child, available)).intValue();
                     if (weight == 0.0f) {
                         fixedSpace += childSize;
                     } else if (weight > 0.0f) {
@@ -1658,9 +1662,9 @@ public abstract class ScreenUtils {
                     // A fixed child is measured with an unbounded main size but is charged no more
                     // than the space still left. That charged size then bounds its cross-size
                     // query.
-                    int childMainSize = Math.min(((Number) intrinsicMainSize.l(child, Integer.valueOf(Integer.MAX_VALUE))).intValue(), available - usedSpace);
+                    int childMainSize = Math.min(((Number) intrinsicMainSize.invoke(child, Integer.valueOf(Integer.MAX_VALUE))).intValue(), available - usedSpace);
                     usedSpace += childMainSize;
-                    crossSize = Math.max(crossSize, ((Number) intrinsicSize.l(child, Integer.valueOf(childMainSize))).intValue());
+                    crossSize = Math.max(crossSize, ((Number) intrinsicSize.invoke(child, Integer.valueOf(childMainSize))).intValue());
                 } else if (weight > 0.0f) {
                     totalWeight += weight;
                 }
@@ -1684,7 +1688,7 @@ public abstract class ScreenUtils {
                 float weight = getWeight(asMeasured(child));
                 if (weight > 0.0f) {
                     crossSize = Math.max(crossSize,
-                            ((Number) intrinsicSize.l(child,
+                            ((Number) intrinsicSize.invoke(child,
                                     Integer.valueOf(weightUnitSpace != Integer.MAX_VALUE ? M1.a_2.a0(weightUnitSpace * weight) : Integer.MAX_VALUE)))
                                     .intValue());
                 }
@@ -1700,7 +1704,7 @@ public abstract class ScreenUtils {
      */
     public static final void openUrl(Context context, String url) {
         Set knownHosts = PhoneSpamCheck.reportSites;
-        K1.i_2.e(url, "urlString");
+        Intrinsics.checkNotNullParameter(url, "urlString");
         if (PhoneSpamCheck.isAllowedUrl(url, PhoneSpamCheck.searchHosts)) {
             try {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
@@ -1727,7 +1731,7 @@ public abstract class ScreenUtils {
     public abstract void onError(Throwable th);
 
     public static final x1.e_2 toResult(Throwable th) {
-        K1.i_2.e(th, "exception");
+        Intrinsics.checkNotNullParameter(th, "exception");
         return new x1.e_2(th);
     }
 
@@ -1767,7 +1771,7 @@ public abstract class ScreenUtils {
         try {
             try {
                 Object instance = modelClass.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null);
-                K1.i_2.d(instance, "{\n            modelClass\u2026).newInstance()\n        }");
+                Intrinsics.checkNotNullExpressionValue(instance, "{\n            modelClass\u2026).newInstance()\n        }");
                 return (androidx.lifecycle.V_2) instance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of " + modelClass, e);
@@ -1877,7 +1881,7 @@ public abstract class ScreenUtils {
      * Visits the spans from the one containing the offset given by x_2.e(range) up to, but not
      * including, the first span whose start reaches x_2.d(range). Zero-length spans are skipped.
      */
-    public static final void forEachSpanInRange(ArrayList spans, long range, J1.c_2 action) {
+    public static final void forEachSpanInRange(ArrayList spans, long range, Function1 action) {
         int index = binarySearchStart(v0.x_2.e(range), spans);
         int size = spans.size();
         for (; index < size; index++) {
@@ -1886,7 +1890,7 @@ public abstract class ScreenUtils {
                 break;
             }
             if (span.b != span.c) {
-                action.m(span);
+                action.invoke(span);
             }
         }
     }

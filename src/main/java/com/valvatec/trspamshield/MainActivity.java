@@ -2,8 +2,6 @@ package com.valvatec.trspamshield;
 
 import B0.D_2;
 
-import J1.c_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -36,6 +34,7 @@ import k1.t_2;
 import k1.u_2;
 import k1.x_2;
 
+import kotlin.jvm.functions.Function1;
 import m.s_2;
 
 import o0.a0_2;
@@ -189,13 +188,13 @@ public final class MainActivity extends o_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         this.performCreate(savedInstanceState);
-        c_2 detectDarkMode = H_2.f;
+        Function1 detectDarkMode = H_2.f;
         b.I_2 statusBarStyle = new b.I_2(0, 0, detectDarkMode);
         b.I_2 navigationBarStyle = new b.I_2(q_2.a, q_2.b, detectDarkMode);
         View decorView = this.getWindow().getDecorView();
         // Both flags come from the same call on the same resources.
-        boolean statusBarDark = (Boolean) detectDarkMode.m(decorView.getResources());
-        boolean navigationBarDark = (Boolean) detectDarkMode.m(decorView.getResources());
+        boolean statusBarDark = (Boolean) detectDarkMode.invoke(decorView.getResources());
+        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(decorView.getResources());
         // API 30 and above use the b.u_2 variant; older releases use b.t_2.
         b.t_2 edgeToEdge = Build.VERSION.SDK_INT >= 30 ? new b.u_2() : new b.t_2();
         edgeToEdge.a(statusBarStyle, navigationBarStyle, this.getWindow(), decorView, statusBarDark, navigationBarDark);

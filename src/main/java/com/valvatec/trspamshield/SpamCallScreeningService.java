@@ -1,6 +1,6 @@
 package com.valvatec.trspamshield;
 
-import K1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import M1.a_2;
 
@@ -56,7 +56,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
      */
     private final CallResponse allowResponse() {
         CallResponse build = new CallResponse.Builder().setDisallowCall(false).setRejectCall(false).build();
-        i_2.d(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
@@ -73,7 +73,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
         }
         char[] hexDigits = LookupCache.hexDigits;
         Context context = this.getApplicationContext();
-        i_2.d(context, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         CachedLookupEntry cachedEntry = LookupCache.getCachedLookup(context, normalized);
         // A cache hit skips the online lookup, whether it was stored as spam or as clean.
         if (cachedEntry != null) {
@@ -84,7 +84,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
         String reason = onlineResult.reason;
         if (isSpam) {
             Context spamContext = this.getApplicationContext();
-            i_2.d(spamContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(spamContext, "getApplicationContext(...)");
             LookupCache.saveLookup(spamContext, normalized, true, reason);
             return new Decision(true, reason, true);
         }
@@ -92,7 +92,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
         // inconclusive numbers are looked up again on the next call.
         if (onlineResult.hasConclusiveSource) {
             Context cleanContext = this.getApplicationContext();
-            i_2.d(cleanContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(cleanContext, "getApplicationContext(...)");
             LookupCache.saveLookup(cleanContext, normalized, false, reason);
         }
         return new Decision(false, reason, true);
@@ -132,8 +132,8 @@ public final class SpamCallScreeningService extends CallScreeningService {
     }
 
     private static final void screenCallAndRespond(SpamCallScreeningService this$0, Call.Details callDetails) {
-        i_2.e(this$0, "this$0");
-        i_2.e(callDetails, "$callDetails");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(callDetails, "$callDetails");
         CallResponse response;
         try {
             response = this$0.screenIncomingCall(callDetails);
@@ -164,7 +164,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
         }
         Object lock = SpamFilterKt.LOCK;
         Context context = this.getApplicationContext();
-        i_2.d(context, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         FilterSettings storedSettings = SpamFilterKt.loadSettings(context);
         // Settings are passed through disableAllBlocking with the permission state before any
         // decision is made.
@@ -185,9 +185,9 @@ public final class SpamCallScreeningService extends CallScreeningService {
                 number = "Gizli Numara";
             }
             Context logContext = this.getApplicationContext();
-            i_2.d(logContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(logContext, "getApplicationContext(...)");
             String reason = decision.reason;
-            i_2.e(reason, "reason");
+            Intrinsics.checkNotNullParameter(reason, "reason");
             // Migration and the read-modify-write of the log run under the shared LOCK, so the two
             // worker threads cannot lose each other's entries.
             synchronized (SpamFilterKt.LOCK) {
@@ -221,7 +221,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
             }
             // The call is rejected without a notification, but it still appears in the call log.
             CallResponse blockResponse = new CallResponse.Builder().setDisallowCall(true).setRejectCall(true).setSkipNotification(true).setSkipCallLog(false).build();
-            i_2.b(blockResponse);
+            Intrinsics.checkNotNull(blockResponse);
             return blockResponse;
         }
         return this.allowResponse();
@@ -236,7 +236,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
 
     @Override
     public void onScreenCall(Call.Details callDetails) {
-        i_2.e(callDetails, "callDetails");
+        Intrinsics.checkNotNullParameter(callDetails, "callDetails");
         // Only incoming calls (direction 0) are screened; all others are allowed right away.
         if (callDetails.getCallDirection() != 0) {
             this.respondToCall(callDetails, this.allowResponse());
