@@ -55,7 +55,7 @@ public final class BackupActions extends Lambda implements Function0 {
         Serializable result = BiometricVault.isVaultPresent(this.context)
                 ? BiometricVault.unwrapBackupPassphrase(this.context)
                 : createVault(this.context);
-        Throwable error = x1.f_2.a(result);
+        Throwable error = ScreenUtils.exceptionOrNull(result);
         if (error != null) {
             ScreenUtils.setFlag(this.statusIsError, true);
             String message = error.getLocalizedMessage();

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -91,7 +92,7 @@ public final class BackupDecryptTask implements Runnable {
         Intrinsics.checkNotNullParameter(backupStatus, "$backupStatus$delegate");
         byte[] magic = BackupCipher.MAGIC;
         // The result is kept as an Object so it can be either the restored FilterSettings or an
-        // x1.e_2 value. This task never inspects it; BackupResultTask tells the two apart.
+        // Result.Failure value. This task never inspects it; BackupResultTask tells the two apart.
         Object result = BackupCipher.decryptBackup(keyMaterial, passphrase);
         // Wipe the backup bytes once decrypted
         Arrays.fill(keyMaterial, (byte) 0);

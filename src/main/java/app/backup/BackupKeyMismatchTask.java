@@ -7,6 +7,7 @@ import android.content.Context;
 import app.ui.screens.ScreenUtils;
 
 import java.util.Arrays;
+import kotlin.Result;
 
 /**
  * Applies the decryption result. Success restores the settings; failure reopens the recovery-code
@@ -50,7 +51,7 @@ public final class BackupKeyMismatchTask implements Runnable {
         // Cleared first so the busy state ends on both outcomes.
         isBackupBusy.setValue(Boolean.FALSE);
         Object obj = this.result;
-        if (!(obj instanceof x1.e_2)) {
+        if (!(obj instanceof Result.Failure)) {
             FilterSettings filterSettings = (FilterSettings) obj;
             // The encrypted copy is wiped only on success, because the failure branch below still
             // needs it.
@@ -58,7 +59,7 @@ public final class BackupKeyMismatchTask implements Runnable {
             ScreenUtils.applyRestoredState(hasContactsPerm, context, settings, proxyHostInput, proxyPortInput, proxyInputError, proxyTestStatus, backupIsError, backupStatus, filterSettings, false);
         }
         // Decryption failed: fall back to asking for the recovery code
-        if (x1.f_2.a(obj) != null) {
+        if (ScreenUtils.exceptionOrNull(obj) != null) {
             // backupBytes is handed back unwiped so that the recovery-code attempt can decrypt the
             // same data.
             pendingImportBytes.setValue(backupBytes);

@@ -18,6 +18,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import kotlin.Result;
 
 /**
  * Two-stage restore runnable. Stage 0 reads the picked file and posts a stage-1 copy to
@@ -145,8 +146,8 @@ public final class BackupRestoreTask implements Runnable {
                 // failed read.
                 isBackupBusy.setValue(Boolean.FALSE);
                 Serializable result = (Serializable) payload;
-                // Any result that is not an x1.e_2 is treated as the raw file bytes.
-                if (!(result instanceof x1.e_2)) {
+                // Any result that is not a Result.Failure is treated as the raw file bytes.
+                if (!(result instanceof Result.Failure)) {
                     byte[] bArr = (byte[]) result;
                     // Files that pass hasMagic go through decryption. Anything else is decoded as
                     // text and parsed as settings for the legacy import.
@@ -174,11 +175,11 @@ public final class BackupRestoreTask implements Runnable {
                         Object parseSettings = BackupCipher.parseSettings(new String(bArr, S1.a_2.a));
                         // Wiped right after parsing, whether parsing succeeded or not.
                         Arrays.fill(bArr, (byte) 0);
-                        if (!(parseSettings instanceof x1.e_2)) {
+                        if (!(parseSettings instanceof Result.Failure)) {
                             pendingLegacyImportSettings.setValue((FilterSettings) parseSettings);
                             backupStatus.setValue(null);
                         }
-                        Throwable error = x1.f_2.a(parseSettings);
+                        Throwable error = ScreenUtils.exceptionOrNull(parseSettings);
                         // When the error has no message, the generic invalid-backup text is shown
                         // instead.
                         if (error != null) {
@@ -189,7 +190,7 @@ public final class BackupRestoreTask implements Runnable {
                     }
                 }
                 // Read-stage failures skip the branch above and are reported here.
-                Throwable readError = x1.f_2.a(result);
+                Throwable readError = ScreenUtils.exceptionOrNull(result);
                 if (readError != null) {
                     backupIsError.setValue(true);
                     String localizedMessage2 = readError.getLocalizedMessage();

@@ -8,6 +8,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +65,7 @@ public final class BackupRestoreTask2 extends Lambda implements Function0 {
         Serializable prefResult = BiometricVault.unwrapBackupPassphrase(context);
         byte[] byteArray = backupBytes;
         J.a0_2 mutableState = statusMessage;
-        boolean isFailure = prefResult instanceof x1.e_2;
+        boolean isFailure = prefResult instanceof Result.Failure;
         if (!isFailure) {
             String prefString = (String) prefResult;
             // The copy is passed as the data to decrypt, and the original array is passed to the
@@ -85,7 +86,7 @@ public final class BackupRestoreTask2 extends Lambda implements Function0 {
             // Fall through to check exception (if prefResult was actually not a failure, this throwable is null and everything is skipped).
         }
 
-        Throwable error = x1.f_2.a(prefResult);
+        Throwable error = ScreenUtils.exceptionOrNull(prefResult);
         if (error != null) {
             // The encrypted bytes are kept so the restore can be retried once the 30-digit
             // recovery code is entered. Clearing the status hides the progress text.

@@ -3,6 +3,7 @@ package app.backup;
 import android.content.Context;
 
 import app.ui.screens.ScreenUtils;
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BackupResultTask implements Runnable {
 
     /**
-     * Holds either a FilterSettings or an x1.e_2 value. Anything else that is not x1.e_2 fails the
+     * Holds either a FilterSettings or a Result.Failure value. Anything else that is not Result.Failure fails the
      * cast in run.
      */
     public final Object result;
@@ -81,16 +82,16 @@ public final class BackupResultTask implements Runnable {
         // error path.
         isBackupBusy.setValue(Boolean.FALSE);
         Object obj = this.result;
-        if (!(obj instanceof x1.e_2)) {
+        if (!(obj instanceof Result.Failure)) {
             FilterSettings settings = (FilterSettings) obj;
             // Runs before applyRestoredState and takes the four restore-dialog holders, so those
             // are handled before the restored settings are written into the other holders.
             ScreenUtils.clearSecrets(restoreDialogOpen, restorePassphrase, restoreDialogError, restoreDialogHint);
             ScreenUtils.applyRestoredState(hasContactsPerm, context, backupDialogOpen, proxyHostInput, proxyPortInput, proxyInputError, proxyTestStatus, backupIsError, backupStatus, settings, false);
         }
-        // Checked separately from the branch above. The error text is set only when x1.f_2.a
+        // Checked separately from the branch above. The error text is set only when exceptionOrNull
         // yields a Throwable for the result.
-        Throwable error = x1.f_2.a(obj);
+        Throwable error = ScreenUtils.exceptionOrNull(obj);
         if (error != null) {
             String message = error.getLocalizedMessage();
             // A throwable without a localized message gets a fixed fallback text, so the error

@@ -2,6 +2,8 @@ package app.backup;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import app.ui.screens.ScreenUtils;
+import kotlin.Result;
 
 /**
  * Applies the outcome of a backup write to the UI state.
@@ -39,9 +41,9 @@ public final class BackupStatusUpdate implements Runnable {
         // below throws.
         isBusyState.setValue(false);
         final Object result = this.result;
-        errorState.setValue(result instanceof x1.e_2);
+        errorState.setValue(result instanceof Result.Failure);
         String message;
-        if (!(result instanceof x1.e_2)) {
+        if (!(result instanceof Result.Failure)) {
             // The recovery-code hint needs all three flags true. Each is cast to Boolean and
             // unboxed, so a null value in a flag that is read throws. A later flag is read only
             // when the earlier ones are true.
@@ -54,7 +56,7 @@ public final class BackupStatusUpdate implements Runnable {
         } else {
             // ex may be null; the fallback text is then used, as it is when the exception has no
             // message.
-            final Throwable ex = x1.f_2.a(result);
+            final Throwable ex = ScreenUtils.exceptionOrNull(result);
             String errorMessage;
             if (ex != null) {
                 errorMessage = ex.getLocalizedMessage();

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Result;
 
 public final class PhoneSpamCheck {
     public static final Set<String> reportSites = y1.y_2.O(new String[]{
@@ -260,7 +261,7 @@ public final class PhoneSpamCheck {
         } catch (Throwable th) {
             result = app.ui.screens.ScreenUtils.toResult(th);
         }
-        return (Boolean) (result instanceof x1.e_2 ? false : result);
+        return (Boolean) (result instanceof Result.Failure ? false : result);
     }
     public static boolean isChallengePage(String body, int statusCode) {
         // These statuses count as a block regardless of the body. Otherwise the body is lowercased

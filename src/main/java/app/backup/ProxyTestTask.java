@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.ui.screens.ScreenUtils;
 
+import kotlin.Result;
 import kotlin.io.CloseableKt;
 
 /**
@@ -100,9 +101,9 @@ public final class ProxyTestTask implements Runnable {
                 busyState.setValue(Boolean.FALSE);
                 Serializable serializable = (Serializable) input;
                 // errorState is true only for a failure. A success string always clears it.
-                errorState.setValue(serializable instanceof x1.e_2);
-                Throwable error = serializable instanceof x1.e_2
-                        ? ((x1.e_2) serializable).e
+                errorState.setValue(serializable instanceof Result.Failure);
+                Throwable error = serializable instanceof Result.Failure
+                        ? ((Result.Failure) serializable).exception
                         : null;
                 if (error != null) {
                     ProxyEndpoint proxyEndpoint = this.proxyConfig;

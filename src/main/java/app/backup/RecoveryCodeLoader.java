@@ -2,8 +2,10 @@ package app.backup;
 
 import android.content.Context;
 
+import app.ui.screens.ScreenUtils;
 import java.io.Serializable;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -49,16 +51,16 @@ public final class RecoveryCodeLoader extends Lambda implements Function0 {
                 {
                     // Read the stored recovery code; the result is either the code or a failure
                     Serializable result = BiometricVault.unwrapBackupPassphrase(context);
-                    // Any result that is not an x1.e_2 instance is taken as the code string. On
+                    // Any result that is not a Result.Failure instance is taken as the code string. On
                     // that path the first state is set false and the code is stored.
-                    if (!(result instanceof x1.e_2)) {
+                    if (!(result instanceof Result.Failure)) {
                         String code = (String) result;
                         app.ui.screens.ScreenUtils.setFlagState(visibleState, false);
                         valueState.setValue(code);
                     }
                     // Non-null only for a failed read. The error flag is then raised and a message
                     // stored, with a fallback text when the exception has no message.
-                    Throwable error = x1.f_2.a(result);
+                    Throwable error = ScreenUtils.exceptionOrNull(result);
                     if (error != null) {
                         app.ui.screens.ScreenUtils.setFlag(statusState, true);
                         String localizedMessage = error.getLocalizedMessage();

@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 
 import app.ui.screens.CharUtils;
 import app.ui.screens.ScreenUtils;
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SpamFilterKt {
@@ -205,7 +206,7 @@ public final class SpamFilterKt {
                 } catch (Throwable e) {
                     parsed = ScreenUtils.toResult(e);
                 }
-                if (parsed instanceof x1.e_2) {
+                if (parsed instanceof Result.Failure) {
                     parsed = null;
                 }
                 S1.h_2 safeRegex = (S1.h_2) parsed;
@@ -336,7 +337,7 @@ public final class SpamFilterKt {
         } catch (Throwable e) {
             compiled = ScreenUtils.toResult(e);
         }
-        return !(compiled instanceof x1.e_2);
+        return !(compiled instanceof Result.Failure);
     }
 
     public static final FilterSettings loadSettings(Context context) {

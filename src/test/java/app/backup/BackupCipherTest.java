@@ -8,6 +8,7 @@ import java.io.ByteArrayInputStream;
 import java.nio.ByteBuffer;
 import java.util.Set;
 
+import kotlin.Result;
 import org.junit.Test;
 
 /** The backup format that export (J14) and restore (J15) rest on. */
@@ -17,7 +18,7 @@ public class BackupCipherTest {
             Set.of("05321234567"));
 
     private static String failure(Object result) {
-        return result instanceof x1.e_2 ? ((x1.e_2) result).e.getMessage() : "no failure: " + result;
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception.getMessage() : "no failure: " + result;
     }
 
     @Test
@@ -29,12 +30,12 @@ public class BackupCipherTest {
         assertEquals(SETTINGS, BackupCipher.decryptBackup(file, code.replace(" ", "")));
 
         Object wrongCode = BackupCipher.decryptBackup(file, "00000 00000 00000 00000 00000 00000");
-        assertTrue(wrongCode instanceof x1.e_2);
+        assertTrue(wrongCode instanceof Result.Failure);
         assertEquals("Parola tam olarak 30 rakamdan oluşmalıdır", failure(BackupCipher.decryptBackup(file, "1234")));
 
         byte[] changedHeader = file.clone();
         changedHeader[20] ^= 1;
-        assertTrue(BackupCipher.decryptBackup(changedHeader, code) instanceof x1.e_2);
+        assertTrue(BackupCipher.decryptBackup(changedHeader, code) instanceof Result.Failure);
         for (int iterations : new int[] {99_999, 1_000_001}) {
             byte[] bounds = file.clone();
             ByteBuffer.wrap(bounds).putInt(5, iterations);
@@ -60,7 +61,7 @@ public class BackupCipherTest {
         assertEquals(Set.of("05321234567"), settings.whitelist);
         for (String bad : new String[] {"{\"schemaVersion\":1,\"block0850\":false", "{\"schemaVersion\":1.5}",
                 "{\"schemaVersion\":1,\"customProxyPort\":\"1080\"}", "[1]", "{\"schemaVersion\":1}x"}) {
-            assertTrue(bad, BackupCipher.parseSettings(bad) instanceof x1.e_2);
+            assertTrue(bad, BackupCipher.parseSettings(bad) instanceof Result.Failure);
         }
     }
 }

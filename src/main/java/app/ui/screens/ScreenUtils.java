@@ -86,6 +86,7 @@ import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -287,14 +288,14 @@ public abstract class ScreenUtils {
     }
 
     /**
-     * Does nothing unless obj is an x1.e_2 failure wrapper. In that case, the stored throwable is
+     * Does nothing unless obj is a Result.Failure. In that case, the stored throwable is
      * thrown without being wrapped. The try/catch exists only to route checked throwables through
      * rethrowUnchecked.
      */
     public static final void throwIfFailed(Object obj) {
         try {
-            if (obj instanceof x1.e_2) {
-                throw ((x1.e_2) obj).e;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
@@ -1730,9 +1731,14 @@ public abstract class ScreenUtils {
 
     public abstract void onError(Throwable th);
 
-    public static final x1.e_2 toResult(Throwable th) {
+    public static final Result.Failure toResult(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "exception");
-        return new x1.e_2(th);
+        return new Result.Failure(th);
+    }
+
+    /** Result.exceptionOrNull: the failure's throwable, or null for a success value. */
+    public static final Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 
     public abstract void onAuthenticated(h1.s_2 cryptoObject);

@@ -23,6 +23,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Result;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -92,7 +93,7 @@ public class BackupTest {
         Object restored = BackupCipher.decryptBackup(Files.readAllBytes(file.toPath()), code);
         assertFalse(((FilterSettings) restored).block444);
         assertTrue(BackupCipher.decryptBackup(Files.readAllBytes(file.toPath()), "11111 11111 11111 11111 11111 11111")
-                instanceof x1.e_2);
+                instanceof Result.Failure);
     }
 
     @Test
