@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * The custom regex rules. Id 1 draws the item: a heading, the rule field with its "Ekle" button, then one
@@ -40,7 +41,7 @@ public final class s0_2 extends Lambda implements Function3, Function0 {
 
     @Override
     public final Object invoke() {
-        String rule = S1.k_2.O0((String) this.regexInput.getValue()).toString();
+        String rule = StringsKt.trim((String) this.regexInput.getValue()).toString();
         if (!SpamFilterKt.isValidRegex(rule)) {
             this.regexError.setValue("Geçersiz veya güvenli olmayan regex kuralı");
             return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * The whitelist "Ekle" button: checks the typed number, adds it to the whitelist and saves.
@@ -36,7 +37,7 @@ public final class InputSubmitAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String number = S1.k_2.O0((String) this.inputState.getValue()).toString();
+        String number = StringsKt.trim((String) this.inputState.getValue()).toString();
         // An empty entry, an overlong one or one without digits is refused with a message.
         if (number.length() == 0 || number.length() > 32 || SpamFilterKt.normalizeNumber(number).length() == 0) {
             this.errorState.setValue("Geçerli bir telefon numarası girin.");

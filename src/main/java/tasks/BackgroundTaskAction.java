@@ -10,6 +10,7 @@ import app.backup.ProxyTestTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * The proxy test button: tests the configured proxy (Orbot's 127.0.0.1:9050 unless the custom proxy
@@ -40,7 +41,7 @@ public final class BackgroundTaskAction extends Lambda implements Function0 {
     public final Object invoke() {
         FilterSettings settings = (FilterSettings) this.settingsState.getValue();
         ProxyEndpoint endpoint = settings.onlineProxyMode == ProxyMode.CUSTOM_SOCKS5
-                ? new ProxyEndpoint(ProxyMode.CUSTOM_SOCKS5, S1.k_2.O0(settings.customProxyHost).toString(),
+                ? new ProxyEndpoint(ProxyMode.CUSTOM_SOCKS5, StringsKt.trim(settings.customProxyHost).toString(),
                         settings.customProxyPort)
                 : new ProxyEndpoint(ProxyMode.ORBOT_SOCKS5, "127.0.0.1", 9050);
         this.busy.setValue(Boolean.TRUE);

@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import kotlin.Result;
+import kotlin.text.Charsets;
 
 /**
  * Two-stage restore runnable. Stage 0 reads the picked file and posts a stage-1 copy to
@@ -172,7 +173,7 @@ public final class BackupRestoreTask implements Runnable {
                             BiometricVault.authenticate(activity, "Şifreli Yedeği Aç", "Parmak izi veya cihaz PIN'i ile doğrulayın", new BackupRestoreTask2(context, bArr, backgroundExecutor, isBackupBusy, backupIsError, backupStatus, mainExecutor, hasContactsPerm, settings, proxyHostInput, proxyPortInput, proxyInputError, proxyTestStatus, pendingImportBytes, restoreDialogHint), new ByteStateAction(bArr, pendingImportBytes, restoreDialogHint, backupStatus, 4), new ByteStateCallback(bArr, pendingImportBytes, restoreDialogHint, backupStatus, 3));
                         }
                     } else {
-                        Object parseSettings = BackupCipher.parseSettings(new String(bArr, S1.a_2.a));
+                        Object parseSettings = BackupCipher.parseSettings(new String(bArr, Charsets.UTF_8));
                         // Wiped right after parsing, whether parsing succeeded or not.
                         Arrays.fill(bArr, (byte) 0);
                         if (!(parseSettings instanceof Result.Failure)) {

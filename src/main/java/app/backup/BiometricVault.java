@@ -27,6 +27,8 @@ import app.ui.screens.ScreenUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for the biometric prompt, proxy mode lookup and the encrypted backup passphrase.
@@ -168,7 +170,7 @@ public final class BiometricVault {
    }
 
    /**
-    * True only when both wrapped_passphrase and wrapped_iv are non-null and pass S1.s_2.r0. The
+    * True only when both wrapped_passphrase and wrapped_iv are non-null and not blank. The
     * keystore is not touched, so true does not mean unwrapBackupPassphrase will succeed.
     */
    public static boolean isVaultPresent(Context context) {
@@ -177,9 +179,9 @@ public final class BiometricVault {
       String wrappedPassphrase = preferences.getString("wrapped_passphrase", null);
       boolean present = false;
       boolean ivPresent = false;
-      if (wrappedPassphrase != null && !S1.s_2.r0(wrappedPassphrase)) {
+      if (wrappedPassphrase != null && !StringsKt.isBlank(wrappedPassphrase)) {
          String wrappedIv = preferences.getString("wrapped_iv", null);
-         if (wrappedIv != null && !S1.s_2.r0(wrappedIv)) {
+         if (wrappedIv != null && !StringsKt.isBlank(wrappedIv)) {
             ivPresent = true;
          }
 
@@ -239,7 +241,7 @@ public final class BiometricVault {
             throw new IllegalStateException("Cihaz kilidi de\u011fi\u015fti\u011fi i\u00e7in kay\u0131tl\u0131 anahtar ge\u00e7ersiz oldu", e);
          }
 
-         Charset charset = S1.a_2.a;
+         Charset charset = Charsets.UTF_8;
          // The key alias also serves as associated data for the GCM tag.
          byte[] aad = "trspamshield_backup_vault_v1".getBytes(charset);
          Intrinsics.checkNotNullExpressionValue(aad, "getBytes(...)");

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the call-log row at one index. It always shows the raw line. It adds a details button
@@ -70,15 +71,15 @@ public final class CallLogItem extends Lambda implements Function4 {
                 Object numbers = SpamFilterKt.LOCK;
                 Intrinsics.checkNotNullParameter(line, "line");
                 // A log line holds three " | "-separated parts; shorter lines give no entry.
-                List parts = S1.k_2.I0(line, new String[]{" | "}, 3, 2);
+                List parts = StringsKt.split(line, new String[]{" | "}, false, 3);
                 // A null entry still shows the raw line, but it gets neither a details nor a block
                 // button.
                 if (parts.size() < 3) {
                     cached = null;
                 } else {
-                    String first = S1.k_2.O0((String) parts.get(0)).toString();
-                    String second = S1.k_2.O0((String) parts.get(1)).toString();
-                    String third = S1.k_2.O0((String) parts.get(2)).toString();
+                    String first = StringsKt.trim((String) parts.get(0)).toString();
+                    String second = StringsKt.trim((String) parts.get(1)).toString();
+                    String third = StringsKt.trim((String) parts.get(2)).toString();
                     cached = new BlockedLogEntry(first, second, third, line);
                 }
                 composer.d0(cached);

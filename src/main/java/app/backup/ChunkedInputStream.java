@@ -3,6 +3,7 @@ package app.backup;
 import java.io.IOException;
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Decodes a chunked HTTP body from source and delivers at most 262144 bytes in total. Reads past
@@ -73,15 +74,15 @@ public final class ChunkedInputStream extends InputStream {
             }
             
             // Chunk extensions after ';' are ignored
-            String trimmedLine = S1.k_2.M0(line, ';');
-            String sizeStr = S1.k_2.O0(trimmedLine).toString();
+            String trimmedLine = StringsKt.substringBefore(line, ';', line);
+            String sizeStr = StringsKt.trim(trimmedLine).toString();
             // Blank lines, such as a line end left over after chunk data, are skipped.
             if (sizeStr.length() == 0) {
                 continue;
             }
             
             // The size is hex: "1a;ext=1" gives 26 data bytes.
-            Integer parsedSize = S1.r_2.p0(sizeStr, 16);
+            Integer parsedSize = StringsKt.toIntOrNull(sizeStr, 16);
             if (parsedSize == null) {
                 throw new IOException("Geçersiz chunk boyutu");
             }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Field-change handler chosen by mode. Modes 0, 1, 3, 4 and 5 store the text and clear
@@ -56,7 +57,7 @@ public final class InputChangeHandler extends Lambda implements Function1 {
                 }
                 String sb2 = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                this.valueState.setValue(S1.k_2.N0(sb2, 5));
+                this.valueState.setValue(StringsKt.take(sb2, 5));
                 this.messageState.setValue(null);
                 break;
             case 3:

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Stores lookup results in preferences under a salted hash of the key, so the key text itself is
@@ -28,7 +30,7 @@ public final class LookupCache {
    public static CachedLookupEntry getCachedLookup(Context context, String keyText) {
       CachedLookupEntry entry = null;
       long now = System.currentTimeMillis();
-      if (!S1.s_2.r0(keyText)) {
+      if (!StringsKt.isBlank(keyText)) {
          // One lock guards every read, modify and write of the preference string, so concurrent
          // saves in this process do not drop each other's entries.
          synchronized(lock) {
@@ -84,10 +86,10 @@ public final class LookupCache {
    public static String hashKey(String keyText, String salt) {
       try {
          MessageDigest md = MessageDigest.getInstance("SHA-256");
-         byte[] bytes = salt.getBytes(S1.a_2.a);
+         byte[] bytes = salt.getBytes(Charsets.UTF_8);
          md.update(bytes);
          md.update((byte)58);
-         bytes = keyText.getBytes(S1.a_2.a);
+         bytes = keyText.getBytes(Charsets.UTF_8);
          md.update(bytes);
          byte[] digest = md.digest();
          return toHex(digest);
@@ -123,14 +125,14 @@ public final class LookupCache {
 
    public static void saveLookup(Context context, String keyText, boolean isSpam, String reason) {
       long now = System.currentTimeMillis();
-      if (!S1.s_2.r0(keyText)) {
+      if (!StringsKt.isBlank(keyText)) {
          synchronized(lock) {
             SharedPreferences prefs = context.getSharedPreferences("tr_spam_shield_cache", 0);
             removeLegacyCache(prefs);
             String salt = prefs.getString("cache_salt_v1", null);
             // 32 random bytes give 64 hex chars. A fresh salt changes every hash, so older entries
             // can no longer be found and age out through pruning.
-            if (salt == null || S1.s_2.r0(salt) || salt.length() != 64) {
+            if (salt == null || StringsKt.isBlank(salt) || salt.length() != 64) {
                byte[] saltBytes = new byte[32];
                (new SecureRandom()).nextBytes(saltBytes);
                salt = toHex(saltBytes);
@@ -165,7 +167,7 @@ public final class LookupCache {
    }
 
    public static void removeLookup(Context context, String keyText) {
-      if (!S1.s_2.r0(keyText)) {
+      if (!StringsKt.isBlank(keyText)) {
          synchronized(lock) {
             SharedPreferences prefs = context.getSharedPreferences("tr_spam_shield_cache", 0);
             removeLegacyCache(prefs);
@@ -209,16 +211,16 @@ public final class LookupCache {
       while(iterator.hasNext()) {
          Object element = iterator.next();
          String part = (String)producer.invoke(element);
-         if (!S1.s_2.r0(part)) {
-            List parts = S1.k_2.H0(part, new char[]{'|'}, 4, 2);
+         if (!StringsKt.isBlank(part)) {
+            List parts = StringsKt.split(part, new char[]{'|'}, false, 4);
             if (parts.size() >= 4) {
-               String keyHashPart = S1.k_2.O0((String)parts.get(0)).toString();
-               String isSpamPart = S1.k_2.O0((String)parts.get(1)).toString();
-               Long checkedAtPart = S1.r_2.q0(S1.k_2.O0((String)parts.get(2)).toString());
+               String keyHashPart = StringsKt.trim((String)parts.get(0)).toString();
+               String isSpamPart = StringsKt.trim((String)parts.get(1)).toString();
+               Long checkedAtPart = StringsKt.toLongOrNull(StringsKt.trim((String)parts.get(2)).toString());
                // A timestamp that does not parse drops the whole line.
                if (checkedAtPart != null) {
                   long checkedAt = checkedAtPart;
-                  String reasonPart = S1.k_2.O0((String)parts.get(3)).toString();
+                  String reasonPart = StringsKt.trim((String)parts.get(3)).toString();
                   // The key hash must match hashKey output: exactly 64 lowercase hex chars. ':'
                   // follows '9' and 'g' follows 'f', so only 0-9 and a-f pass, and uppercase is
                   // rejected.

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Result;
+import kotlin.text.StringsKt;
 
 public final class PhoneSpamCheck {
     public static final Set<String> reportSites = y1.y_2.O(new String[]{
@@ -65,7 +66,7 @@ public final class PhoneSpamCheck {
 
     public static List buildLookups(String input) {
         String trimmed;
-        String sample = input == null || (trimmed = S1.k_2.O0(input).toString()) == null ? null : S1.k_2.N0(trimmed, 64);
+        String sample = input == null || (trimmed = StringsKt.trim(input).toString()) == null ? null : StringsKt.take(trimmed, 64);
         if (sample == null) sample = "";
         if (sample.length() == 0) {
             return y1.s_2.e;
@@ -88,7 +89,7 @@ public final class PhoneSpamCheck {
             // A "00" international prefix is dropped before counting digits. A number typed with
             // "+" has no such prefix to drop.
             if (sample.startsWith("00") && compactPhone.startsWith("00")) {
-                compactPhone = S1.k_2.E0(compactPhone, "00");
+                compactPhone = StringsKt.removePrefix(compactPhone, "00");
             }
             int digitCount = compactPhone.length();
 
@@ -105,13 +106,13 @@ public final class PhoneSpamCheck {
     }
     public static boolean containsSafeKeyword(String value) {
         for (String keyword : safeKeywords) {
-            if (S1.k_2.v0(value, keyword)) return true;
+            if (StringsKt.contains(value, keyword, false)) return true;
         }
         return false;
     }
     public static boolean containsSpamKeyword(String value) {
         for (String keyword : spamKeywords) {
-            if (S1.k_2.v0(value, keyword)) return true;
+            if (StringsKt.contains(value, keyword, false)) return true;
         }
         return false;
     }
@@ -131,7 +132,7 @@ public final class PhoneSpamCheck {
             int contentStart = tagEnd + 1;
             if (contentStart >= body.length()) break;
 
-            int contentEnd = S1.k_2.x0(body, closingTag, contentStart, true);
+            int contentEnd = StringsKt.indexOf(body, closingTag, contentStart, true);
             // A missing closing tag ends the whole scan, not just this match, so later comments
             // are lost.
             if (contentEnd < 0) break;
@@ -145,11 +146,11 @@ public final class PhoneSpamCheck {
         return result;
     }
     public static String extractTitle(String body) {
-        int openStart = S1.k_2.y0(0, 2, body, "<title", true);
+        int openStart = StringsKt.indexOf(body, "<title", 0, true);
         if (openStart < 0) {
             return "";
         }
-        int openEnd = S1.k_2.z0(body, '>', openStart, false, 4);
+        int openEnd = StringsKt.indexOf(body, '>', openStart, false);
         if (openEnd < 0) {
             return "";
         }
@@ -159,7 +160,7 @@ public final class PhoneSpamCheck {
             return "";
         }
         int contentStart = openEnd + 1;
-        int closeStart = S1.k_2.x0(body, "</title>", contentStart, true);
+        int closeStart = StringsKt.indexOf(body, "</title>", contentStart, true);
         if (closeStart < 0) {
             return "";
         }
@@ -215,7 +216,7 @@ public final class PhoneSpamCheck {
      */
     public static String normalizePhone(String input) {
         String trimmed;
-        String sample = input == null || (trimmed = S1.k_2.O0(input).toString()) == null ? null : S1.k_2.N0(trimmed, 64);
+        String sample = input == null || (trimmed = StringsKt.trim(input).toString()) == null ? null : StringsKt.take(trimmed, 64);
         if (sample == null) sample = "";
         if (sample.length() == 0) return null;
         Object lock = SpamFilterKt.LOCK;
@@ -270,9 +271,9 @@ public final class PhoneSpamCheck {
         if (blockedStatus) {
             return true;
         }
-        String sampleLower = S1.k_2.N0(body, 16384).toLowerCase(Locale.ROOT);
+        String sampleLower = StringsKt.take(body, 16384).toLowerCase(Locale.ROOT);
         for (String marker : challengeMarkers) {
-            if (S1.k_2.v0(sampleLower, marker)) {
+            if (StringsKt.contains(sampleLower, marker, false)) {
                 return true;
             }
         }
@@ -388,18 +389,18 @@ public final class PhoneSpamCheck {
             return new SourceLookupResult(provider, SpamVerdict.ERROR, "KiminTelefonu: HTTP " + response.statusCode);
         }
 
-        int reviewsStart = S1.k_2.y0(0, 2, body, "id=\"yorumlar\"", true);
+        int reviewsStart = StringsKt.indexOf(body, "id=\"yorumlar\"", 0, true);
         if (reviewsStart < 0) {
-            reviewsStart = S1.k_2.y0(0, 2, body, "id='yorumlar'", true);
+            reviewsStart = StringsKt.indexOf(body, "id='yorumlar'", 0, true);
         }
 
         String reviewsSection = "";
         if (reviewsStart >= 0) {
             int sectionStart = reviewsStart;
 
-            int sectionEnd = S1.k_2.x0(body, "id=\"yorumyap\"", sectionStart, true);
+            int sectionEnd = StringsKt.indexOf(body, "id=\"yorumyap\"", sectionStart, true);
             if (sectionEnd < 0) {
-                sectionEnd = S1.k_2.x0(body, "id='yorumyap'", sectionStart, true);
+                sectionEnd = StringsKt.indexOf(body, "id='yorumyap'", sectionStart, true);
             }
             if (sectionEnd < 0) {
                 // Without the end marker, the section is limited to 32768 characters or the end of
@@ -419,7 +420,7 @@ public final class PhoneSpamCheck {
         int positive = 0;
         while (iterator.hasNext()) {
             String normalized = normalizeTurkish(stripHtml(iterator.next()));
-            if (S1.s_2.r0(normalized)) {
+            if (StringsKt.isBlank(normalized)) {
                 continue;
             } else if (containsSpamKeyword(normalized)) {
                 negative++;
@@ -453,7 +454,7 @@ public final class PhoneSpamCheck {
             if (hiddenValue.length() == 0) {
                 hiddenValue = (String) ((S1.d_2) firstHiddenMatch.a()).get(2);
             }
-            hiddenCount = S1.r_2.o0(hiddenValue);
+            hiddenCount = StringsKt.toIntOrNull(hiddenValue);
         }
 
         int reportedDangerCount;
@@ -466,7 +467,7 @@ public final class PhoneSpamCheck {
             S1.e_2 firstVisibleMatch = visibleCountyMatcher.find(0) ? new S1.e_2(visibleCountyMatcher, body) : null;
             Number visibleCountyCount = null;
             if (firstVisibleMatch != null) {
-                visibleCountyCount = S1.r_2.o0((String) ((S1.d_2) firstVisibleMatch.a()).get(1));
+                visibleCountyCount = StringsKt.toIntOrNull((String) ((S1.d_2) firstVisibleMatch.a()).get(1));
             }
             reportedDangerCount = visibleCountyCount != null ? visibleCountyCount.intValue() : 0;
         }
@@ -475,7 +476,7 @@ public final class PhoneSpamCheck {
         boolean safeInfo = positiveInfoPattern.a(body);
 
         String pageTitle = normalizeTurkish(extractTitle(body));
-        boolean titleHasDanger = S1.k_2.v0(pageTitle, "uyari") || S1.k_2.v0(pageTitle, "tehlikeli") || S1.k_2.v0(pageTitle, "supheli");
+        boolean titleHasDanger = StringsKt.contains(pageTitle, "uyari", false) || StringsKt.contains(pageTitle, "tehlikeli", false) || StringsKt.contains(pageTitle, "supheli", false);
 
         int dangerSpanCount = R1.i_2.n0(R1.i_2.r0(S1.h_2.b(dangerSpanPattern, body)));
         int safeSpanCount = R1.i_2.n0(R1.i_2.r0(S1.h_2.b(safeSpanPattern, body)));
@@ -487,7 +488,7 @@ public final class PhoneSpamCheck {
         int commentPositive = 0;
         while (commentIterator.hasNext()) {
             String normalized = normalizeTurkish(stripHtml(commentIterator.next()));
-            if (S1.s_2.r0(normalized)) {
+            if (StringsKt.isBlank(normalized)) {
                 continue;
             } else if (containsSpamKeyword(normalized)) {
                 negative++;
@@ -527,7 +528,7 @@ public final class PhoneSpamCheck {
         String pageTitle = extractTitle(body);
         // The title must contain the number, raw or as normalized digits. Otherwise the page is
         // not about this number and its counts are ignored.
-        if (!S1.k_2.v0(pageTitle, phone) && (providerId.length() <= 0 || !S1.k_2.v0(pageTitle, providerId))) {
+        if (!StringsKt.contains(pageTitle, phone, false) && (providerId.length() <= 0 || !StringsKt.contains(pageTitle, providerId, false))) {
             return new SourceLookupResult(provider, SpamVerdict.CLEAN, "Şikayetvar: Eşleşme yok");
         }
         P.c_2 iterator = new P.c_2(S1.h_2.b(complaintCountPattern, body));
@@ -536,11 +537,11 @@ public final class PhoneSpamCheck {
         boolean countFound = false;
         while (iterator.hasNext()) {
             // Dots are thousands separators, so "1.234" becomes 1234.
-            String candidate = S1.s_2.u0((String) ((S1.d_2) ((S1.e_2) iterator.next()).a()).get(1), ".", "");
+            String candidate = StringsKt.replace((String) ((S1.d_2) ((S1.e_2) iterator.next()).a()).get(1), ".", "", false);
             // A candidate equal to the number itself is skipped so the number is not read as a
             // complaint count.
             boolean isOwnPhoneNumber = candidate.equals(phone) || candidate.equals(providerId);
-            Number parsedCount = isOwnPhoneNumber ? null : S1.r_2.o0(candidate);
+            Number parsedCount = isOwnPhoneNumber ? null : StringsKt.toIntOrNull(candidate);
             if (parsedCount != null) {
                 reportedCount = parsedCount.intValue();
                 countFound = true;
@@ -552,9 +553,9 @@ public final class PhoneSpamCheck {
         if (!countFound) {
             P.c_2 iterator1 = new P.c_2(S1.h_2.b(childrenComplaintPattern, body));
             while (iterator1.hasNext()) {
-                String candidate = S1.s_2.u0((String) ((S1.d_2) ((S1.e_2) iterator1.next()).a()).get(1), ".", "");
+                String candidate = StringsKt.replace((String) ((S1.d_2) ((S1.e_2) iterator1.next()).a()).get(1), ".", "", false);
                 boolean isOwnPhoneNumber = candidate.equals(phone) || candidate.equals(providerId);
-                Number parsedCount = isOwnPhoneNumber ? null : S1.r_2.o0(candidate);
+                Number parsedCount = isOwnPhoneNumber ? null : StringsKt.toIntOrNull(candidate);
                 if (parsedCount != null) {
                     reportedCount = parsedCount.intValue();
                     break;
@@ -563,10 +564,10 @@ public final class PhoneSpamCheck {
         }
 
         String normalizedBody = normalizeTurkish(body);
-        boolean isScam = S1.k_2.v0(normalizedBody, "istenmeyen aramalar")
-                || S1.k_2.v0(normalizedBody, "\"dolandiricilik\"")
-                || S1.k_2.v0(normalizedBody, "\\\"dolandiricilik\\\"")
-                || S1.k_2.v0(normalizedBody, "dolandiriciligi");
+        boolean isScam = StringsKt.contains(normalizedBody, "istenmeyen aramalar", false)
+                || StringsKt.contains(normalizedBody, "\"dolandiricilik\"", false)
+                || StringsKt.contains(normalizedBody, "\\\"dolandiricilik\\\"", false)
+                || StringsKt.contains(normalizedBody, "dolandiriciligi", false);
         // With scam wording on the page, one complaint is enough; otherwise at least 3 are needed.
         if (isScam ? reportedCount >= 1 : reportedCount >= 3) {
             String scamHint = isScam ? " (İstenmeyen/Dolandırıcılık)" : "";
@@ -579,9 +580,9 @@ public final class PhoneSpamCheck {
         // Tags become spaces so that words on either side of a tag do not merge. Whitespace is
         // collapsed after entity decoding so that &nbsp; collapses as well.
         String replaced = PhoneSpamCheck.htmlTag.e.matcher(html).replaceAll(" ");
-        String withBasicEntities = S1.s_2.u0(replaced, "&nbsp;", " ");
-        String output = S1.s_2.u0(S1.s_2.u0(S1.s_2.u0(S1.s_2.u0(S1.s_2.u0(withBasicEntities, "&amp;", "&"), "&quot;", "\""), "&#39;", "'"), "&lt;", "<"), "&gt;", ">");
+        String withBasicEntities = StringsKt.replace(replaced, "&nbsp;", " ", false);
+        String output = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(withBasicEntities, "&amp;", "&", false), "&quot;", "\"", false), "&#39;", "'", false), "&lt;", "<", false), "&gt;", ">", false);
         String replaced2 = PhoneSpamCheck.whitespace.e.matcher(output).replaceAll(" ");
-        return S1.k_2.O0(replaced2).toString();
+        return StringsKt.trim(replaced2).toString();
     }
 }

@@ -14,6 +14,7 @@ import app.ui.screens.CharUtils;
 import app.ui.screens.ScreenUtils;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SpamFilterKt {
 
@@ -91,13 +92,13 @@ public final class SpamFilterKt {
     public static final Decision checkNumber(String rawNumber, boolean isContact, FilterSettings settings, boolean disableChecks) {
         String trimmed;
         Intrinsics.checkNotNullParameter(settings, "settings");
-        if (rawNumber == null || (trimmed = S1.k_2.O0(rawNumber).toString()) == null) {
+        if (rawNumber == null || (trimmed = StringsKt.trim(rawNumber).toString()) == null) {
             trimmed = null;
         }
         if (trimmed == null) {
             trimmed = "";
         }
-        String raw = S1.k_2.N0(trimmed, 64);
+        String raw = StringsKt.take(trimmed, 64);
         String normalized = normalizeNumber(raw);
         boolean contactsOnlyMode = settings.contactsOnlyMode;
         if (!disableChecks && raw.length() != 0) {
@@ -195,7 +196,7 @@ public final class SpamFilterKt {
                 ? "0".concat(normalized)
                 : normalized;
         int maxInputLength = 64;
-        String str = S1.k_2.N0(number, maxInputLength);
+        String str = StringsKt.take(number, maxInputLength);
         // Only the first 200 rules are checked
         List<String> customRequire = (List<String>) y1.k_2.Y(200, (Collection) rules);
         for (String ruleString : customRequire) {
@@ -237,7 +238,7 @@ public final class SpamFilterKt {
 
     public static final boolean isValidRegex(String pattern) {
         Intrinsics.checkNotNullParameter(pattern, "pattern");
-        if (S1.s_2.r0(pattern) || pattern.length() > MAX_REGEX_LENGTH) {
+        if (StringsKt.isBlank(pattern) || pattern.length() > MAX_REGEX_LENGTH) {
             return false;
         }
         for (int i = 0; i < pattern.length(); i++) {
@@ -306,7 +307,7 @@ public final class SpamFilterKt {
 
         while (iterator.hasNext()) {
             S1.e_2 m = (S1.e_2) iterator.next();
-            Integer min = S1.r_2.o0((String) ((S1.d_2) m.a()).get(1));
+            Integer min = StringsKt.toIntOrNull((String) ((S1.d_2) m.a()).get(1));
 
             if (min == null) {
                 return false;
@@ -319,7 +320,7 @@ public final class SpamFilterKt {
             if (maxStr.length() == 0) {
                 max = minVal;
             } else {
-                Integer parsedMax = S1.r_2.o0(maxStr);
+                Integer parsedMax = StringsKt.toIntOrNull(maxStr);
                 if (parsedMax == null) {
                     return false;
                 }
@@ -365,7 +366,7 @@ public final class SpamFilterKt {
         String proxySocksHost = sharedPrefs.getString("online_proxy_host", "127.0.0.1");
         String proxyHost = "127.0.0.1";
         if (proxySocksHost != null) {
-            String trimmedHost = S1.k_2.O0(proxySocksHost).toString();
+            String trimmedHost = StringsKt.trim(proxySocksHost).toString();
             if (PortValidator.isValidHost(trimmedHost)) {
                 proxyHost = trimmedHost;
             }
@@ -412,10 +413,10 @@ public final class SpamFilterKt {
         }
         String oldLogStr = sharedPrefs.getString("block_log", "");
         String oldLogContent = oldLogStr == null ? "" : oldLogStr;
-        if (!S1.s_2.r0(oldLogContent)) {
+        if (!StringsKt.isBlank(oldLogContent)) {
             SharedPreferences logSharedPref = context.getSharedPreferences("tr_spam_shield_logs", 0);
             String newLogContent = logSharedPref.getString("block_log", "");
-            if (newLogContent == null || S1.s_2.r0(newLogContent)) {
+            if (newLogContent == null || StringsKt.isBlank(newLogContent)) {
                 logSharedPref.edit().putString("block_log", oldLogContent).apply();
             }
         }
@@ -435,17 +436,17 @@ public final class SpamFilterKt {
         Intrinsics.checkNotNullExpressionValue(digitsOnly, "replaceAll(...)");
 
         if (startsWithPlus90 && digitsOnly.startsWith("90")) {
-            digitsOnly = S1.k_2.E0(digitsOnly, "90");
+            digitsOnly = StringsKt.removePrefix(digitsOnly, "90");
         } else if (digitsOnly.startsWith("0090") && digitsOnly.length() >= 7) {
-            digitsOnly = S1.k_2.E0(digitsOnly, "0090");
+            digitsOnly = StringsKt.removePrefix(digitsOnly, "0090");
         } else if (digitsOnly.startsWith("90")) {
             if (digitsOnly.length() == 12 || (digitsOnly.length() == 13 && digitsOnly.startsWith("900")) || (digitsOnly.length() == 9 && digitsOnly.startsWith("90444"))) {
-                digitsOnly = S1.k_2.E0(digitsOnly, "90");
+                digitsOnly = StringsKt.removePrefix(digitsOnly, "90");
             }
         }
 
         return digitsOnly.startsWith("0") && (digitsOnly.length() == 11 || digitsOnly.length() == 8)
-                ? S1.k_2.E0(digitsOnly, "0")
+                ? StringsKt.removePrefix(digitsOnly, "0")
                 : digitsOnly;
     }
 
@@ -466,7 +467,7 @@ public final class SpamFilterKt {
         Intrinsics.checkNotNullExpressionValue(compileWhitespace, "compile(...)");
         String collapsed = compileWhitespace.matcher(cleaned).replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(collapsed, "replaceAll(...)");
-        return S1.k_2.N0(S1.k_2.O0(collapsed).toString(), 120);
+        return StringsKt.take(StringsKt.trim(collapsed).toString(), 120);
     }
 
     public static final ArrayList<String> getBlockLog(Context context) {
@@ -480,7 +481,7 @@ public final class SpamFilterKt {
             ArrayList finalLogList = new ArrayList();
 
             for (Object item : logLines) {
-                if (!S1.s_2.r0((String) item)) {
+                if (!StringsKt.isBlank((String) item)) {
                     finalLogList.add(item);
                 }
             }

@@ -393,7 +393,7 @@ class MultiCaseLambda(
                     runCatching { httpsSocket.session.invalidate() }
 
                     val os = httpsSocket.outputStream
-                    os.write(httpsRequest.toByteArray(S1.a_2.b))
+                    os.write(httpsRequest.toByteArray(Charsets.US_ASCII))
                     os.flush()
 
                     return ProxyTransport.readResponse(BufferedInputStream(httpsSocket.inputStream, 8192))

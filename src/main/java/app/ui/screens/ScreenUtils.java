@@ -91,6 +91,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import l0.D_2;
 import l0.Q_2;
 import l0.U_2;
@@ -708,8 +709,8 @@ public abstract class ScreenUtils {
             String passphrase = sharedPreferences.getString("wrapped_passphrase", null);
             String iv;
             boolean hasWrapped;
-            if (passphrase != null && !S1.s_2.r0(passphrase)
-                    && (iv = sharedPreferences.getString("wrapped_iv", null)) != null && !S1.s_2.r0(iv)) {
+            if (passphrase != null && !StringsKt.isBlank(passphrase)
+                    && (iv = sharedPreferences.getString("wrapped_iv", null)) != null && !StringsKt.isBlank(iv)) {
                 hasWrapped = true;
             } else {
                 hasWrapped = false;
@@ -1000,7 +1001,7 @@ public abstract class ScreenUtils {
         // the settings forces a fresh evaluation.
         if (verdictChanged || cachedVerdict == empty) {
             Decision newVerdict;
-            if (S1.s_2.r0((String) numberInput.getValue())) {
+            if (StringsKt.isBlank((String) numberInput.getValue())) {
                 newVerdict = null;
             } else {
                 Object filter = SpamFilterKt.LOCK;
@@ -1036,7 +1037,7 @@ public abstract class ScreenUtils {
             // A lookup result exists only when online lookup is on, the input passes r0, and the
             // normalized number is non-empty.
             if (((FilterSettings) settingsState.getValue()).onlineLookupEnabled
-                    && !S1.s_2.r0((String) numberInput.getValue())) {
+                    && !StringsKt.isBlank((String) numberInput.getValue())) {
                 Object filter = SpamFilterKt.LOCK;
                 String normalizedNumber = SpamFilterKt.normalizeNumber((String) numberInput.getValue());
                 if (normalizedNumber.length() == 0) {
@@ -1270,7 +1271,7 @@ public abstract class ScreenUtils {
 
         SharedPreferences sharedPreferences = context.getSharedPreferences("tr_spam_shield_prefs", 0);
 
-        String host = S1.k_2.O0(filterSettings.customProxyHost).toString();
+        String host = StringsKt.trim(filterSettings.customProxyHost).toString();
         boolean validHost = PortValidator.isValidHost(host);
         Integer validPort = null;
         if (!validHost) {
@@ -1584,7 +1585,7 @@ public abstract class ScreenUtils {
      * count returns the text unchanged.
      */
     public static final String splitIntoTwoLines(String text) {
-        List parts = S1.k_2.H0(text, new char[]{' '}, 0, 6);
+        List parts = StringsKt.split(text, new char[]{' '}, false, 0);
         if (parts.size() == 6) {
             int index = 3;
             String firstLine = y1.k_2.R(y1.k_2.Y(3, parts), " ", null, null, null, 62);

@@ -1,10 +1,6 @@
 package com.valvatec.trspamshield;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import M1.a_2;
-
-import S1.s_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -23,6 +19,9 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import tasks.ScreenCallTask;
 
@@ -153,7 +152,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
         }
         else {
             String schemeSpecificPart = handle.getSchemeSpecificPart();
-            number = schemeSpecificPart == null ? null : S1.k_2.O0(S1.k_2.M0(schemeSpecificPart, ';')).toString();
+            number = schemeSpecificPart == null ? null : StringsKt.trim(StringsKt.substringBefore(schemeSpecificPart, ';', schemeSpecificPart)).toString();
         }
         // Any presentation other than allowed (1) is treated as a hidden caller.
         if (callDetails.getHandlePresentation() != 1) {
@@ -172,16 +171,16 @@ public final class SpamCallScreeningService extends CallScreeningService {
         FilterSettings settings = SpamFilterKt.disableAllBlocking(storedSettings, hasPermission);
         // Contacts are queried only with permission, when one of the three settings uses the
         // result, and for a visible, non-blank number.
-        boolean inContacts = hasPermission && (settings.allowContacts || settings.contactsOnlyMode || settings.onlineLookupEnabled) && !hidden && number != null && !s_2.r0(number) ? this.isNumberInContacts(number) : false;
+        boolean inContacts = hasPermission && (settings.allowContacts || settings.contactsOnlyMode || settings.onlineLookupEnabled) && !hidden && number != null && !StringsKt.isBlank(number) ? this.isNumberInContacts(number) : false;
         Decision decision = SpamFilterKt.checkNumber(number, inContacts, settings, hidden);
         // The online fallback runs only when the local check neither blocks nor is definitive and
         // the caller is not a contact.
-        if (!decision.shouldBlock && !decision.isDefinitive && hasPermission && !inContacts && settings.onlineLookupEnabled && !hidden && number != null && !s_2.r0(number)) {
+        if (!decision.shouldBlock && !decision.isDefinitive && hasPermission && !inContacts && settings.onlineLookupEnabled && !hidden && number != null && !StringsKt.isBlank(number)) {
             decision = this.evaluateWithCacheAndOnlineFallback(number, settings);
         }
         if (decision.shouldBlock) {
             // Hidden or blank callers are logged under a fixed label instead of the number.
-            if (hidden || number == null || s_2.r0(number)) {
+            if (hidden || number == null || StringsKt.isBlank(number)) {
                 number = "Gizli Numara";
             }
             Context logContext = this.getApplicationContext();
@@ -211,7 +210,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
                 ArrayList nonBlankLines = new ArrayList<>();
                 // Blank lines are dropped so empty stored text adds no lines to the log.
                 for (Object line : lines) {
-                    if (!s_2.r0((String) line)) {
+                    if (!StringsKt.isBlank((String) line)) {
                         nonBlankLines.add(line);
                     }
                 }
