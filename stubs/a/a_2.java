@@ -1,22 +1,9 @@
-// Stand-in for a merged stdlib (closeFinally, compareValues), Compose (Size packing) and activity-compose
-// (rememberLauncherForActivityResult) class under its minified name: hands on to kotlin-stdlib and b.o_2.
+// Stand-in for a merged Compose (Size packing) and activity-compose (rememberLauncherForActivityResult) class
+// under its minified name: launchers hand on to b.o_2.
 package a;
-
-import java.io.Closeable;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    /** kotlin.io.CloseableKt.closeFinally: closes, adding a close failure to cause when there is one. */
-    public static void v(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
-    /** kotlin.comparisons.compareValues: nulls first, else natural order. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static int w(Comparable first, Comparable second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 
     /** Compose Size(width, height): the two floats' bits packed into one long, width high. */

@@ -1,9 +1,7 @@
-// Stand-in for a merged stdlib (listOf, ListBuilder.build) and androidx.biometric (AuthenticatorUtils) class under its minified name: lists from kotlin-stdlib.
+// Stand-in for a merged stdlib (ListBuilder.build) and androidx.biometric (AuthenticatorUtils) class under its minified name.
 package g0;
 
 import android.os.Build;
-import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public final class g_2 {
     private static final int BIOMETRIC_STRONG = 15;
@@ -11,11 +9,6 @@ public final class g_2 {
     private static final int DEVICE_CREDENTIAL = 32768;
 
     private g_2() {
-    }
-
-    /** listOf(element): a read-only list of one element. */
-    public static <T> List<T> A(T element) {
-        return CollectionsKt.listOf(element);
     }
 
     /** ListBuilder.build: the builder, now read-only. */

@@ -13,6 +13,7 @@ import app.backup.StatusText;
 import app.backup.TextLambdaKeys;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -84,7 +85,7 @@ public final class s0_2 extends Lambda implements Function3, Function0 {
                 androidx.compose.foundation.layout.b_2.h(V.i_2.a, 0.0F, 4, 0.0F, 13), false, null, null, null, null,
                 null, null, TextLambdaKeys.twentyEighthTextKey, composer, 805306416, 508);
         u_2.r(composer, false, true, false, false);
-        for (String rule : (List<String>) y1.k_2.W((Iterable) ((FilterSettings) this.settingsState.getValue()).customRegexList)) {
+        for (String rule : (List<String>) CollectionsKt.sorted((Iterable) ((FilterSettings) this.settingsState.getValue()).customRegexList)) {
             startRow(composer, x.N_2.a(x.i_2.e, V.a_2.i, composer), androidx.compose.foundation.layout.c_2.a);
             H.Y0_2.b(rule, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131068);

@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import kotlin.Result;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 
 /**
@@ -127,7 +128,7 @@ public final class BackupRestoreTask implements Runnable {
                         bytes = BackupCipher.readLimited(stream);
                     } catch (Throwable e) {
                         // close the stream while keeping the read error as the primary one
-                        a.a_2.v(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     // Reached only after a full read. If close itself fails, the outer catch still

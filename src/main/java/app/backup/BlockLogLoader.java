@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -43,7 +44,7 @@ public final class BlockLogLoader extends Lambda implements Function0 {
                     SharedPreferences sp2 = context.getSharedPreferences("tr_spam_shield_logs", 0);
                     sp2.edit().remove("block_log").apply();
                 }
-                this.logState.setValue(y1.s_2.e);
+                this.logState.setValue(EmptyList.INSTANCE);
                 break;
             default:
                 ArrayList it = SpamFilterKt.getBlockLog(this.context);

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -113,7 +114,7 @@ public final class LookupCache {
          }
       }
 
-      List kept = y1.k_2.Y(500, y1.k_2.X(recent, new ResultComparator(0)));
+      List kept = CollectionsKt.take(CollectionsKt.sortedWith(recent, new ResultComparator(0)), 500);
       // The map is rebuilt in the order of kept, so that order is kept in memory.
       LinkedHashMap pruned = new LinkedHashMap<>(kept.size());
       for (CachedLookupEntry entry : (List<CachedLookupEntry>)kept) {
@@ -249,7 +250,7 @@ public final class LookupCache {
    }
 
    public static String serializeCache(LinkedHashMap cache) {
-      return y1.k_2.R(y1.k_2.X((Iterable)cache.values(), new ResultComparator(1)), "\n", null, null, EntryFormatter.entryFormatter, 30);
+      return CollectionsKt.joinToString(CollectionsKt.sortedWith((Iterable)cache.values(), new ResultComparator(1)), "\n", "", "", -1, "...", EntryFormatter.entryFormatter);
    }
 
    public static String toHex(byte[] bytes) {

@@ -19,10 +19,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Body of the number-test card. It shows the input field, the local and cache verdicts when
@@ -275,9 +277,9 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                     Iterator iterator = searchLinks.iterator();
                     Iterator windows;
                     if (!iterator.hasNext()) {
-                        windows = y1.r_2.e;
+                        windows = EmptyIterator.INSTANCE;
                     } else {
-                        windows = M1.a_2.P(new y1.z_2(iterator, null));
+                        windows = SequencesKt.iterator(new y1.z_2(iterator, null));
                     }
                     while (windows.hasNext()) {
                         rows.add((List) windows.next());

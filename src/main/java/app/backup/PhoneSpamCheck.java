@@ -4,7 +4,6 @@ import app.flow.MultiCaseLambda;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
@@ -13,13 +12,18 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 public final class PhoneSpamCheck {
-    public static final Set<String> reportSites = y1.y_2.O(new String[]{
+    public static final Set<String> reportSites = SetsKt.setOf(new String[]{
             "www.nosorgulama.com", "www.kimintelefonu.com", "www.sikayetvar.com"
     });
-    public static final LinkedHashSet<String> searchHosts = y1.y_2.N("www.truecaller.com", reportSites);
+    public static final Set<String> searchHosts = SetsKt.plus(reportSites, "www.truecaller.com");
 
     public static final S1.h_2 htmlTag = new S1.h_2("<[^>]{1,256}>");
     public static final S1.h_2 whitespace = new S1.h_2("\\s+");
@@ -42,7 +46,7 @@ public final class PhoneSpamCheck {
      */
     public static final S1.h_2 childrenComplaintPattern = new S1.h_2("\\\\?\"children\\\\?\"[ \\t]{0,4}:[ \\t]{0,4}\\\\?\"(\\d{1,3}(?:\\.\\d{3}){0,2}|\\d{1,6})[ \\t]{1,4}[Şş]ikayet\\\\?\"", 0);
 
-    public static final List<String> challengeMarkers = y1.l_2.F(new String[]{
+    public static final List<String> challengeMarkers = CollectionsKt.listOf(new String[]{
             "cf-browser-verification", "challenge-platform", "/cdn-cgi/challenge-platform",
             "just a moment...", "attention required! | cloudflare",
             "g-recaptcha", "h-captcha", "cf-turnstile"
@@ -51,7 +55,7 @@ public final class PhoneSpamCheck {
      * Entries are matched against normalizeTurkish output and must stay lowercase ASCII. The
      * trailing space in "acma " makes that entry match only when a space follows it.
      */
-    public static final List<String> spamKeywords = y1.l_2.F(new String[]{
+    public static final List<String> spamKeywords = CollectionsKt.listOf(new String[]{
             "dolandir", "spam", "sahte", "bahis", "kumar", "taciz", "rahatsiz",
             "acmayin", "acma ", "acmayiniz", "engelle", "pazarlama", "reklam",
             "anket", "cagri merkezi", "call center", "otomatik arama", "robot",
@@ -59,7 +63,7 @@ public final class PhoneSpamCheck {
             "uzlastirma", "kripto", "forex", "bonus", "yatirim danisman",
             "taahhut", "digiturk", "internet yenileme", "istenmeyen arama"
     });
-    public static final List<String> safeKeywords = y1.l_2.F(new String[]{
+    public static final List<String> safeKeywords = CollectionsKt.listOf(new String[]{
             "guvenilir", "sorun yok", "zararsiz", "gercek numara",
             "resmi numara", "guvenli numara", "tesekkur"
     });
@@ -69,14 +73,14 @@ public final class PhoneSpamCheck {
         String sample = input == null || (trimmed = StringsKt.trim(input).toString()) == null ? null : StringsKt.take(trimmed, 64);
         if (sample == null) sample = "";
         if (sample.length() == 0) {
-            return y1.s_2.e;
+            return EmptyList.INSTANCE;
         }
         String normalized = normalizePhone(sample);
         LookupProvider truecaller = LookupProvider.TRUECALLER;
         if (normalized != null) {
             Object lock = SpamFilterKt.LOCK;
             String providerId = SpamFilterKt.normalizeNumber(sample);
-            return y1.l_2.F(new BrowserLookupLink[]{
+            return CollectionsKt.listOf(new BrowserLookupLink[]{
                     new BrowserLookupLink(LookupProvider.NOSORGULAMA, "https://www.nosorgulama.com/tel/" + normalized),
                     new BrowserLookupLink(LookupProvider.KIMINTELEFONU, "https://www.kimintelefonu.com/arama2.php?tel=" + normalized),
                     new BrowserLookupLink(LookupProvider.SIKAYETVAR, "https://www.sikayetvar.com/" + normalized),
@@ -99,9 +103,9 @@ public final class PhoneSpamCheck {
                 Object lock = SpamFilterKt.LOCK;
                 String region = SpamFilterKt.isForeignNumber(sample) ? "global" : "tr";
                 String providerId = compactPhone;
-                return g0.g_2.A(new BrowserLookupLink(truecaller, "https://www.truecaller.com/search/" + region + "/" + providerId));
+                return CollectionsKt.listOf(new BrowserLookupLink(truecaller, "https://www.truecaller.com/search/" + region + "/" + providerId));
             }
-            return y1.s_2.e;
+            return EmptyList.INSTANCE;
         }
     }
     public static boolean containsSafeKeyword(String value) {
@@ -128,7 +132,7 @@ public final class PhoneSpamCheck {
 
             Matcher matcher = match.a;
             // Index of the last character of the opening tag.
-            int tagEnd = M1.a_2.k0(matcher.start(), matcher.end()).f;
+            int tagEnd = RangesKt.until(matcher.start(), matcher.end()).getLast();
             int contentStart = tagEnd + 1;
             if (contentStart >= body.length()) break;
 
@@ -282,7 +286,7 @@ public final class PhoneSpamCheck {
     public static OnlineLookupResult checkNumber(String phone, FilterSettings settings, long totalBudgetMs, boolean stopOnSpam) {
         String normalized = normalizePhone(phone);
         if (normalized == null) {
-            return new OnlineLookupResult(false, "Çevrimiçi sorgu kapsamı dışı", false, y1.s_2.e, false);
+            return new OnlineLookupResult(false, "Çevrimiçi sorgu kapsamı dışı", false, EmptyList.INSTANCE, false);
         }
 
         z1.a_2 sources = new z1.a_2(10);
@@ -291,13 +295,13 @@ public final class PhoneSpamCheck {
         if (settings.useSikayetvar) sources.add(LookupProvider.SIKAYETVAR);
         z1.a_2 activeSources = g0.g_2.p(sources);
         if (activeSources.isEmpty()) {
-            return new OnlineLookupResult(false, "Etkin çevrimiçi kaynak yok", false, y1.s_2.e, false);
+            return new OnlineLookupResult(false, "Etkin çevrimiçi kaynak yok", false, EmptyList.INSTANCE, false);
         }
         ProxyEndpoint proxyEndpoint = PortValidator.endpointFor(settings);
         // Without a valid proxy endpoint no lookup is made at all; the call is allowed rather than
         // sent over a direct connection.
         if (proxyEndpoint == null) {
-            return new OnlineLookupResult(false, "İzin Verildi (Geçersiz SOCKS5h Proxy Ayarı — Doğrudan Bağlantı Yok)", false, y1.s_2.e, false);
+            return new OnlineLookupResult(false, "İzin Verildi (Geçersiz SOCKS5h Proxy Ayarı — Doğrudan Bağlantı Yok)", false, EmptyList.INSTANCE, false);
         }
 
         MultiCaseLambda fetch = new MultiCaseLambda(10, proxyEndpoint);
@@ -306,7 +310,7 @@ public final class PhoneSpamCheck {
         ArrayList<SourceLookupResult> results = new ArrayList<SourceLookupResult>(expectedSize);
         // The deadline uses nanoTime differences, so wall-clock changes do not shorten or extend
         // the budget.
-        long deadline = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(M1.a_2.r(totalBudgetMs, 150L));
+        long deadline = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(RangesKt.coerceAtLeast(totalBudgetMs, 150L));
         boolean timeoutSeen = false;
         ListIterator iterator = activeSources.listIterator(0);
         while (true) {
@@ -357,7 +361,7 @@ public final class PhoneSpamCheck {
         }
         // SPAM from any source wins, even if other sources answered CLEAN.
         if (!spamSources.isEmpty()) {
-            String spamNames = y1.k_2.R(spamSources, " + ", null, null, EntryFormatter.keySelector, 30);
+            String spamNames = CollectionsKt.joinToString(spamSources, " + ", "", "", -1, "...", EntryFormatter.keySelector);
             return new OnlineLookupResult(true, "Çevrimiçi Spam (" + spamNames + ")", true, results, timeoutSeen);
         }
 
@@ -478,8 +482,8 @@ public final class PhoneSpamCheck {
         String pageTitle = normalizeTurkish(extractTitle(body));
         boolean titleHasDanger = StringsKt.contains(pageTitle, "uyari", false) || StringsKt.contains(pageTitle, "tehlikeli", false) || StringsKt.contains(pageTitle, "supheli", false);
 
-        int dangerSpanCount = R1.i_2.n0(R1.i_2.r0(S1.h_2.b(dangerSpanPattern, body)));
-        int safeSpanCount = R1.i_2.n0(R1.i_2.r0(S1.h_2.b(safeSpanPattern, body)));
+        int dangerSpanCount = SequencesKt.count(SequencesKt.constrainOnce(S1.h_2.b(dangerSpanPattern, body)));
+        int safeSpanCount = SequencesKt.count(SequencesKt.constrainOnce(S1.h_2.b(safeSpanPattern, body)));
 
         ArrayList<String> comments = extractComments(body, commentTextPattern, "</p>");
         Iterator<String> commentIterator = comments.iterator();

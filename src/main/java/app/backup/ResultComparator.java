@@ -1,6 +1,7 @@
 package app.backup;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders entries by descending check time
 public final class ResultComparator implements Comparator {
@@ -15,9 +16,9 @@ public final class ResultComparator implements Comparator {
             case 0:
                 // Both arguments must be CachedLookupEntry instances, or the cast throws
                 // ClassCastException.
-                return a.a_2.w(((CachedLookupEntry) second).checkedAtMillis, ((CachedLookupEntry) first).checkedAtMillis);
+                return ComparisonsKt.compareValues(((CachedLookupEntry) second).checkedAtMillis, ((CachedLookupEntry) first).checkedAtMillis);
             default:
-                return a.a_2.w(((CachedLookupEntry) second).checkedAtMillis, ((CachedLookupEntry) first).checkedAtMillis);
+                return ComparisonsKt.compareValues(((CachedLookupEntry) second).checkedAtMillis, ((CachedLookupEntry) first).checkedAtMillis);
         }
     }
 }

@@ -13,7 +13,12 @@ import java.util.regex.Pattern;
 import app.ui.screens.CharUtils;
 import app.ui.screens.ScreenUtils;
 import kotlin.Result;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 public final class SpamFilterKt {
@@ -24,7 +29,7 @@ public final class SpamFilterKt {
     private static final int MAX_QUANTIFIER_REPEAT = 32;
 
     // Caller IDs that stand for a hidden number
-    public static final Set<String> HIDDEN_CALLER_IDS = y1.y_2.O(new String[]{"private", "unknown", "anonymous", "restricted"});
+    public static final Set<String> HIDDEN_CALLER_IDS = SetsKt.setOf(new String[]{"private", "unknown", "anonymous", "restricted"});
 
     public static final S1.h_2 QUANTIFIER_BOUNDS = new S1.h_2("\\{(\\d+)(?:,(\\d*))?\\}");
 
@@ -32,7 +37,7 @@ public final class SpamFilterKt {
 
     public static final S1.h_2 LOOKAROUND = new S1.h_2("\\(\\?(?:=|!|<=|<!)");
 
-    public static final List<S1.h_2> OPERATOR_PATTERNS = y1.l_2.F(new S1.h_2[]{
+    public static final List<S1.h_2> OPERATOR_PATTERNS = CollectionsKt.listOf(new S1.h_2[]{
             new S1.h_2("^4441444$"),
             new S1.h_2("^4445444$"),
             new S1.h_2("^4440375$"),
@@ -59,7 +64,7 @@ public final class SpamFilterKt {
             new S1.h_2("^850549\\d{4}$")
     });
 
-    public static final List<S1.h_2> TV_ISP_PATTERNS = y1.l_2.F(new S1.h_2[]{
+    public static final List<S1.h_2> TV_ISP_PATTERNS = CollectionsKt.listOf(new S1.h_2[]{
             new S1.h_2("^212473\\d{4}$"),
             new S1.h_2("^8508507373$"),
             new S1.h_2("^8502557373$"),
@@ -80,7 +85,7 @@ public final class SpamFilterKt {
     public static final S1.h_2 PATTERN_444 = new S1.h_2("^444\\d{4}$");
     public static final S1.h_2 PATTERN_0800_0900 = new S1.h_2("^(800|900)\\d{7}$");
 
-    public static final List<S1.h_2> VOIP_PATTERNS = y1.l_2.F(new S1.h_2[]{
+    public static final List<S1.h_2> VOIP_PATTERNS = CollectionsKt.listOf(new S1.h_2[]{
             new S1.h_2("^2129\\d{6}$"),
             new S1.h_2("^21270\\d{5}$"),
             new S1.h_2("^2162\\d{6}$"),
@@ -108,7 +113,7 @@ public final class SpamFilterKt {
             Intrinsics.checkNotNullExpressionValue(lowercase, "toLowerCase(...)");
             if (!HIDDEN_CALLER_IDS.contains(lowercase) && normalized.length() != 0) {
                 Iterable whitelistEntries = (Iterable) settings.whitelist;
-                ArrayList normalizedWhitelist = new ArrayList(y1.m_2.H(whitelistEntries));
+                ArrayList normalizedWhitelist = new ArrayList(CollectionsKt.collectionSizeOrDefault(whitelistEntries, 10));
                 for (String entry : (Iterable<String>) whitelistEntries) {
                     normalizedWhitelist.add(normalizeNumber(entry));
                 }
@@ -118,7 +123,7 @@ public final class SpamFilterKt {
                         nonEmptyWhitelist.add(entry);
                     }
                 }
-                boolean whitelist = y1.k_2.d0(nonEmptyWhitelist).contains(normalized);
+                boolean whitelist = CollectionsKt.toSet(nonEmptyWhitelist).contains(normalized);
                 if (whitelist) {
                     return new Decision(false, "Beyaz Liste", true);
                 }
@@ -198,7 +203,7 @@ public final class SpamFilterKt {
         int maxInputLength = 64;
         String str = StringsKt.take(number, maxInputLength);
         // Only the first 200 rules are checked
-        List<String> customRequire = (List<String>) y1.k_2.Y(200, (Collection) rules);
+        List<String> customRequire = (List<String>) CollectionsKt.take((Collection) rules, 200);
         for (String ruleString : customRequire) {
             if (isValidRegex(ruleString)) {
                 Object parsed;
@@ -257,7 +262,7 @@ public final class SpamFilterKt {
         }
 
         // One entry per open group: whether the group already holds a quantifier or alternation
-        y1.i_2 groupHasQuant = new y1.i_2();
+        ArrayDeque groupHasQuant = new ArrayDeque();
         boolean inCharClass = false;
         int index = 0;
 
@@ -294,10 +299,10 @@ public final class SpamFilterKt {
                 }
 
                 if (!groupHasQuant.isEmpty() && (innerQuantified || groupQuantified)) {
-                    groupHasQuant.set(y1.l_2.E(groupHasQuant), Boolean.TRUE);
+                    groupHasQuant.set(CollectionsKt.getLastIndex(groupHasQuant), Boolean.TRUE);
                 }
             } else if ((current == '+' || current == '*' || current == '{' || current == '|') && !groupHasQuant.isEmpty()) {
-                groupHasQuant.set(y1.l_2.E(groupHasQuant), Boolean.TRUE);
+                groupHasQuant.set(CollectionsKt.getLastIndex(groupHasQuant), Boolean.TRUE);
             }
             index++;
         }
@@ -375,13 +380,13 @@ public final class SpamFilterKt {
         Integer validPort = PortValidator.isValidPort(proxySocksPort) ? proxySocksPort : null;
         int onlineSocksPort = validPort != null ? validPort : 9050;
 
-        y1.u_2 emptySet = y1.u_2.e;
+        EmptySet emptySet = EmptySet.INSTANCE;
 
         Set<String> storedCustomRegex = sharedPrefs.getStringSet("custom_regex", emptySet);
-        Set customRegex = storedCustomRegex != null ? y1.k_2.d0((Iterable) storedCustomRegex) : emptySet;
+        Set customRegex = storedCustomRegex != null ? CollectionsKt.toSet((Iterable) storedCustomRegex) : emptySet;
 
         Set<String> storedWhitelist = sharedPrefs.getStringSet("whitelist", emptySet);
-        Set whitelist = storedWhitelist != null ? y1.k_2.d0((Iterable) storedWhitelist) : emptySet;
+        Set whitelist = storedWhitelist != null ? CollectionsKt.toSet((Iterable) storedWhitelist) : emptySet;
 
         return new FilterSettings(
                 blockOperators,
@@ -477,7 +482,7 @@ public final class SpamFilterKt {
             SharedPreferences logPrefs = context.getSharedPreferences("tr_spam_shield_logs", 0);
             String logData = logPrefs.getString("block_log", "");
             String rawLogData = logData == null ? "" : logData;
-            Iterable logLines = R1.i_2.s0(S1.k_2.B0(rawLogData));
+            Iterable logLines = SequencesKt.toList(S1.k_2.B0(rawLogData));
             ArrayList finalLogList = new ArrayList();
 
             for (Object item : logLines) {

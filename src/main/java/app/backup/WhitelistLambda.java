@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,9 +109,9 @@ public final class WhitelistLambda extends Lambda implements Function3 {
                     false, null, null, null, null, null, null, TextLambdaKeys.thirtyFirstTextKey, composer,
                     805306416, 508);
             D.u_2.r(composer, false, true, false, false);
-            // Rows follow the list that y1.k_2.W returns for the current whitelist. An empty
+            // Rows follow the list that CollectionsKt.sorted returns for the current whitelist. An empty
             // whitelist draws no rows, leaving only the heading and the input row.
-            for (String number : (List<String>) y1.k_2.W((Iterable) ((FilterSettings) settingsState.getValue()).whitelist)) {
+            for (String number : (List<String>) CollectionsKt.sorted((Iterable) ((FilterSettings) settingsState.getValue()).whitelist)) {
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 x.c_2 spaceBetween = x.i_2.e;
                 V.c_2 centerAlignment = V.a_2.i;

@@ -1,8 +1,8 @@
 package color.curve;
 
-import M1.a_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 public final class CurveInvoker extends Lambda implements Function1 {
     public final int kind;
@@ -16,19 +16,19 @@ public final class CurveInvoker extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Kind 0 passes x through a_2.t with the holder's bounds before the input transfer. Other
-        // kinds run the output transfer first and apply a_2.t to its result. A non-Number argument
+        // Kind 0 passes x through coerceIn with the holder's bounds before the input transfer. Other
+        // kinds run the output transfer first and apply coerceIn to its result. A non-Number argument
         // throws ClassCastException.
         switch (kind) {
             case 0: {
                 double x = ((Number) obj).doubleValue();
                 CurveHolder holder = owner;
-                return holder.inputTransfer.evaluate(a_2.t(x, holder.lowerBound, holder.upperBound));
+                return holder.inputTransfer.evaluate(RangesKt.coerceIn(x, holder.lowerBound, holder.upperBound));
             }
             default: {
                 double x = ((Number) obj).doubleValue();
                 CurveHolder holder = owner;
-                return a_2.t(holder.outputTransfer.evaluate(x), holder.lowerBound, holder.upperBound);
+                return RangesKt.coerceIn(holder.outputTransfer.evaluate(x), holder.lowerBound, holder.upperBound);
             }
         }
     }

@@ -86,11 +86,15 @@ import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import l0.D_2;
 import l0.Q_2;
@@ -251,7 +255,7 @@ public abstract class ScreenUtils {
             int ordinal = layoutDirection.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new T1.o_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 textDirection = 4;
@@ -260,7 +264,7 @@ public abstract class ScreenUtils {
             int ordinal = layoutDirection.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new T1.o_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 textDirection = 2;
             } else {
@@ -976,7 +980,7 @@ public abstract class ScreenUtils {
         // normalize to the same number therefore collapse into one.
         if (whitelistChanged || cachedWhitelist == empty) {
             Iterable entries = (Iterable) ((FilterSettings) settingsState.getValue()).whitelist;
-            ArrayList normalized = new ArrayList<>(y1.m_2.H(entries));
+            ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (String entry : (Iterable<String>) entries) {
                 Object filter = SpamFilterKt.LOCK;
                 normalized.add(SpamFilterKt.normalizeNumber(entry));
@@ -987,7 +991,7 @@ public abstract class ScreenUtils {
                     nonEmpty.add(element);
                 }
             }
-            cachedWhitelist = y1.k_2.d0(nonEmpty);
+            cachedWhitelist = CollectionsKt.toSet(nonEmpty);
             composer.d0(cachedWhitelist);
         }
         Set normalizedWhitelist = (Set) cachedWhitelist;
@@ -1310,8 +1314,8 @@ public abstract class ScreenUtils {
                 .putString("online_proxy_mode", filterSettings.onlineProxyMode.value)
                 .putString("online_proxy_host", host)
                 .putInt("online_proxy_port", savedPort)
-                .putStringSet("custom_regex", y1.k_2.d0((Iterable) filterSettings.customRegexList))
-                .putStringSet("whitelist", y1.k_2.d0((Iterable) filterSettings.whitelist))
+                .putStringSet("custom_regex", CollectionsKt.toSet((Iterable) filterSettings.customRegexList))
+                .putStringSet("whitelist", CollectionsKt.toSet((Iterable) filterSettings.whitelist))
                 .apply();
     }
 
@@ -1588,13 +1592,13 @@ public abstract class ScreenUtils {
         List parts = StringsKt.split(text, new char[]{' '}, false, 0);
         if (parts.size() == 6) {
             int index = 3;
-            String firstLine = y1.k_2.R(y1.k_2.Y(3, parts), " ", null, null, null, 62);
+            String firstLine = CollectionsKt.joinToString(CollectionsKt.take(parts, 3), " ", "", "", -1, "...", null);
             int remaining = parts.size() - 3;
             List rest;
             if (remaining <= 0) {
-                rest = y1.s_2.e;
+                rest = EmptyList.INSTANCE;
             } else if (remaining == 1) {
-                rest = ComposeHelpers.listOf(y1.k_2.S(parts));
+                rest = CollectionsKt.listOf(CollectionsKt.last(parts));
             } else {
                 // The copy uses index access for RandomAccess lists and an iterator from position
                 // 3 otherwise, which avoids quadratic get calls on linked lists.
@@ -1612,7 +1616,7 @@ public abstract class ScreenUtils {
                 }
                 rest = list;
             }
-            text = firstLine + "\n" + y1.k_2.R(rest, " ", null, null, null, 62);
+            text = firstLine + "\n" + CollectionsKt.joinToString(rest, " ", "", "", -1, "...", null);
         }
         return text;
     }
@@ -1639,7 +1643,7 @@ public abstract class ScreenUtils {
                         fixedSpace += childSize;
                     } else if (weight > 0.0f) {
                         totalWeight += weight;
-                        maxWeightedSize = Math.max(maxWeightedSize, M1.a_2.a0(childSize / weight));
+                        maxWeightedSize = Math.max(maxWeightedSize, MathKt.roundToInt(childSize / weight));
                     }
                 }
                 // Main axis: every weighted child is given room for its own size per weight unit,
@@ -1647,7 +1651,7 @@ public abstract class ScreenUtils {
                 // sized 30 and one of weight 2 sized 40 give per-unit sizes 30 and 20. The largest
                 // is 30, times a total weight of 3 is 90, plus the fixed 50 is 140. Two gaps of 8
                 // bring the result to 156.
-                int contentSize = M1.a_2.a0(maxWeightedSize * totalWeight) + fixedSpace;
+                int contentSize = MathKt.roundToInt(maxWeightedSize * totalWeight) + fixedSpace;
                 result = (list.size() - 1) * spacing + contentSize;
             }
         } else if (!list.isEmpty()) {
@@ -1682,7 +1686,7 @@ public abstract class ScreenUtils {
                 // The space left is shared per weight unit. Example: available 110, gaps of 20 and
                 // a fixed child of 30 leave 60. With a total weight of 4, the unit is 15, so
                 // weights 1 and 3 are offered 15 and 45.
-                weightUnitSpace = M1.a_2.a0(Math.max(available - usedSpace, 0) / totalWeight);
+                weightUnitSpace = MathKt.roundToInt(Math.max(available - usedSpace, 0) / totalWeight);
             }
             int size2 = list.size();
             for (int index = 0; index < size2; index++) {
@@ -1691,7 +1695,7 @@ public abstract class ScreenUtils {
                 if (weight > 0.0f) {
                     crossSize = Math.max(crossSize,
                             ((Number) intrinsicSize.invoke(child,
-                                    Integer.valueOf(weightUnitSpace != Integer.MAX_VALUE ? M1.a_2.a0(weightUnitSpace * weight) : Integer.MAX_VALUE)))
+                                    Integer.valueOf(weightUnitSpace != Integer.MAX_VALUE ? MathKt.roundToInt(weightUnitSpace * weight) : Integer.MAX_VALUE)))
                                     .intValue());
                 }
             }

@@ -20,7 +20,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 import tasks.ScreenCallTask;
@@ -118,11 +121,11 @@ public final class SpamCallScreeningService extends CallScreeningService {
                     throw failure;
                 }
                 catch (Throwable rethrown) {
-                    a.a_2.v(cursor, failure);
+                    CloseableKt.closeFinally(cursor, failure);
                     throw rethrown;
                 }
             }
-            a.a_2.v(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             return found;
         }
         catch (Exception ignored) {
@@ -205,8 +208,8 @@ public final class SpamCallScreeningService extends CallScreeningService {
                 if (storedLog == null) {
                     storedLog = "";
                 }
-                List newEntries = g0.g_2.A(entry);
-                Iterable lines = R1.i_2.s0(S1.k_2.B0(storedLog));
+                List newEntries = CollectionsKt.listOf(entry);
+                Iterable lines = SequencesKt.toList(S1.k_2.B0(storedLog));
                 ArrayList nonBlankLines = new ArrayList<>();
                 // Blank lines are dropped so empty stored text adds no lines to the log.
                 for (Object line : lines) {
@@ -215,7 +218,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
                     }
                 }
                 // Newest entry first, at most 100 lines kept
-                String joined = y1.k_2.R(y1.k_2.Y(100, y1.k_2.U(newEntries, nonBlankLines)), "\n", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.plus(newEntries, nonBlankLines), 100), "\n", "", "", -1, "...", null);
                 logPreferences.edit().putString("block_log", joined).apply();
             }
             // The call is rejected without a notification, but it still appears in the call log.
