@@ -1,60 +1,22 @@
-// Stand-in for kotlin.text.Regex under its minified name: hands on to kotlin-stdlib's Regex and java.util.regex.
+// Stand-in for kotlin.text.Regex.findAll under its minified name: the matches as a TransformingSequence stand-in (R1.f_2) of e_2 results, whose iterator (P.c_2) its callers build.
 package S1;
 
-import java.util.Set;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
-import kotlin.text.RegexOption;
 
 public final class h_2 {
-    /** The native pattern. */
-    public final Pattern e;
-    private final Regex regex;
-
-    public h_2(String pattern) {
-        this(new Regex(pattern));
-    }
-
-    /** A pattern with java.util.regex flags (0 = none). */
-    public h_2(String pattern, int flags) {
-        this(new Regex(pattern, options(flags)));
-    }
-
-    private h_2(Regex regex) {
-        this.regex = regex;
-        this.e = regex.toPattern();
-    }
-
-    private static Set<RegexOption> options(int flags) {
-        Set<RegexOption> options = new java.util.LinkedHashSet<>();
-        for (RegexOption option : RegexOption.values()) {
-            if ((flags & option.getValue()) == option.getValue()) {
-                options.add(option);
-            }
-        }
-        return options;
-    }
-
-    /** containsMatchIn. */
-    public boolean a(CharSequence input) {
-        return regex.containsMatchIn(input);
-    }
-
-    /** matches: the whole input matches. */
-    public boolean c(CharSequence input) {
-        return regex.matches(input);
+    private h_2() {
     }
 
     /**
      * findAll: the successive matches in input from index 0, as e_2 results. After an empty match
      * the search goes on one character further.
      */
-    public static R1.f_2 b(h_2 regex, CharSequence input) {
-        Function0 first = () -> find(regex.e.matcher(input), 0);
+    public static R1.f_2 b(Regex regex, CharSequence input) {
+        Function0 first = () -> find(regex.toPattern().matcher(input), 0);
         Function1 next = previous -> {
             Matcher matcher = (Matcher) previous;
             int from = matcher.end() + (matcher.end() == matcher.start() ? 1 : 0);

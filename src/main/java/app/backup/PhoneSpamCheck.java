@@ -17,6 +17,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public final class PhoneSpamCheck {
@@ -25,26 +26,26 @@ public final class PhoneSpamCheck {
     });
     public static final Set<String> searchHosts = SetsKt.plus(reportSites, "www.truecaller.com");
 
-    public static final S1.h_2 htmlTag = new S1.h_2("<[^>]{1,256}>");
-    public static final S1.h_2 whitespace = new S1.h_2("\\s+");
-    public static final S1.h_2 negativeInfoPattern = new S1.h_2("(?:id=[\"']infoTel[\"'][^>]{0,160}class=[\"'][^\"']{0,160}\\bnegative\\b|class=[\"'][^\"']{0,160}\\bphone-general-info\\b[^\"']{0,160}\\bnegative\\b)", 0);
-    public static final S1.h_2 positiveInfoPattern = new S1.h_2("(?:id=[\"']infoTel[\"'][^>]{0,160}class=[\"'][^\"']{0,160}\\bpositive\\b|class=[\"'][^\"']{0,160}\\bphone-general-info\\b[^\"']{0,160}\\bpositive\\b)", 0);
-    public static final S1.h_2 hiddenCountyPattern = new S1.h_2("(?:id=[\"']hcountyorum[\"'][^>]{0,80}value=[\"'](\\d{1,7})[\"']|value=[\"'](\\d{1,7})[\"'][^>]{0,80}id=[\"']hcountyorum[\"'])", 0);
-    public static final S1.h_2 countyCountPattern = new S1.h_2("id=[\"']countyorum[\"'][^>]{0,80}>[ \\t\\r\\n]{0,8}(\\d{1,7})[ \\t\\r\\n]{0,8}<", 0);
-    public static final S1.h_2 dangerSpanPattern = new S1.h_2("<span[^>]{0,120}class=[\"'][^\"']{0,120}\\btehlikeli\\b[^\"']{0,120}[\"'][^>]{0,120}>", 0);
-    public static final S1.h_2 safeSpanPattern = new S1.h_2("<span[^>]{0,120}class=[\"'][^\"']{0,120}\\bguvenli\\b[^\"']{0,120}[\"'][^>]{0,120}>", 0);
-    public static final S1.h_2 commentTextPattern = new S1.h_2("<p[^>]{0,120}class=[\"'][^\"']{0,120}\\bcomment_text\\b[^\"']{0,120}[\"'][^>]{0,120}>", 0);
-    public static final S1.h_2 reviewPostPattern = new S1.h_2("<div[^>]{0,120}class=[\"'][^\"']{0,120}\\breview-post\\b[^\"']{0,120}[\"'][^>]{0,120}>", 0);
+    public static final Regex htmlTag = new Regex("<[^>]{1,256}>");
+    public static final Regex whitespace = new Regex("\\s+");
+    public static final Regex negativeInfoPattern = new Regex("(?:id=[\"']infoTel[\"'][^>]{0,160}class=[\"'][^\"']{0,160}\\bnegative\\b|class=[\"'][^\"']{0,160}\\bphone-general-info\\b[^\"']{0,160}\\bnegative\\b)");
+    public static final Regex positiveInfoPattern = new Regex("(?:id=[\"']infoTel[\"'][^>]{0,160}class=[\"'][^\"']{0,160}\\bpositive\\b|class=[\"'][^\"']{0,160}\\bphone-general-info\\b[^\"']{0,160}\\bpositive\\b)");
+    public static final Regex hiddenCountyPattern = new Regex("(?:id=[\"']hcountyorum[\"'][^>]{0,80}value=[\"'](\\d{1,7})[\"']|value=[\"'](\\d{1,7})[\"'][^>]{0,80}id=[\"']hcountyorum[\"'])");
+    public static final Regex countyCountPattern = new Regex("id=[\"']countyorum[\"'][^>]{0,80}>[ \\t\\r\\n]{0,8}(\\d{1,7})[ \\t\\r\\n]{0,8}<");
+    public static final Regex dangerSpanPattern = new Regex("<span[^>]{0,120}class=[\"'][^\"']{0,120}\\btehlikeli\\b[^\"']{0,120}[\"'][^>]{0,120}>");
+    public static final Regex safeSpanPattern = new Regex("<span[^>]{0,120}class=[\"'][^\"']{0,120}\\bguvenli\\b[^\"']{0,120}[\"'][^>]{0,120}>");
+    public static final Regex commentTextPattern = new Regex("<p[^>]{0,120}class=[\"'][^\"']{0,120}\\bcomment_text\\b[^\"']{0,120}[\"'][^>]{0,120}>");
+    public static final Regex reviewPostPattern = new Regex("<div[^>]{0,120}class=[\"'][^\"']{0,120}\\breview-post\\b[^\"']{0,120}[\"'][^>]{0,120}>");
     /**
      * This accepts "1.234" or "1.234.567" style counts of up to three groups, or up to six plain
      * digits, followed by "şikayet" between tags.
      */
-    public static final S1.h_2 complaintCountPattern = new S1.h_2(">[ \\t\\r\\n]{0,16}(\\d{1,3}(?:\\.\\d{3}){0,2}|\\d{1,6})[ \\t\\r\\n]{0,8}[Şş]ikayet[ \\t\\r\\n]{0,16}<", 0);
+    public static final Regex complaintCountPattern = new Regex(">[ \\t\\r\\n]{0,16}(\\d{1,3}(?:\\.\\d{3}){0,2}|\\d{1,6})[ \\t\\r\\n]{0,8}[Şş]ikayet[ \\t\\r\\n]{0,16}<");
     /**
      * The backslashes before the quotes are optional, so the count is found in both plain JSON and
      * JSON embedded as an escaped string.
      */
-    public static final S1.h_2 childrenComplaintPattern = new S1.h_2("\\\\?\"children\\\\?\"[ \\t]{0,4}:[ \\t]{0,4}\\\\?\"(\\d{1,3}(?:\\.\\d{3}){0,2}|\\d{1,6})[ \\t]{1,4}[Şş]ikayet\\\\?\"", 0);
+    public static final Regex childrenComplaintPattern = new Regex("\\\\?\"children\\\\?\"[ \\t]{0,4}:[ \\t]{0,4}\\\\?\"(\\d{1,3}(?:\\.\\d{3}){0,2}|\\d{1,6})[ \\t]{1,4}[Şş]ikayet\\\\?\"");
 
     public static final List<String> challengeMarkers = CollectionsKt.listOf(new String[]{
             "cf-browser-verification", "challenge-platform", "/cdn-cgi/challenge-platform",
@@ -120,7 +121,7 @@ public final class PhoneSpamCheck {
         }
         return false;
     }
-    public static ArrayList<String> extractComments(String body, S1.h_2 opening, String closingTag) {
+    public static ArrayList<String> extractComments(String body, Regex opening, String closingTag) {
         ArrayList<String> result = new ArrayList<String>();
         P.c_2 iterator = new P.c_2(S1.h_2.b(opening, body));
         while (true) {
@@ -447,7 +448,7 @@ public final class PhoneSpamCheck {
             return new SourceLookupResult(provider, SpamVerdict.ERROR, "NoSorgulama: HTTP " + response.statusCode);
         }
 
-        Matcher hiddenCountyMatcher = hiddenCountyPattern.e.matcher(body);
+        Matcher hiddenCountyMatcher = hiddenCountyPattern.toPattern().matcher(body);
         S1.e_2 firstHiddenMatch = hiddenCountyMatcher.find(0) ? new S1.e_2(hiddenCountyMatcher, body) : null;
         Number hiddenCount = null;
         if (firstHiddenMatch != null) {
@@ -467,7 +468,7 @@ public final class PhoneSpamCheck {
         if (hiddenCount != null) {
             reportedDangerCount = hiddenCount.intValue();
         } else {
-            Matcher visibleCountyMatcher = countyCountPattern.e.matcher(body);
+            Matcher visibleCountyMatcher = countyCountPattern.toPattern().matcher(body);
             S1.e_2 firstVisibleMatch = visibleCountyMatcher.find(0) ? new S1.e_2(visibleCountyMatcher, body) : null;
             Number visibleCountyCount = null;
             if (firstVisibleMatch != null) {
@@ -476,8 +477,8 @@ public final class PhoneSpamCheck {
             reportedDangerCount = visibleCountyCount != null ? visibleCountyCount.intValue() : 0;
         }
 
-        boolean dangerInfo = negativeInfoPattern.a(body);
-        boolean safeInfo = positiveInfoPattern.a(body);
+        boolean dangerInfo = negativeInfoPattern.containsMatchIn(body);
+        boolean safeInfo = positiveInfoPattern.containsMatchIn(body);
 
         String pageTitle = normalizeTurkish(extractTitle(body));
         boolean titleHasDanger = StringsKt.contains(pageTitle, "uyari", false) || StringsKt.contains(pageTitle, "tehlikeli", false) || StringsKt.contains(pageTitle, "supheli", false);
@@ -583,10 +584,10 @@ public final class PhoneSpamCheck {
     public static String stripHtml(String html) {
         // Tags become spaces so that words on either side of a tag do not merge. Whitespace is
         // collapsed after entity decoding so that &nbsp; collapses as well.
-        String replaced = PhoneSpamCheck.htmlTag.e.matcher(html).replaceAll(" ");
+        String replaced = PhoneSpamCheck.htmlTag.toPattern().matcher(html).replaceAll(" ");
         String withBasicEntities = StringsKt.replace(replaced, "&nbsp;", " ", false);
         String output = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(withBasicEntities, "&amp;", "&", false), "&quot;", "\"", false), "&#39;", "'", false), "&lt;", "<", false), "&gt;", ">", false);
-        String replaced2 = PhoneSpamCheck.whitespace.e.matcher(output).replaceAll(" ");
+        String replaced2 = PhoneSpamCheck.whitespace.toPattern().matcher(output).replaceAll(" ");
         return StringsKt.trim(replaced2).toString();
     }
 }

@@ -19,6 +19,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public final class SpamFilterKt {
@@ -31,67 +32,67 @@ public final class SpamFilterKt {
     // Caller IDs that stand for a hidden number
     public static final Set<String> HIDDEN_CALLER_IDS = SetsKt.setOf(new String[]{"private", "unknown", "anonymous", "restricted"});
 
-    public static final S1.h_2 QUANTIFIER_BOUNDS = new S1.h_2("\\{(\\d+)(?:,(\\d*))?\\}");
+    public static final Regex QUANTIFIER_BOUNDS = new Regex("\\{(\\d+)(?:,(\\d*))?\\}");
 
-    public static final S1.h_2 BACKREFERENCE = new S1.h_2("\\\\(?:[1-9]|k<)");
+    public static final Regex BACKREFERENCE = new Regex("\\\\(?:[1-9]|k<)");
 
-    public static final S1.h_2 LOOKAROUND = new S1.h_2("\\(\\?(?:=|!|<=|<!)");
+    public static final Regex LOOKAROUND = new Regex("\\(\\?(?:=|!|<=|<!)");
 
-    public static final List<S1.h_2> OPERATOR_PATTERNS = CollectionsKt.listOf(new S1.h_2[]{
-            new S1.h_2("^4441444$"),
-            new S1.h_2("^4445444$"),
-            new S1.h_2("^4440375$"),
-            new S1.h_2("^4441500$"),
-            new S1.h_2("^4444564$"),
-            new S1.h_2("^4448678$"),
-            new S1.h_2("^4446891$"),
-            new S1.h_2("^3124441444$"),
-            new S1.h_2("^55555515\\d{2}$"),
-            new S1.h_2("^5551500500$"),
-            new S1.h_2("^8003141516$"),
-            new S1.h_2("^500$"),
-            new S1.h_2("^532$"),
-            new S1.h_2("^532532\\d{4}$"),
-            new S1.h_2("^532755\\d{4}$"),
-            new S1.h_2("^532757\\d{4}$"),
-            new S1.h_2("^8502221222$"),
-            new S1.h_2("^8502220532$"),
-            new S1.h_2("^542$"),
-            new S1.h_2("^542542\\d{4}$"),
-            new S1.h_2("^5422254222$"),
-            new S1.h_2("^2129420542$"),
-            new S1.h_2("^850542\\d{4}$"),
-            new S1.h_2("^850549\\d{4}$")
+    public static final List<Regex> OPERATOR_PATTERNS = CollectionsKt.listOf(new Regex[]{
+            new Regex("^4441444$"),
+            new Regex("^4445444$"),
+            new Regex("^4440375$"),
+            new Regex("^4441500$"),
+            new Regex("^4444564$"),
+            new Regex("^4448678$"),
+            new Regex("^4446891$"),
+            new Regex("^3124441444$"),
+            new Regex("^55555515\\d{2}$"),
+            new Regex("^5551500500$"),
+            new Regex("^8003141516$"),
+            new Regex("^500$"),
+            new Regex("^532$"),
+            new Regex("^532532\\d{4}$"),
+            new Regex("^532755\\d{4}$"),
+            new Regex("^532757\\d{4}$"),
+            new Regex("^8502221222$"),
+            new Regex("^8502220532$"),
+            new Regex("^542$"),
+            new Regex("^542542\\d{4}$"),
+            new Regex("^5422254222$"),
+            new Regex("^2129420542$"),
+            new Regex("^850542\\d{4}$"),
+            new Regex("^850549\\d{4}$")
     });
 
-    public static final List<S1.h_2> TV_ISP_PATTERNS = CollectionsKt.listOf(new S1.h_2[]{
-            new S1.h_2("^212473\\d{4}$"),
-            new S1.h_2("^8508507373$"),
-            new S1.h_2("^8502557373$"),
-            new S1.h_2("^8502660266$"),
-            new S1.h_2("^8505330533$"),
-            new S1.h_2("^212478\\d{4}$"),
-            new S1.h_2("^4440377$"),
-            new S1.h_2("^850333\\d{4}$"),
-            new S1.h_2("^212982\\d{4}$"),
-            new S1.h_2("^212709\\d{4}$"),
-            new S1.h_2("^4440126$"),
-            new S1.h_2("^8508066009$"),
-            new S1.h_2("^8508880126$"),
-            new S1.h_2("^850288\\d{4}$")
+    public static final List<Regex> TV_ISP_PATTERNS = CollectionsKt.listOf(new Regex[]{
+            new Regex("^212473\\d{4}$"),
+            new Regex("^8508507373$"),
+            new Regex("^8502557373$"),
+            new Regex("^8502660266$"),
+            new Regex("^8505330533$"),
+            new Regex("^212478\\d{4}$"),
+            new Regex("^4440377$"),
+            new Regex("^850333\\d{4}$"),
+            new Regex("^212982\\d{4}$"),
+            new Regex("^212709\\d{4}$"),
+            new Regex("^4440126$"),
+            new Regex("^8508066009$"),
+            new Regex("^8508880126$"),
+            new Regex("^850288\\d{4}$")
     });
 
-    public static final S1.h_2 PATTERN_0850 = new S1.h_2("^850\\d{7}$");
-    public static final S1.h_2 PATTERN_444 = new S1.h_2("^444\\d{4}$");
-    public static final S1.h_2 PATTERN_0800_0900 = new S1.h_2("^(800|900)\\d{7}$");
+    public static final Regex PATTERN_0850 = new Regex("^850\\d{7}$");
+    public static final Regex PATTERN_444 = new Regex("^444\\d{4}$");
+    public static final Regex PATTERN_0800_0900 = new Regex("^(800|900)\\d{7}$");
 
-    public static final List<S1.h_2> VOIP_PATTERNS = CollectionsKt.listOf(new S1.h_2[]{
-            new S1.h_2("^2129\\d{6}$"),
-            new S1.h_2("^21270\\d{5}$"),
-            new S1.h_2("^2162\\d{6}$"),
-            new S1.h_2("^2169\\d{6}$"),
-            new S1.h_2("^3125\\d{6}$"),
-            new S1.h_2("^3129\\d{6}$")
+    public static final List<Regex> VOIP_PATTERNS = CollectionsKt.listOf(new Regex[]{
+            new Regex("^2129\\d{6}$"),
+            new Regex("^21270\\d{5}$"),
+            new Regex("^2162\\d{6}$"),
+            new Regex("^2169\\d{6}$"),
+            new Regex("^3125\\d{6}$"),
+            new Regex("^3129\\d{6}$")
     });
 
     public static final Decision checkNumber(String rawNumber, boolean isContact, FilterSettings settings, boolean disableChecks) {
@@ -144,10 +145,10 @@ public final class SpamFilterKt {
                 }
                 boolean blockAllOperators = settings.blockAllOperators;
                 if (blockAllOperators) {
-                    List<S1.h_2> regexList = OPERATOR_PATTERNS;
+                    List<Regex> regexList = OPERATOR_PATTERNS;
                     if ((regexList != null && !regexList.isEmpty())) {
-                        for (S1.h_2 match : regexList) {
-                            if (match.c(normalized)) {
+                        for (Regex match : regexList) {
+                            if (match.matches(normalized)) {
                                 return new Decision(true, "Operatör Pazarlama / Çağrı Merkezi", true);
                             }
                         }
@@ -155,33 +156,33 @@ public final class SpamFilterKt {
                 }
                 boolean blockTvAndIsp = settings.blockTvAndIsp;
                 if (blockTvAndIsp) {
-                    List<S1.h_2> regexList2 = TV_ISP_PATTERNS;
+                    List<Regex> regexList2 = TV_ISP_PATTERNS;
                     if ((regexList2 == null || regexList2.isEmpty()) ? false : true) {
-                        for (S1.h_2 matchRegex : regexList2) {
-                            if (matchRegex.c(normalized)) {
+                        for (Regex matchRegex : regexList2) {
+                            if (matchRegex.matches(normalized)) {
                                 return new Decision(true, "TV / İnternet Sağlayıcı Pazarlama", true);
                             }
                         }
                     }
                 }
                 boolean block0850 = settings.block0850;
-                if (block0850 && PATTERN_0850.c(normalized)) {
+                if (block0850 && PATTERN_0850.matches(normalized)) {
                     return new Decision(true, "0850 Çağrı Merkezi / Pazarlama", true);
                 }
                 boolean block444 = settings.block444;
-                if (block444 && PATTERN_444.c(normalized)) {
+                if (block444 && PATTERN_444.matches(normalized)) {
                     return new Decision(true, "444 Kurumsal Çağrı Merkezi", true);
                 }
                 boolean block0800And0900 = settings.block0800And0900;
-                if (block0800And0900 && PATTERN_0800_0900.c(normalized)) {
+                if (block0800And0900 && PATTERN_0800_0900.matches(normalized)) {
                     return new Decision(true, "0800 / 0900 Servis Hattı", true);
                 }
                 boolean blockVoipCallCenters = settings.blockVoipCallCenters;
                 if (blockVoipCallCenters) {
-                    List<S1.h_2> regexList4 = VOIP_PATTERNS;
+                    List<Regex> regexList4 = VOIP_PATTERNS;
                     if ((regexList4 == null || regexList4.isEmpty()) ? false : true) {
-                        for (S1.h_2 match2 : regexList4) {
-                            if (match2.c(normalized)) {
+                        for (Regex match2 : regexList4) {
+                            if (match2.matches(normalized)) {
                                 return new Decision(true, "VoIP / Bayi Çağrı Merkezi Bloğu", true);
                             }
                         }
@@ -208,16 +209,16 @@ public final class SpamFilterKt {
             if (isValidRegex(ruleString)) {
                 Object parsed;
                 try {
-                    parsed = new S1.h_2(ruleString);
+                    parsed = new Regex(ruleString);
                 } catch (Throwable e) {
                     parsed = ScreenUtils.toResult(e);
                 }
                 if (parsed instanceof Result.Failure) {
                     parsed = null;
                 }
-                S1.h_2 safeRegex = (S1.h_2) parsed;
+                Regex safeRegex = (Regex) parsed;
                 if (safeRegex != null) {
-                    boolean matchesAny = safeRegex.a(normalized) || safeRegex.a(zeroPrefixed) || safeRegex.a(str);
+                    boolean matchesAny = safeRegex.containsMatchIn(normalized) || safeRegex.containsMatchIn(zeroPrefixed) || safeRegex.containsMatchIn(str);
                     if (matchesAny) {
                         return new Decision(true, "Özel Kural: ".concat(ruleString), true);
                     }
@@ -253,11 +254,11 @@ public final class SpamFilterKt {
             }
         }
 
-        if (BACKREFERENCE.a(pattern)) {
+        if (BACKREFERENCE.containsMatchIn(pattern)) {
             return false;
         }
 
-        if (LOOKAROUND.a(pattern)) {
+        if (LOOKAROUND.containsMatchIn(pattern)) {
             return false;
         }
 
@@ -339,7 +340,7 @@ public final class SpamFilterKt {
 
         Object compiled;
         try {
-            compiled = new S1.h_2(pattern);
+            compiled = new Regex(pattern);
         } catch (Throwable e) {
             compiled = ScreenUtils.toResult(e);
         }
