@@ -139,7 +139,7 @@ public final class CallLogItem extends Lambda implements Function4 {
                 // always receives the current row's entry.
                 if (entryChanged || onDetails == empty) {
                     final J.a0_2 dialog = this.$dialog;
-                    onDetails = new A.g_2(entry, 13, dialog);
+                    onDetails = new LogRowLookupAction(entry, 13, dialog);
                     composer.d0(onDetails);
                 }
                 Function0 detailsAction = (Function0) onDetails;
@@ -152,7 +152,7 @@ public final class CallLogItem extends Lambda implements Function4 {
                 final J.a0_2 pendingState = this.$pendingState;
                 final Context context = this.$context;
                 final J.e0_2 executor = this.$executor;
-                H.G_2.g(new K0.b_2(entry, context, executor, pendingState, 2), null, false, null, null, null, null, null, null, TextLambdaKeys.fortyFirstTextKey, composer, 805306368, 510);
+                H.G_2.g(new LogRowWhitelistAction(entry, context, executor, pendingState, 2), null, false, null, null, null, null, null, null, TextLambdaKeys.fortyFirstTextKey, composer, 805306368, 510);
             }
             D.u_2.r(composer, false, false, true, false);
             composer.r(false);

@@ -1,7 +1,5 @@
 package app.backup;
 
-import D.F0_2;
-
 import J.P0_2;
 
 import android.app.role.RoleManager;
@@ -132,7 +130,7 @@ public final class MainScreenContent extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         y.f_2 lazyColumnScope = (y.f_2) receiver;
         Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
-        y.f_2.a(lazyColumnScope, new R.a_2(-1875841615, new F0_2(this.$backupEnabled, 5, this.$settingsState), true));
+        y.f_2.a(lazyColumnScope, new R.a_2(-1875841615, new HeaderItemContent(this.$backupEnabled, 5, this.$settingsState), true));
         y.f_2.a(lazyColumnScope, new R.a_2(1735423144, new CallScreeningRoleCard(this.$hasBiometric, this.$pinState, this.$settingsState, this.$roleManager, this.$onRequestRole, this.$onOpenSettings, this.$lookupState, this.$lookupResult, 1), true));
         // The warning section appears when contacts-only mode, allow-contacts or online lookup is on
         // and the contacts permission (settingsState) is not granted.
@@ -141,7 +139,7 @@ public final class MainScreenContent extends Lambda implements Function1 {
         }
         y.f_2.a(lazyColumnScope, new R.a_2(1374963433, new SpamFilterPanel(this.$backupEnabled, this.$settingsState, this.$lookupResult, this.$lookupState, this.$logState, this.$context, this.$onOpenSettings), true));
         y.f_2.a(lazyColumnScope, new R.a_2(1014503722, new OnlineLookupLambda(this.$backupEnabled, this.$onOpenSettings, this.$settingsState, this.$lookupState, this.$lookupResult, this.$blockedState, this.$filterState, this.$permissionState, this.$context, this.$contactsState, this.$contactsModeState, this.$contactsAllowState, this.$onlineState, this.$onlineResultState, this.$cacheState, this.$executorService, this.$executor, this.$executorStateRef, 1), true));
-        y.f_2.a(lazyColumnScope, new R.a_2(654044011, new D.s0_2(this.$testState, this.$testResultState, this.$backupEnabled, this.$context, 1), true));
+        y.f_2.a(lazyColumnScope, new R.a_2(654044011, new RegexRulesSection(this.$testState, this.$testResultState, this.$backupEnabled, this.$context, 1), true));
         y.f_2.a(lazyColumnScope, new R.a_2(293584300, new WhitelistLambda(this.$numberState, this.$consentState, this.$context, this.$backupEnabled, this.$executorStateRef), true));
         y.f_2.a(lazyColumnScope, new R.a_2(-66875411, new OnlineTestScreen(this.$spamToggle, this.$callScreeningCard, this.$blockedLogs, this.$cacheHostState, this.$permissionState, this.$backupEnabled, this.$settingsState, this.$phoneState, this.$executorService, this.$context, this.$executor, this.$executorStateRef), true));
         // Positional binding inside the section:
@@ -149,7 +147,7 @@ public final class MainScreenContent extends Lambda implements Function1 {
         // whitelistState holds the log lines. The same value feeds the header section and the rows
         // below it.
         J.a0_2 logLines = this.$whitelistState;
-        y.f_2.a(lazyColumnScope, new R.a_2(-787794833, new F0_2(logLines, 4, this.$context), true));
+        y.f_2.a(lazyColumnScope, new R.a_2(-787794833, new HeaderItemContent(logLines, 4, this.$context), true));
         // An empty list yields a single placeholder item instead of zero rows.
         if (((List) logLines.getValue()).isEmpty()) {
             y.f_2.a(lazyColumnScope, TextLambdaKeys.thirtyNinthTextKey);

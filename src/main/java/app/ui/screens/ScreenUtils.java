@@ -1,7 +1,6 @@
 package app.ui.screens;
 
 import D.J_2;
-import D.P_2;
 
 import G0.j_2;
 import G0.k_2;
@@ -13,7 +12,6 @@ import G0.q_2;
 import H.C_2;
 import H.E0_2;
 import H.G_2;
-import H.I0_2;
 import H.Y0_2;
 import H.Z0_2;
 
@@ -106,6 +104,7 @@ import p.v_2;
 import p.w_2;
 import p.x_2;
 
+import shield.ClipboardClearTask;
 import t0.i_2;
 import t0.s_2;
 
@@ -438,7 +437,7 @@ public abstract class ScreenUtils {
                 y.b_2 nearestRange = new y.b_2();
                 nearestRange.a = J.q_2.D(Integer.MAX_VALUE);
                 nearestRange.b = J.q_2.D(Integer.MAX_VALUE);
-                D.n_2 contentProvider = new D.n_2(latestContent, 7);
+                DialogCloseAction contentProvider = new DialogCloseAction(latestContent, 7);
                 V_2 referentialPolicy = V_2.h;
                 B0.r_2 unusedRef = L0_2.a;
                 Class<P0_2> holderClass = P0_2.class;
@@ -947,7 +946,7 @@ public abstract class ScreenUtils {
                         useBiometricBackup, contactsGranted, settingsState, proxyHostInput, proxyPortInput, proxyError,
                         proxyMessage, pendingImport),
                 composer);
-        c.e_2 roleLauncher = a.a_2.V(new f.a_2(4), new A0.g_2(manager, 25, roleHeld), composer);
+        c.e_2 roleLauncher = a.a_2.V(new f.a_2(4), new RoleRequestResult(manager, 25, roleHeld), composer);
         c.e_2 contactsLauncher = a.a_2.V(new f.a_2(3),
                 new ContactsPermissionHandler2(contactsGranted, pendingContactsOnly, pendingAllowContacts,
                         pendingOnlineLookup, settingsState, context, permissionDenied, pendingSettings,
@@ -1065,7 +1064,7 @@ public abstract class ScreenUtils {
             // because they capture only state holders, which are themselves fixed for this
             // composition.
             if (cachedDismiss == empty) {
-                cachedDismiss = new D.n_2(showPermissionDialog, 2);
+                cachedDismiss = new DialogCloseAction(showPermissionDialog, 2);
                 composer.d0(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
@@ -1073,7 +1072,7 @@ public abstract class ScreenUtils {
             ScreenBlock confirmButton = new ScreenBlock(showPermissionDialog, pendingAllowContacts, pendingSettings,
                     settingsState, context, 1);
             H.n_2.a(onDismiss, R.f_2.b(composer, -2043670375, confirmButton), null,
-                    R.f_2.b(composer, -1555623269, new K0.d_2(showPermissionDialog, 4)), null,
+                    R.f_2.b(composer, -1555623269, new DialogDismissButton(showPermissionDialog, 4)), null,
                     TextLambdaKeys.thirdTextKey, TextLambdaKeys.fourthTextKey, null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772598, 0, 16276);
         }
@@ -1084,7 +1083,7 @@ public abstract class ScreenUtils {
             composer.R(-1050723697);
             Object cachedDismiss = composer.H();
             if (cachedDismiss == empty) {
-                cachedDismiss = new D.n_2(pendingImport, 4);
+                cachedDismiss = new DialogCloseAction(pendingImport, 4);
                 composer.d0(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
@@ -1094,7 +1093,7 @@ public abstract class ScreenUtils {
                             new ScreenContentLambda(importedSettings, pendingImport, contactsGranted, context,
                                     settingsState, proxyHostInput, proxyPortInput, proxyError, proxyMessage, backupBusy,
                                     statusMessage)),
-                    null, R.f_2.b(composer, -1321071932, new K0.d_2(pendingImport, 5)), null,
+                    null, R.f_2.b(composer, -1321071932, new DialogDismissButton(pendingImport, 5)), null,
                     TextLambdaKeys.seventhTextKey, TextLambdaKeys.eighthTextKey, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772598, 0, 16276);
         }
@@ -1113,12 +1112,12 @@ public abstract class ScreenUtils {
             List infoLinks = (List) cachedInfoLinks;
             Object cachedDismiss = D.u_2.f(composer, false, -1050681113);
             if (cachedDismiss == empty) {
-                cachedDismiss = new D.n_2(infoDialogText, 6);
+                cachedDismiss = new DialogCloseAction(infoDialogText, 6);
                 composer.d0(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.r(false);
-            H.n_2.a(onDismiss, R.f_2.b(composer, 1302574305, new K0.d_2(infoDialogText, 3)), null, null, null,
+            H.n_2.a(onDismiss, R.f_2.b(composer, 1302574305, new DialogDismissButton(infoDialogText, 3)), null, null, null,
                     TextLambdaKeys.tenthTextKey,
                     R.f_2.b(composer, -837808986, new DialogBody(infoText, infoLinks, context, infoDialogText)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
@@ -1137,8 +1136,8 @@ public abstract class ScreenUtils {
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.r(false);
-            H.n_2.a(onDismiss, R.f_2.b(composer, 493086848, new H.c_2(exportLauncher, 8, showExportDialog)), null,
-                    R.f_2.b(composer, 1354920450, new I0_2(showExportDialog, exportText, exportInProgress, 2)), null,
+            H.n_2.a(onDismiss, R.f_2.b(composer, 493086848, new SecretDialogButton(exportLauncher, 8, showExportDialog)), null,
+                    R.f_2.b(composer, 1354920450, new ExportCancelButton(showExportDialog, exportText, exportInProgress, 2)), null,
                     TextLambdaKeys.thirteenthTextKey,
                     R.f_2.b(composer, -1647296443, new KeyBackupContent(context, exportValue, exportInProgress, 0)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
@@ -1155,7 +1154,7 @@ public abstract class ScreenUtils {
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.r(false);
-            H.n_2.a(onDismiss, R.f_2.b(composer, -316400609, new H.c_2(exportPlainText, 9, exportInProgress)), null,
+            H.n_2.a(onDismiss, R.f_2.b(composer, -316400609, new SecretDialogButton(exportPlainText, 9, exportInProgress)), null,
                     null, null, TextLambdaKeys.fifteenthTextKey,
                     R.f_2.b(composer, 1838183396, new KeyBackupContent(context, plainValue, exportInProgress, 1)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
@@ -1168,7 +1167,7 @@ public abstract class ScreenUtils {
             composer.R(-1050508432);
             Object cachedDismiss = composer.H();
             if (cachedDismiss == empty) {
-                cachedDismiss = new K0.g_2(restoring, pendingBackupBytes, restorePassword, restoreError,
+                cachedDismiss = new RestoreDialogDismiss(restoring, pendingBackupBytes, restorePassword, restoreError,
                         restoreFileName, 1);
                 composer.d0(cachedDismiss);
             }
@@ -1206,7 +1205,7 @@ public abstract class ScreenUtils {
         if (scope != null) {
             // Restart lambda: when this scope is invalidated, MainScreen is re-run with the same
             // activity and changed flags.
-            scope.d = new P_2(changed, 4, activity);
+            scope.d = new MainScreenRestart(changed, 4, activity);
         }
     }
 
@@ -1408,7 +1407,7 @@ public abstract class ScreenUtils {
         }
         o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new F.d_2(label, checked, onCheckedChange, changed);
+            scope.d = new LabeledCheckboxRestart(label, checked, onCheckedChange, changed);
         }
     }
 
@@ -1547,7 +1546,7 @@ public abstract class ScreenUtils {
         }
         o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new H.g_2(content, changed, 1);
+            scope.d = new DynamicColorThemeRestart(content, changed, 1);
         }
     }
 
@@ -1576,7 +1575,7 @@ public abstract class ScreenUtils {
             if (ClipboardCleaner.pendingClear != null) {
                 ClipboardCleaner.handler.removeCallbacks(ClipboardCleaner.pendingClear);
             }
-            ClipboardCleaner.pendingClear = new P0.f_2(clipboardManager, 5, plainText);
+            ClipboardCleaner.pendingClear = new ClipboardClearTask(clipboardManager, 5, plainText);
             // The clear task receives the manager and the copied text and runs 60 000 ms after the
             // copy.
             ClipboardCleaner.handler.postDelayed(ClipboardCleaner.pendingClear, 60_000L);

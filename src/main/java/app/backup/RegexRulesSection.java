@@ -1,16 +1,10 @@
-package D;
+package app.backup;
 
 import android.content.Context;
 
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import app.backup.FilterSettings;
-import app.backup.InputChangeHandler;
-import app.backup.SettingsAction;
-import app.backup.SpamFilterKt;
-import app.backup.StatusText;
-import app.backup.TextLambdaKeys;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -24,14 +18,14 @@ import kotlin.text.StringsKt;
  * The custom regex rules. Id 1 draws the item: a heading, the rule field with its "Ekle" button, then one
  * row per rule with "Sil". Id 0 is that "Ekle" button: a rule that isValidRegex refuses gets an error text.
  */
-public final class s0_2 extends Lambda implements Function3, Function0 {
+public final class RegexRulesSection extends Lambda implements Function3, Function0 {
     public final J.a0_2 regexInput;
     public final J.a0_2 regexError;
     public final J.a0_2 settingsState;
     public final Context context;
     public final int id;
 
-    public s0_2(J.a0_2 regexInput, J.a0_2 regexError, J.a0_2 settingsState, Context context, int id) {
+    public RegexRulesSection(J.a0_2 regexInput, J.a0_2 regexError, J.a0_2 settingsState, Context context, int id) {
         super(id == 1 ? 3 : 0);
         this.regexInput = regexInput;
         this.regexError = regexError;
@@ -81,17 +75,17 @@ public final class s0_2 extends Lambda implements Function3, Function0 {
         H.b0_2.a((String) this.regexInput.getValue(), (Function1) onChange, x.O_2.a(1.0F), false, false, null, null,
                 TextLambdaKeys.twentySeventhTextKey, null, null, null, null, supportingText, error != null, null, null,
                 null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8245112);
-        H.G_2.a(new s0_2(this.regexInput, this.regexError, this.settingsState, this.context, 0),
+        H.G_2.a(new RegexRulesSection(this.regexInput, this.regexError, this.settingsState, this.context, 0),
                 androidx.compose.foundation.layout.b_2.h(V.i_2.a, 0.0F, 4, 0.0F, 13), false, null, null, null, null,
                 null, null, TextLambdaKeys.twentyEighthTextKey, composer, 805306416, 508);
-        u_2.r(composer, false, true, false, false);
+        D.u_2.r(composer, false, true, false, false);
         for (String rule : (List<String>) CollectionsKt.sorted((Iterable) ((FilterSettings) this.settingsState.getValue()).customRegexList)) {
             startRow(composer, x.N_2.a(x.i_2.e, V.a_2.i, composer), androidx.compose.foundation.layout.c_2.a);
             H.Y0_2.b(rule, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131068);
             H.G_2.g(new SettingsAction(rule, this.settingsState, this.context, 2), null, false, null, null, null, null,
                     null, null, TextLambdaKeys.twentyNinthTextKey, composer, 805306368, 510);
-            u_2.r(composer, false, true, false, false);
+            D.u_2.r(composer, false, true, false, false);
         }
         return Unit.INSTANCE;
     }
@@ -110,6 +104,6 @@ public final class s0_2 extends Lambda implements Function3, Function0 {
         }
         J.q_2.L(composer, n0.i_2.e, policy);
         J.q_2.L(composer, n0.i_2.d, locals);
-        u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
+        D.u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
     }
 }

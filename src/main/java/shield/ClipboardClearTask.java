@@ -1,4 +1,4 @@
-package P0;
+package shield;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -6,12 +6,12 @@ import android.content.ClipboardManager;
 /**
  * Clears the clipboard 60 s after a secret was copied, if it still holds that secret.
  */
-public final class f_2 implements Runnable {
+public final class ClipboardClearTask implements Runnable {
     public final ClipboardManager clipboardManager;
     public final int id;
     public final String text;
 
-    public f_2(ClipboardManager clipboardManager, int id, String text) {
+    public ClipboardClearTask(ClipboardManager clipboardManager, int id, String text) {
         this.clipboardManager = clipboardManager;
         this.id = id;
         this.text = text;

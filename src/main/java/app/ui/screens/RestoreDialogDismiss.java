@@ -1,6 +1,5 @@
-package K0;
+package app.ui.screens;
 
-import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dismissing the restore dialog forgets the pending file and the typed code, unless a restore is running.
  */
-public final class g_2 extends Lambda implements Function0 {
+public final class RestoreDialogDismiss extends Lambda implements Function0 {
     public final J.a0_2 restoring;
     public final J.a0_2 bytes;
     public final J.a0_2 password;
@@ -16,7 +15,7 @@ public final class g_2 extends Lambda implements Function0 {
     public final J.a0_2 hint;
     public final int id;
 
-    public g_2(J.a0_2 restoring, J.a0_2 bytes, J.a0_2 password, J.a0_2 error, J.a0_2 hint, int id) {
+    public RestoreDialogDismiss(J.a0_2 restoring, J.a0_2 bytes, J.a0_2 password, J.a0_2 error, J.a0_2 hint, int id) {
         super(0);
         this.restoring = restoring;
         this.bytes = bytes;

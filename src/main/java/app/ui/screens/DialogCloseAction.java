@@ -1,4 +1,4 @@
-package D;
+package app.ui.screens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * legacy backup awaiting confirmation, 6 closes the links dialog. Id 7 is the lazy list's content
  * provider, which reads the latest content.
  */
-public final class n_2 extends Lambda implements Function0 {
+public final class DialogCloseAction extends Lambda implements Function0 {
     public final J.a0_2 state;
     public final int id;
 
-    public n_2(J.a0_2 state, int id) {
+    public DialogCloseAction(J.a0_2 state, int id) {
         super(0);
         this.state = state;
         this.id = id;

@@ -1,4 +1,4 @@
-package u;
+package app.backup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * "Geri Yükle": asks for the backup file to open.
  */
-public final class d_2 extends Lambda implements Function0 {
+public final class RestoreFileRequest extends Lambda implements Function0 {
     public final int id;
     public final c.e_2 importLauncher;
 
-    public d_2(int id, c.e_2 importLauncher) {
+    public RestoreFileRequest(int id, c.e_2 importLauncher) {
         super(0);
         this.id = id;
         this.importLauncher = importLauncher;

@@ -1,8 +1,7 @@
-package D;
+package app.ui.screens;
 
 import com.valvatec.trspamshield.MainActivity;
 
-import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -10,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda of MainScreen: runs it again with the same activity.
  */
-public final class P_2 extends Lambda implements Function2 {
+public final class MainScreenRestart extends Lambda implements Function2 {
     public final int changed;
     public final int id;
     public final MainActivity activity;
 
-    public P_2(int changed, int id, MainActivity activity) {
+    public MainScreenRestart(int changed, int id, MainActivity activity) {
         super(2);
         this.changed = changed;
         this.id = id;

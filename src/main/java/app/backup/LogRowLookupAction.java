@@ -1,6 +1,5 @@
-package A;
+package app.backup;
 
-import app.backup.BlockedLogEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A log row's "Sorgula": opens the links dialog for the row's number.
  */
-public final class g_2 extends Lambda implements Function0 {
+public final class LogRowLookupAction extends Lambda implements Function0 {
     public final BlockedLogEntry entry;
     public final int id;
     public final J.a0_2 infoDialogText;
 
-    public g_2(BlockedLogEntry entry, int id, J.a0_2 infoDialogText) {
+    public LogRowLookupAction(BlockedLogEntry entry, int id, J.a0_2 infoDialogText) {
         super(0);
         this.entry = entry;
         this.id = id;

@@ -1,4 +1,4 @@
-package A0;
+package app.ui.screens;
 
 import android.app.role.RoleManager;
 import kotlin.Unit;
@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The answer to the role request: the role status is read again.
  */
-public final class g_2 extends Lambda implements Function1 {
+public final class RoleRequestResult extends Lambda implements Function1 {
     public final RoleManager roleManager;
     public final int id;
     public final J.a0_2 roleHeld;
 
-    public g_2(RoleManager roleManager, int id, J.a0_2 roleHeld) {
+    public RoleRequestResult(RoleManager roleManager, int id, J.a0_2 roleHeld) {
         super(1);
         this.roleManager = roleManager;
         this.id = id;

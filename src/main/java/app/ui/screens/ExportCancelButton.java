@@ -1,4 +1,4 @@
-package H;
+package app.ui.screens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * "İptal" of the export password dialog: closes it and forgets the password.
  */
-public final class I0_2 extends Lambda implements Function2 {
+public final class ExportCancelButton extends Lambda implements Function2 {
     public final J.a0_2 showExportDialog;
     public final J.a0_2 exportText;
     public final J.a0_2 copied;
     public final int id;
 
-    public I0_2(J.a0_2 showExportDialog, J.a0_2 exportText, J.a0_2 copied, int id) {
+    public ExportCancelButton(J.a0_2 showExportDialog, J.a0_2 exportText, J.a0_2 copied, int id) {
         super(2);
         this.showExportDialog = showExportDialog;
         this.exportText = exportText;
@@ -28,7 +28,7 @@ public final class I0_2 extends Lambda implements Function2 {
             composer.M();
             return Unit.INSTANCE;
         }
-        G_2.g(new shield.DialogDismissAction(this.showExportDialog, this.exportText, this.copied, 0), null, false, null,
+        H.G_2.g(new shield.DialogDismissAction(this.showExportDialog, this.exportText, this.copied, 0), null, false, null,
                 null, null, null, null, null, app.backup.TextLambdaKeys.twelfthTextKey, composer, 805306368, 510);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,4 @@
-package H;
+package app.ui.screens;
 
 import actions.BackupActions;
 import kotlin.Unit;
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * A dialog button, chosen by id: 8 "Dosyayı Kaydet" of the export dialog asks where to save the backup;
  * 9 "Kapat" of the recovery code dialog forgets the shown code.
  */
-public final class c_2 extends Lambda implements Function2, Function0 {
+public final class SecretDialogButton extends Lambda implements Function2, Function0 {
     public final Object target;
     public final int id;
     public final J.a0_2 state;
 
-    public c_2(Object target, int id, J.a0_2 state) {
+    public SecretDialogButton(Object target, int id, J.a0_2 state) {
         super(2);
         this.target = target;
         this.id = id;
@@ -41,7 +41,7 @@ public final class c_2 extends Lambda implements Function2, Function0 {
             return Unit.INSTANCE;
         }
         R.a_2 label = this.id == 8 ? app.backup.TextLambdaKeys.eleventhTextKey : app.backup.TextLambdaKeys.fourteenthTextKey;
-        G_2.g(this, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
+        H.G_2.g(this, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

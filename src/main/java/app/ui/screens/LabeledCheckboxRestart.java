@@ -1,6 +1,5 @@
-package F;
+package app.ui.screens;
 
-import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -8,13 +7,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda of LabeledCheckbox: runs it again with the same arguments.
  */
-public final class d_2 extends Lambda implements Function2 {
+public final class LabeledCheckboxRestart extends Lambda implements Function2 {
     public final String label;
     public final boolean checked;
     public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final int changed;
 
-    public d_2(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, int changed) {
+    public LabeledCheckboxRestart(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, int changed) {
         super(2);
         this.label = label;
         this.checked = checked;

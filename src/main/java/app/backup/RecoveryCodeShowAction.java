@@ -1,13 +1,9 @@
-package S;
+package app.backup;
 
 import android.content.Context;
 
 import com.valvatec.trspamshield.MainActivity;
 
-import app.backup.BiometricVault;
-import app.backup.InputChangeHandler;
-import app.backup.RecoveryCodeLoader;
-import app.backup.UnitLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * "30 Haneli Kurtarma Kodunu Göster": after the biometric prompt, shows the recovery code kept in the vault.
  */
-public final class a_2 extends Lambda implements Function0 {
+public final class RecoveryCodeShowAction extends Lambda implements Function0 {
     public final MainActivity activity;
     public final Context context;
     public final J.a0_2 copied;
@@ -24,7 +20,7 @@ public final class a_2 extends Lambda implements Function0 {
     public final J.a0_2 status;
     public final int id;
 
-    public a_2(MainActivity activity, Context context, J.a0_2 copied, J.a0_2 code, J.a0_2 isError, J.a0_2 status,
+    public RecoveryCodeShowAction(MainActivity activity, Context context, J.a0_2 copied, J.a0_2 code, J.a0_2 isError, J.a0_2 status,
             int id) {
         super(0);
         this.activity = activity;

@@ -1,8 +1,7 @@
-package K0;
+package app.backup;
 
 import android.content.Context;
 
-import app.backup.BlockedLogEntry;
 import handlers.InputSubmitAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A log row's "Beyaz Liste": puts the row's number on the whitelist.
  */
-public final class b_2 extends Lambda implements Function0 {
+public final class LogRowWhitelistAction extends Lambda implements Function0 {
     public final BlockedLogEntry entry;
     public final Context context;
     public final J.e0_2 cacheCount;
     public final J.a0_2 settingsState;
     public final int id;
 
-    public b_2(BlockedLogEntry entry, Context context, J.e0_2 cacheCount, J.a0_2 settingsState, int id) {
+    public LogRowWhitelistAction(BlockedLogEntry entry, Context context, J.e0_2 cacheCount, J.a0_2 settingsState, int id) {
         super(0);
         this.entry = entry;
         this.context = context;

@@ -1,6 +1,5 @@
-package H;
+package app.ui.screens;
 
-import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -8,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda of DynamicColorTheme: runs it again with the same content.
  */
-public final class g_2 extends Lambda implements Function2 {
+public final class DynamicColorThemeRestart extends Lambda implements Function2 {
     public final R.a_2 content;
     public final int changed;
     public final int id;
 
-    public g_2(R.a_2 content, int changed, int id) {
+    public DynamicColorThemeRestart(R.a_2 content, int changed, int id) {
         super(2);
         this.content = content;
         this.changed = changed;

@@ -1,10 +1,7 @@
-package D;
+package app.backup;
 
 import android.content.Context;
 
-import app.backup.BlockLogLoader;
-import app.backup.FilterSettings;
-import app.backup.TextLambdaKeys;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * settings and the contacts grant put the shield in. 4 is the block log header with its "Temizle" and
  * "Yenile" buttons.
  */
-public final class F0_2 extends Lambda implements Function3 {
+public final class HeaderItemContent extends Lambda implements Function3 {
     public final J.a0_2 state;
     public final int id;
     public final Object extra;
 
-    public F0_2(J.a0_2 state, int id, Object extra) {
+    public HeaderItemContent(J.a0_2 state, int id, Object extra) {
         super(3);
         this.state = state;
         this.id = id;
@@ -46,14 +43,14 @@ public final class F0_2 extends Lambda implements Function3 {
             return Unit.INSTANCE;
         }
         Context context = (Context) this.extra;
-        s0_2.startRow(composer, x.N_2.a(x.i_2.e, V.a_2.i, composer), androidx.compose.foundation.layout.c_2.a);
+        RegexRulesSection.startRow(composer, x.N_2.a(x.i_2.e, V.a_2.i, composer), androidx.compose.foundation.layout.c_2.a);
         H.Y0_2.b("Engellenen Aramalar", x.O_2.a(1.0F), 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 196608, 0, 131036);
         H.G_2.g(new BlockLogLoader(0, this.state, context), null, false, null, null, null, null, null, null,
                 TextLambdaKeys.thirtySeventhTextKey, composer, 805306368, 510);
         H.G_2.g(new BlockLogLoader(1, this.state, context), null, false, null, null, null, null, null, null,
                 TextLambdaKeys.thirtyEighthTextKey, composer, 805306368, 510);
-        u_2.r(composer, false, true, false, false);
+        D.u_2.r(composer, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

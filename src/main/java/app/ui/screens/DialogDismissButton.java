@@ -1,4 +1,4 @@
-package K0;
+package app.ui.screens;
 
 import app.backup.TextLambdaKeys;
 import kotlin.Unit;
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * The dismiss button of three dialogs, chosen by id: 4 "İptal" of the consent dialog, 5 "İptal" of the
  * legacy backup warning, 3 "Kapat" of the links dialog. Each closes its dialog.
  */
-public final class d_2 extends Lambda implements Function2 {
+public final class DialogDismissButton extends Lambda implements Function2 {
     public final J.a0_2 state;
     public final int id;
 
-    public d_2(J.a0_2 state, int id) {
+    public DialogDismissButton(J.a0_2 state, int id) {
         super(2);
         this.state = state;
         this.id = id;
@@ -26,7 +26,7 @@ public final class d_2 extends Lambda implements Function2 {
             composer.M();
             return Unit.INSTANCE;
         }
-        D.n_2 close = new D.n_2(this.state, this.id == 4 ? 2 : this.id == 5 ? 4 : 6);
+        DialogCloseAction close = new DialogCloseAction(this.state, this.id == 4 ? 2 : this.id == 5 ? 4 : 6);
         R.a_2 label = this.id == 4 ? TextLambdaKeys.secondTextKey
                 : this.id == 5 ? TextLambdaKeys.sixthTextKey : TextLambdaKeys.ninthTextKey;
         H.G_2.g(close, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
