@@ -100,7 +100,7 @@ public final class DialogBody extends Lambda implements Function2 {
             composer.r(false);
             R.a_2 supporting = errorText != null ? R.f_2.b(composer, 1585412410, new app.backup.StatusText(errorText, 1)) : null;
             H.b0_2.a((String) this.password.getValue(), (Function1) onChange, androidx.compose.foundation.layout.c_2.a,
-                    !ScreenUtils.readFlag(this.busy), false, null, null, TextLambdaKeys.eighteenthTextKey, null, null,
+                    !ScreenUtils.readFlag(this.busy), false, null, null, TextLambdaKeys.restoreCodePlaceholder, null, null,
                     null, null, supporting, errorText != null, null, null, null, true, 0, 0, null, null, null, composer,
                     0, 0, 0, 8245104);
         }

@@ -245,10 +245,10 @@ public final class BackupHelpTexts extends Lambda implements Function2 {
     public static final BackupHelpTexts loopbackAddress = new BackupHelpTexts(2, 6);
     public static final BackupHelpTexts portLabel = new BackupHelpTexts(2, 7);
     public static final BackupHelpTexts defaultPort = new BackupHelpTexts(2, 8);
-    public static final BackupHelpTexts hostPattern = new BackupHelpTexts(2, 9);
+    public static final BackupHelpTexts regexSample = new BackupHelpTexts(2, 9);
     public static final BackupHelpTexts onlineQueryConsent = new BackupHelpTexts(2, 10);
     public static final BackupHelpTexts sampleNumber = new BackupHelpTexts(2, 11);
-    public static final BackupHelpTexts torLookupHint = new BackupHelpTexts(2, 12);
+    public static final BackupHelpTexts testNumberSample = new BackupHelpTexts(2, 12);
     public static final BackupHelpTexts torLookupText = new BackupHelpTexts(2, 13);
     public static final BackupHelpTexts legacyBackupWarning = new BackupHelpTexts(2, 14);
     public static final BackupHelpTexts unencryptedBackupInfo = new BackupHelpTexts(2, 15);

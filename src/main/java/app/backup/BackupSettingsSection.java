@@ -150,16 +150,16 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           // BackupAction captures the biometricMode computed in this pass, along with the
           // password, status and pending-backup states it updates.
           final EncryptionToggleAction backupAction = new EncryptionToggleAction(biometricMode, mainActivity, appContext, launcher, keyReady, password, isError, message, pendingBackup, export);
-          R.a_2 backupLabel = TextLambdaKeys.thirtyFourthTextKey;
+          R.a_2 backupLabel = TextLambdaKeys.encryptedBackupLabel;
           H.G_2.e(backupAction, null, backupEnabled, null, null, null, null, null, null, backupLabel, composer, 805306368, 506);
-          H.G_2.e(new RestoreFileRequest(9, this.restoreLauncher), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.thirtyFifthTextKey, composer, 805306368, 506);
+          H.G_2.e(new RestoreFileRequest(9, this.restoreLauncher), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.restoreLabel, composer, 805306368, 506);
           D.u_2.r(composer, false, true, false, false);
           composer.R(1648050312);
           // The key button appears only when biometric mode is on and biometricKeyReady is true.
           // It is disabled while busy is true.
           if (biometricMode && ((Boolean) keyReady.getValue()).booleanValue()) {
             final J.a0_2 keyReset = this.keyResetState;
-            H.G_2.g(new RecoveryCodeShowAction(mainActivity, appContext, pendingBackup, keyReset, isError, message, 3), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.thirtySixthTextKey, composer, 805306368, 506);
+            H.G_2.g(new RecoveryCodeShowAction(mainActivity, appContext, pendingBackup, keyReset, isError, message, 3), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.showRecoveryCodeLabel, composer, 805306368, 506);
           }
           composer.r(false);
           // A null message hides the status line. Otherwise the colour is picked by statusIsError:

@@ -144,7 +144,7 @@ public final class CallLogItem extends Lambda implements Function4 {
                 }
                 Function0 detailsAction = (Function0) onDetails;
                 composer.r(false);
-                H.G_2.g(detailsAction, null, false, null, null, null, null, null, null, TextLambdaKeys.fortiethTextKey, composer, 805306368, 510);
+                H.G_2.g(detailsAction, null, false, null, null, null, null, null, null, TextLambdaKeys.lookupLabel, composer, 805306368, 510);
             }
             composer.r(false);
             composer.R(246816605);
@@ -152,7 +152,7 @@ public final class CallLogItem extends Lambda implements Function4 {
                 final J.a0_2 pendingState = this.$pendingState;
                 final Context context = this.$context;
                 final J.e0_2 executor = this.$executor;
-                H.G_2.g(new LogRowWhitelistAction(entry, context, executor, pendingState, 2), null, false, null, null, null, null, null, null, TextLambdaKeys.fortyFirstTextKey, composer, 805306368, 510);
+                H.G_2.g(new LogRowWhitelistAction(entry, context, executor, pendingState, 2), null, false, null, null, null, null, null, null, TextLambdaKeys.whitelistRowLabel, composer, 805306368, 510);
             }
             D.u_2.r(composer, false, false, true, false);
             composer.r(false);

@@ -117,7 +117,7 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                     if (this.roleSupported && !((Boolean) this.roleActiveState.getValue()).booleanValue()) {
                         RoleManager roleManager = this.roleManager;
                         if (roleManager != null) {
-                            H.G_2.a(new RoleRequestLambda(roleManager, 14, this.roleLauncher), null, false, null, null, null, null, null, null, TextLambdaKeys.nineteenthTextKey, content, 805306368, 510);
+                            H.G_2.a(new RoleRequestLambda(roleManager, 14, this.roleLauncher), null, false, null, null, null, null, null, null, TextLambdaKeys.enableBlockerLabel, content, 805306368, 510);
                         }
                     }
                     content.r(false);
@@ -125,7 +125,7 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                     // Shown whenever contacts permission is missing, whether or not the role is
                     // supported.
                     if (!((Boolean) this.contactsGrantedState.getValue()).booleanValue()) {
-                        H.G_2.e(new ContactsRequestLambda(this.contactsLauncher, this.contactsRequestState, this.contactsResultState, 4), null, false, null, null, null, null, null, null, TextLambdaKeys.twentiethTextKey, content, 805306368, 510);
+                        H.G_2.e(new ContactsRequestLambda(this.contactsLauncher, this.contactsRequestState, this.contactsResultState, 4), null, false, null, null, null, null, null, null, TextLambdaKeys.requestContactsLabel, content, 805306368, 510);
                     }
                     D.u_2.r(content, false, false, true, false);
                     D.u_2.r(content, false, false, true, false);

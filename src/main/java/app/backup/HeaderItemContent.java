@@ -47,9 +47,9 @@ public final class HeaderItemContent extends Lambda implements Function3 {
         H.Y0_2.b("Engellenen Aramalar", x.O_2.a(1.0F), 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 196608, 0, 131036);
         H.G_2.g(new BlockLogLoader(0, this.state, context), null, false, null, null, null, null, null, null,
-                TextLambdaKeys.thirtySeventhTextKey, composer, 805306368, 510);
+                TextLambdaKeys.clearLogLabel, composer, 805306368, 510);
         H.G_2.g(new BlockLogLoader(1, this.state, context), null, false, null, null, null, null, null, null,
-                TextLambdaKeys.thirtyEighthTextKey, composer, 805306368, 510);
+                TextLambdaKeys.refreshLogLabel, composer, 805306368, 510);
         D.u_2.r(composer, false, true, false, false);
         return Unit.INSTANCE;
     }

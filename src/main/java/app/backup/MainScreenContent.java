@@ -150,7 +150,7 @@ public final class MainScreenContent extends Lambda implements Function1 {
         y.f_2.a(lazyColumnScope, new R.a_2(-787794833, new HeaderItemContent(logLines, 4, this.$context), true));
         // An empty list yields a single placeholder item instead of zero rows.
         if (((List) logLines.getValue()).isEmpty()) {
-            y.f_2.a(lazyColumnScope, TextLambdaKeys.thirtyNinthTextKey);
+            y.f_2.a(lazyColumnScope, TextLambdaKeys.emptyLogText);
         } else {
             List lines = (List) logLines.getValue();
             // The item count and CallLogItem both use the same list object read here, so every

@@ -258,8 +258,8 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 }
                                 Function1 onHostChange = (Function1) hostChange;
                                 composer.r(false);
-                                H.b0_2.a(host, onHostChange, hostWeight, false, false, null, TextLambdaKeys.twentyFirstTextKey,
-                                        TextLambdaKeys.twentySecondTextKey, null, null, null, null, null, hostInvalid, null,
+                                H.b0_2.a(host, onHostChange, hostWeight, false, false, null, TextLambdaKeys.proxyHostLabel,
+                                        TextLambdaKeys.proxyHostPlaceholder, null, null, null, null, null, hostInvalid, null,
                                         null, null, true, 0, 0, null, null, null, composer, 14155824, 12582912, 0,
                                         8249144);
                                 J.a0_2 portInput = this.portInput;
@@ -280,8 +280,8 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 }
                                 Function1 onPortChange = (Function1) portChange;
                                 composer.r(false);
-                                H.b0_2.a(port, onPortChange, portWeight, false, false, null, TextLambdaKeys.twentyThirdTextKey,
-                                        TextLambdaKeys.twentyFourthTextKey, null, null, null, null, null, portInvalid, null,
+                                H.b0_2.a(port, onPortChange, portWeight, false, false, null, TextLambdaKeys.proxyPortLabel,
+                                        TextLambdaKeys.proxyPortPlaceholder, null, null, null, null, null, portInvalid, null,
                                         null, null, true, 0, 0, null, null, null, composer, 14155824, 12582912, 0,
                                         8249144);
                                 D.u_2.r(composer, false, true, false, false);
@@ -297,7 +297,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 composer.r(false);
                                 ProxyConfigSaver proxyConfigSaver = new ProxyConfigSaver(hostInput, portInput, hostError,
                                         statusMessage, settingsState, context, savedFlag);
-                                R.a_2 saveContent = TextLambdaKeys.twentyFifthTextKey;
+                                R.a_2 saveContent = TextLambdaKeys.saveProxyLabel;
                                 statusState = statusMessage;
                                 errorFlagState = savedFlag;
                                 H.G_2.e(proxyConfigSaver, null, false, null, null, null, null, null, null, saveContent,
@@ -378,7 +378,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         // row holds only the label.
                         if (cacheRef.g() > 0) {
                             H.G_2.g(new ContextStateAction(context, 15, cacheRef), null, false, null, null, null, null,
-                                    null, null, TextLambdaKeys.twentySixthTextKey, composer, 805306368, 510);
+                                    null, null, TextLambdaKeys.clearCacheLabel, composer, 805306368, 510);
                         }
                         // Two closing calls are needed because the cache row sits inside the
                         // column opened at the top of the card. The row is closed first, then the

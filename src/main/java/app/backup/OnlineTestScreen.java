@@ -91,7 +91,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
             composer.r(false);
             V.i_2 modifier = V.i_2.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            R.a_2 placeholder = TextLambdaKeys.thirtyThirdTextKey;
+            R.a_2 placeholder = TextLambdaKeys.testNumberPlaceholder;
             H.b0_2.a(phone, onPhoneChange, fillMaxWidth, false, false, null, null, placeholder, null, null, null, null,
                     null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0,
                     8257400);

@@ -52,7 +52,7 @@ public final class ScreenBlock extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.r(false);
-                    H.G_2.g(onClick, null, readFlagState, null, null, null, null, null, null, TextLambdaKeys.sixteenthTextKey, composer, 805306374, 506);
+                    H.G_2.g(onClick, null, readFlagState, null, null, null, null, null, null, TextLambdaKeys.restoreCancelLabel, composer, 805306374, 506);
                 } else {
                     composer.M();
                 }
@@ -61,7 +61,7 @@ public final class ScreenBlock extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
                     // payload must be a Context here. Unlike mode 0, the third argument is a
                     // constant false.
-                    H.G_2.a(new RecoveryCodeLoader(this.backupIsError, this.backupStatus, this.proxyHostInput, this.proxyPortInput, (Context) this.payload), null, false, null, null, null, null, null, null, TextLambdaKeys.firstTextKey, composer, 805306368, 510);
+                    H.G_2.a(new RecoveryCodeLoader(this.backupIsError, this.backupStatus, this.proxyHostInput, this.proxyPortInput, (Context) this.payload), null, false, null, null, null, null, null, null, TextLambdaKeys.consentConfirmLabel, composer, 805306368, 510);
                 } else {
                     composer.M();
                 }

@@ -44,7 +44,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
       // The body is skipped only when $changed masked with 11 equals 2 and $composer.z() is true.
       // For example, $changed 2 can skip, while 0 or 3 always runs it.
       if (($changed & 11) != 2 || !$composer.z()) {
-         H.G_2.a(new ClearStateAction(this.settings, this.errorState, this.passphraseState, this.context, this.confirmState, this.resetState, this.busyState, this.statusState, this.selectedState, this.resultState, this.messageState), null, false, null, null, null, null, null, null, TextLambdaKeys.fifthTextKey, $composer, 805306368, 510);
+         H.G_2.a(new ClearStateAction(this.settings, this.errorState, this.passphraseState, this.context, this.confirmState, this.resetState, this.busyState, this.statusState, this.selectedState, this.resultState, this.messageState), null, false, null, null, null, null, null, null, TextLambdaKeys.restoreAnywayLabel, $composer, 805306368, 510);
       } else {
          $composer.M();
       }

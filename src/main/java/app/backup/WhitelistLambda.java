@@ -96,7 +96,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
             }
             Function1 onInputChange = (Function1) inputChange;
             composer.r(false);
-            H.b0_2.a(input, onInputChange, inputWeight, false, false, null, null, TextLambdaKeys.thirtiethTextKey,
+            H.b0_2.a(input, onInputChange, inputWeight, false, false, null, null, TextLambdaKeys.whitelistPlaceholder,
                     null, null, null, null, supportingText, hasError, null, null, null, true, 0, 0, null, null, null,
                     composer, 12582960, 12582912, 0, 8245112);
             V.l_2 buttonPadding = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13);
@@ -106,7 +106,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
             // The add action gets the same inputState and errorState pair as the change handler,
             // together with the store.
             H.G_2.a(new InputSubmitAction(context, inputState, settingsState, errorState, storeRef, 2), buttonPadding,
-                    false, null, null, null, null, null, null, TextLambdaKeys.thirtyFirstTextKey, composer,
+                    false, null, null, null, null, null, null, TextLambdaKeys.addWhitelistLabel, composer,
                     805306416, 508);
             D.u_2.r(composer, false, true, false, false);
             // Rows follow the list that CollectionsKt.sorted returns for the current whitelist. An empty
@@ -143,7 +143,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
                 // Each remove action captures its own row's number, so a tap acts on that entry
                 // only.
                 H.G_2.g(new SettingsAction(number, settingsState, itemContext, 3), null, false, null, null, null, null,
-                        null, null, TextLambdaKeys.thirtySecondTextKey, composer, 805306368, 510);
+                        null, null, TextLambdaKeys.removeWhitelistLabel, composer, 805306368, 510);
                 // Each number's row is closed before the next iteration opens the following one.
                 D.u_2.r(composer, false, true, false, false);
             }

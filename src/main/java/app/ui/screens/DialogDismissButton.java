@@ -27,8 +27,8 @@ public final class DialogDismissButton extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         DialogCloseAction close = new DialogCloseAction(this.state, this.id == 4 ? 2 : this.id == 5 ? 4 : 6);
-        R.a_2 label = this.id == 4 ? TextLambdaKeys.secondTextKey
-                : this.id == 5 ? TextLambdaKeys.sixthTextKey : TextLambdaKeys.ninthTextKey;
+        R.a_2 label = this.id == 4 ? TextLambdaKeys.consentCancelLabel
+                : this.id == 5 ? TextLambdaKeys.legacyWarningCancelLabel : TextLambdaKeys.linksDialogCloseLabel;
         H.G_2.g(close, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
         return Unit.INSTANCE;
     }

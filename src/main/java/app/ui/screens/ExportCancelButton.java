@@ -29,7 +29,7 @@ public final class ExportCancelButton extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         H.G_2.g(new shield.DialogDismissAction(this.showExportDialog, this.exportText, this.copied, 0), null, false, null,
-                null, null, null, null, null, app.backup.TextLambdaKeys.twelfthTextKey, composer, 805306368, 510);
+                null, null, null, null, null, app.backup.TextLambdaKeys.exportCancelLabel, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -1073,7 +1073,7 @@ public abstract class ScreenUtils {
                     settingsState, context, 1);
             H.n_2.a(onDismiss, R.f_2.b(composer, -2043670375, confirmButton), null,
                     R.f_2.b(composer, -1555623269, new DialogDismissButton(showPermissionDialog, 4)), null,
-                    TextLambdaKeys.thirdTextKey, TextLambdaKeys.fourthTextKey, null, 0L, 0L, 0L, 0L,
+                    TextLambdaKeys.consentDialogTitle, TextLambdaKeys.consentDialogText, null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772598, 0, 16276);
         }
         composer.r(false);
@@ -1094,7 +1094,7 @@ public abstract class ScreenUtils {
                                     settingsState, proxyHostInput, proxyPortInput, proxyError, proxyMessage, backupBusy,
                                     statusMessage)),
                     null, R.f_2.b(composer, -1321071932, new DialogDismissButton(pendingImport, 5)), null,
-                    TextLambdaKeys.seventhTextKey, TextLambdaKeys.eighthTextKey, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    TextLambdaKeys.legacyWarningTitle, TextLambdaKeys.legacyWarningText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772598, 0, 16276);
         }
         composer.r(false);
@@ -1118,7 +1118,7 @@ public abstract class ScreenUtils {
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.r(false);
             H.n_2.a(onDismiss, R.f_2.b(composer, 1302574305, new DialogDismissButton(infoDialogText, 3)), null, null, null,
-                    TextLambdaKeys.tenthTextKey,
+                    TextLambdaKeys.linksDialogTitle,
                     R.f_2.b(composer, -837808986, new DialogBody(infoText, infoLinks, context, infoDialogText)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
         }
@@ -1138,7 +1138,7 @@ public abstract class ScreenUtils {
             composer.r(false);
             H.n_2.a(onDismiss, R.f_2.b(composer, 493086848, new SecretDialogButton(exportLauncher, 8, showExportDialog)), null,
                     R.f_2.b(composer, 1354920450, new ExportCancelButton(showExportDialog, exportText, exportInProgress, 2)), null,
-                    TextLambdaKeys.thirteenthTextKey,
+                    TextLambdaKeys.exportDialogTitle,
                     R.f_2.b(composer, -1647296443, new KeyBackupContent(context, exportValue, exportInProgress, 0)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         }
@@ -1155,7 +1155,7 @@ public abstract class ScreenUtils {
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.r(false);
             H.n_2.a(onDismiss, R.f_2.b(composer, -316400609, new SecretDialogButton(exportPlainText, 9, exportInProgress)), null,
-                    null, null, TextLambdaKeys.fifteenthTextKey,
+                    null, null, TextLambdaKeys.recoveryCodeDialogTitle,
                     R.f_2.b(composer, 1838183396, new KeyBackupContent(context, plainValue, exportInProgress, 1)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
         }
@@ -1182,7 +1182,7 @@ public abstract class ScreenUtils {
                     R.f_2.b(composer, -264054464,
                             new ScreenBlock(restoring, pendingBackupBytes, restorePassword, restoreError,
                                     restoreFileName, 0)),
-                    null, TextLambdaKeys.seventeenthTextKey,
+                    null, TextLambdaKeys.restoreDialogTitle,
                     R.f_2.b(composer, 1028695939,
                             new DialogBody(restoreFileName, restorePassword, restoreError, restoring)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);

@@ -40,7 +40,7 @@ public final class SecretDialogButton extends Lambda implements Function2, Funct
             composer.M();
             return Unit.INSTANCE;
         }
-        R.a_2 label = this.id == 8 ? app.backup.TextLambdaKeys.eleventhTextKey : app.backup.TextLambdaKeys.fourteenthTextKey;
+        R.a_2 label = this.id == 8 ? app.backup.TextLambdaKeys.saveFileLabel : app.backup.TextLambdaKeys.recoveryCodeCloseLabel;
         H.G_2.g(this, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
