@@ -68,7 +68,6 @@ public final class CallLogItem extends Lambda implements Function4 {
             // The parse result, including null, is stored and reused. It is recomputed only when
             // composer.f(line) reports a change or the stored value equals J.k_2.a.
             if (lineChanged || cached == empty) {
-                Object numbers = SpamFilterKt.LOCK;
                 Intrinsics.checkNotNullParameter(line, "line");
                 // A log line holds three " | "-separated parts; shorter lines give no entry.
                 List parts = StringsKt.split(line, new String[]{" | "}, false, 3);
@@ -92,7 +91,6 @@ public final class CallLogItem extends Lambda implements Function4 {
                 // "Gizli Numara" is excluded before normalizing, so such a row never offers
                 // blocking.
                 if (!Intrinsics.areEqual(number, "Gizli Numara")) {
-                    Object numbers = SpamFilterKt.LOCK;
                     String normalized = SpamFilterKt.normalizeNumber(number);
                     // Entries in blockedNumbers are compared in normalized form. An empty
                     // normalized number, or one already in the set, hides the block button.

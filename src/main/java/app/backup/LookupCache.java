@@ -147,7 +147,6 @@ public final class LookupCache {
             }
 
             LinkedHashMap cache = parseLookupCache(rawCache);
-            Object sanitizer = SpamFilterKt.LOCK;
             String cleanReason = SpamFilterKt.sanitizeLogEntry(reason);
             // An empty sanitized reason is replaced by a default label chosen by isSpam.
             if (cleanReason.length() == 0) {

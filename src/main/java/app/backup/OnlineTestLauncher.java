@@ -43,7 +43,6 @@ public final class OnlineTestLauncher extends Lambda implements Function0 {
         // this phone string to drop stale results.
         String phone = (String) phoneInput.getValue();
         FilterSettings filterSettings = (FilterSettings) settings.getValue();
-        Object obj = SpamFilterKt.LOCK;
         String normalized = SpamFilterKt.normalizeNumber(phone);
         // Set before queuing. The button stays disabled while busy, and an earlier number's result
         // is cleared so it is not shown during this run.

@@ -45,7 +45,6 @@ public final class OnlineTestLookupTask implements Runnable {
             boolean blocked = result.isSpam;
             // Only blocked or conclusive results go into the local cache
             if (blocked || result.hasConclusiveSource) {
-                char[] hexDigits = LookupCache.hexDigits;
                 LookupCache.saveLookup(context, normalizedNumber, blocked, result.reason);
             }
         }

@@ -153,7 +153,6 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                     && (((FilterSettings) settings.getValue()).useNoSorgulama
                             || ((FilterSettings) settings.getValue()).useKiminTelefonu
                             || ((FilterSettings) settings.getValue()).useSikayetvar)) {
-                Set providers = PhoneSpamCheck.reportSites;
                 if (PhoneSpamCheck.normalizePhone((String) phoneInput.getValue()) != null) {
                     showOnlineTest = 1;
                 } else {

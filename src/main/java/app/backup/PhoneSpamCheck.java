@@ -79,7 +79,6 @@ public final class PhoneSpamCheck {
         String normalized = normalizePhone(sample);
         LookupProvider truecaller = LookupProvider.TRUECALLER;
         if (normalized != null) {
-            Object lock = SpamFilterKt.LOCK;
             String providerId = SpamFilterKt.normalizeNumber(sample);
             return CollectionsKt.listOf(new BrowserLookupLink[]{
                     new BrowserLookupLink(LookupProvider.NOSORGULAMA, "https://www.nosorgulama.com/tel/" + normalized),
@@ -101,7 +100,6 @@ public final class PhoneSpamCheck {
             // The Truecaller-only fallback accepts 7 to 15 digits. For example, "0044 20 7946
             // 0000" leaves 12 digits after the prefix is removed.
             if (7 <= digitCount && digitCount < 16) {
-                Object lock = SpamFilterKt.LOCK;
                 String region = SpamFilterKt.isForeignNumber(sample) ? "global" : "tr";
                 String providerId = compactPhone;
                 return CollectionsKt.listOf(new BrowserLookupLink(truecaller, "https://www.truecaller.com/search/" + region + "/" + providerId));
@@ -224,7 +222,6 @@ public final class PhoneSpamCheck {
         String sample = input == null || (trimmed = StringsKt.trim(input).toString()) == null ? null : StringsKt.take(trimmed, 64);
         if (sample == null) sample = "";
         if (sample.length() == 0) return null;
-        Object lock = SpamFilterKt.LOCK;
         if (SpamFilterKt.isForeignNumber(sample)) return null;
 
         String normalized = SpamFilterKt.normalizeNumber(sample);
@@ -528,7 +525,6 @@ public final class PhoneSpamCheck {
             return new SourceLookupResult(provider, SpamVerdict.ERROR, "Şikayetvar: HTTP " + response.statusCode);
         }
 
-        Object lock = SpamFilterKt.LOCK;
         String providerId = SpamFilterKt.normalizeNumber(phone);
         String pageTitle = extractTitle(body);
         // The title must contain the number, raw or as normalized digits. Otherwise the page is

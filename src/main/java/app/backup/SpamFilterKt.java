@@ -456,9 +456,9 @@ public final class SpamFilterKt {
                 : digitsOnly;
     }
 
-    // Unless enabled, returns a copy with contacts-only mode and online lookup turned off
-    public static final FilterSettings disableAllBlocking(FilterSettings settings, boolean enabled) {
-        return enabled
+    // Without the contacts permission, returns a copy with contacts-only mode and online lookup turned off
+    public static final FilterSettings withContactsPermission(FilterSettings settings, boolean contactsGranted) {
+        return contactsGranted
                 ? settings
                 : FilterSettings.copy$default(settings, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, 0, null, null, 523007);
     }

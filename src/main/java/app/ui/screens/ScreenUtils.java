@@ -705,7 +705,7 @@ public abstract class ScreenUtils {
         Object cachedWrapped = D.u_2.f(composer, false, -1051263791);
         if (cachedWrapped == empty) {
             // A wrapped passphrase counts as present only when both wrapped_passphrase and
-            // wrapped_iv are non-null and r0 is false for each. A passphrase without its IV counts
+            // wrapped_iv are non-null and not blank. A passphrase without its IV counts
             // as absent. The IV is read only after the passphrase passes, because of short-circuit
             // evaluation.
             SharedPreferences sharedPreferences = context.getSharedPreferences("tr_spam_shield_vault", 0);
@@ -724,24 +724,22 @@ public abstract class ScreenUtils {
         a0_2 hasWrappedPassphrase = (a0_2) cachedWrapped;
         Object cachedSettings = D.u_2.f(composer, false, -1051260824);
         if (cachedSettings == empty) {
-            Object filter = SpamFilterKt.LOCK;
             cachedSettings = J.q_2.E(SpamFilterKt.loadSettings(context), policy);
             composer.d0(cachedSettings);
         }
         a0_2 settingsState = (a0_2) cachedSettings;
-        Object cachedStatus = D.u_2.f(composer, false, -1051258262);
-        if (cachedStatus == empty) {
-            Object filter = SpamFilterKt.LOCK;
-            cachedStatus = J.q_2.E(SpamFilterKt.getBlockLog(context), policy);
-            composer.d0(cachedStatus);
+        Object cachedLogLines = D.u_2.f(composer, false, -1051258262);
+        if (cachedLogLines == empty) {
+            cachedLogLines = J.q_2.E(SpamFilterKt.getBlockLog(context), policy);
+            composer.d0(cachedLogLines);
         }
-        a0_2 statusState = (a0_2) cachedStatus;
-        Object cachedVersion = D.u_2.f(composer, false, -1051255441);
-        if (cachedVersion == empty) {
-            cachedVersion = J.q_2.D(LookupCache.getCacheSize(context));
-            composer.d0(cachedVersion);
+        a0_2 logLines = (a0_2) cachedLogLines;
+        Object cachedCacheCount = D.u_2.f(composer, false, -1051255441);
+        if (cachedCacheCount == empty) {
+            cachedCacheCount = J.q_2.D(LookupCache.getCacheSize(context));
+            composer.d0(cachedCacheCount);
         }
-        e0_2 cacheVersion = (e0_2) cachedVersion;
+        e0_2 cacheCount = (e0_2) cachedCacheCount;
         Object cachedRegexInput = D.u_2.f(composer, false, -1051252536);
         if (cachedRegexInput == empty) {
             cachedRegexInput = J.q_2.E("", policy);
@@ -778,42 +776,42 @@ public abstract class ScreenUtils {
             composer.d0(cachedLookupRunning);
         }
         a0_2 lookupRunning = (a0_2) cachedLookupRunning;
-        Object cachedPendingSettings = D.u_2.f(composer, false, -1051240769);
-        if (cachedPendingSettings == empty) {
-            cachedPendingSettings = J.q_2.E(null, policy);
-            composer.d0(cachedPendingSettings);
+        Object cachedOnlineTestResult = D.u_2.f(composer, false, -1051240769);
+        if (cachedOnlineTestResult == empty) {
+            cachedOnlineTestResult = J.q_2.E(null, policy);
+            composer.d0(cachedOnlineTestResult);
         }
-        a0_2 pendingSettings = (a0_2) cachedPendingSettings;
-        Object cachedInfoText = D.u_2.f(composer, false, -1051238029);
-        if (cachedInfoText == empty) {
-            cachedInfoText = J.q_2.E(null, policy);
-            composer.d0(cachedInfoText);
+        a0_2 onlineTestResult = (a0_2) cachedOnlineTestResult;
+        Object cachedLinksDialogNumber = D.u_2.f(composer, false, -1051238029);
+        if (cachedLinksDialogNumber == empty) {
+            cachedLinksDialogNumber = J.q_2.E(null, policy);
+            composer.d0(cachedLinksDialogNumber);
         }
-        a0_2 infoDialogText = (a0_2) cachedInfoText;
-        Object cachedPendingContactsOnly = D.u_2.f(composer, false, -1051235669);
-        if (cachedPendingContactsOnly == empty) {
-            cachedPendingContactsOnly = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedPendingContactsOnly);
+        a0_2 linksDialogNumber = (a0_2) cachedLinksDialogNumber;
+        Object cachedContactsOnlyDenied = D.u_2.f(composer, false, -1051235669);
+        if (cachedContactsOnlyDenied == empty) {
+            cachedContactsOnlyDenied = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedContactsOnlyDenied);
         }
-        a0_2 pendingContactsOnly = (a0_2) cachedPendingContactsOnly;
-        Object cachedPendingOnlineLookup = D.u_2.f(composer, false, -1051233365);
-        if (cachedPendingOnlineLookup == empty) {
-            cachedPendingOnlineLookup = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedPendingOnlineLookup);
+        a0_2 contactsOnlyDenied = (a0_2) cachedContactsOnlyDenied;
+        Object cachedContactsOnlyPending = D.u_2.f(composer, false, -1051233365);
+        if (cachedContactsOnlyPending == empty) {
+            cachedContactsOnlyPending = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedContactsOnlyPending);
         }
-        a0_2 pendingOnlineLookup = (a0_2) cachedPendingOnlineLookup;
-        Object cachedPendingAllowContacts = D.u_2.f(composer, false, -1051231125);
-        if (cachedPendingAllowContacts == empty) {
-            cachedPendingAllowContacts = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedPendingAllowContacts);
+        a0_2 contactsOnlyPending = (a0_2) cachedContactsOnlyPending;
+        Object cachedOnlineLookupDenied = D.u_2.f(composer, false, -1051231125);
+        if (cachedOnlineLookupDenied == empty) {
+            cachedOnlineLookupDenied = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedOnlineLookupDenied);
         }
-        a0_2 pendingAllowContacts = (a0_2) cachedPendingAllowContacts;
-        Object cachedPermissionDenied = D.u_2.f(composer, false, -1051228821);
-        if (cachedPermissionDenied == empty) {
-            cachedPermissionDenied = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedPermissionDenied);
+        a0_2 onlineLookupDenied = (a0_2) cachedOnlineLookupDenied;
+        Object cachedOnlineLookupPending = D.u_2.f(composer, false, -1051228821);
+        if (cachedOnlineLookupPending == empty) {
+            cachedOnlineLookupPending = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedOnlineLookupPending);
         }
-        a0_2 permissionDenied = (a0_2) cachedPermissionDenied;
+        a0_2 onlineLookupPending = (a0_2) cachedOnlineLookupPending;
         Object cachedShowPermissionDialog = D.u_2.f(composer, false, -1051226581);
         if (cachedShowPermissionDialog == empty) {
             cachedShowPermissionDialog = J.q_2.E(Boolean.FALSE, policy);
@@ -841,42 +839,42 @@ public abstract class ScreenUtils {
             composer.d0(cachedProxyError);
         }
         a0_2 proxyError = (a0_2) cachedProxyError;
-        Object cachedProxyExpanded = D.u_2.f(composer, false, -1051216885);
-        if (cachedProxyExpanded == empty) {
-            cachedProxyExpanded = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedProxyExpanded);
+        Object cachedProxyTestRunning = D.u_2.f(composer, false, -1051216885);
+        if (cachedProxyTestRunning == empty) {
+            cachedProxyTestRunning = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedProxyTestRunning);
         }
-        a0_2 proxyExpanded = (a0_2) cachedProxyExpanded;
+        a0_2 proxyTestRunning = (a0_2) cachedProxyTestRunning;
         Object cachedProxyMessage = D.u_2.f(composer, false, -1051214893);
         if (cachedProxyMessage == empty) {
             cachedProxyMessage = J.q_2.E(null, policy);
             composer.d0(cachedProxyMessage);
         }
         a0_2 proxyMessage = (a0_2) cachedProxyMessage;
-        Object cachedAdvancedExpanded = D.u_2.f(composer, false, -1051212629);
-        if (cachedAdvancedExpanded == empty) {
-            cachedAdvancedExpanded = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedAdvancedExpanded);
+        Object cachedProxyMessageIsError = D.u_2.f(composer, false, -1051212629);
+        if (cachedProxyMessageIsError == empty) {
+            cachedProxyMessageIsError = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedProxyMessageIsError);
         }
-        a0_2 advancedExpanded = (a0_2) cachedAdvancedExpanded;
+        a0_2 proxyMessageIsError = (a0_2) cachedProxyMessageIsError;
         Object cachedStatusMessage = D.u_2.f(composer, false, -1051210701);
         if (cachedStatusMessage == empty) {
             cachedStatusMessage = J.q_2.E(null, policy);
             composer.d0(cachedStatusMessage);
         }
         a0_2 statusMessage = (a0_2) cachedStatusMessage;
-        Object cachedBackupBusy = D.u_2.f(composer, false, -1051208533);
+        Object cachedBackupStatusIsError = D.u_2.f(composer, false, -1051208533);
+        if (cachedBackupStatusIsError == empty) {
+            cachedBackupStatusIsError = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedBackupStatusIsError);
+        }
+        a0_2 backupStatusIsError = (a0_2) cachedBackupStatusIsError;
+        Object cachedBackupBusy = D.u_2.f(composer, false, -1051206645);
         if (cachedBackupBusy == empty) {
             cachedBackupBusy = J.q_2.E(Boolean.FALSE, policy);
             composer.d0(cachedBackupBusy);
         }
         a0_2 backupBusy = (a0_2) cachedBackupBusy;
-        Object cachedRestoring = D.u_2.f(composer, false, -1051206645);
-        if (cachedRestoring == empty) {
-            cachedRestoring = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedRestoring);
-        }
-        a0_2 restoring = (a0_2) cachedRestoring;
         Object cachedExportText = D.u_2.f(composer, false, -1051204397);
         if (cachedExportText == empty) {
             cachedExportText = J.q_2.E(null, policy);
@@ -889,18 +887,18 @@ public abstract class ScreenUtils {
             composer.d0(cachedShowExport);
         }
         a0_2 showExportDialog = (a0_2) cachedShowExport;
-        Object cachedExportPlain = D.u_2.f(composer, false, -1051199853);
-        if (cachedExportPlain == empty) {
-            cachedExportPlain = J.q_2.E(null, policy);
-            composer.d0(cachedExportPlain);
+        Object cachedRecoveryCode = D.u_2.f(composer, false, -1051199853);
+        if (cachedRecoveryCode == empty) {
+            cachedRecoveryCode = J.q_2.E(null, policy);
+            composer.d0(cachedRecoveryCode);
         }
-        a0_2 exportPlainText = (a0_2) cachedExportPlain;
-        Object cachedExportInProgress = D.u_2.f(composer, false, -1051197589);
-        if (cachedExportInProgress == empty) {
-            cachedExportInProgress = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedExportInProgress);
+        a0_2 recoveryCode = (a0_2) cachedRecoveryCode;
+        Object cachedSecretCopied = D.u_2.f(composer, false, -1051197589);
+        if (cachedSecretCopied == empty) {
+            cachedSecretCopied = J.q_2.E(Boolean.FALSE, policy);
+            composer.d0(cachedSecretCopied);
         }
-        a0_2 exportInProgress = (a0_2) cachedExportInProgress;
+        a0_2 secretCopied = (a0_2) cachedSecretCopied;
         Object cachedBackupBytes = D.u_2.f(composer, false, -1051195498);
         if (cachedBackupBytes == empty) {
             cachedBackupBytes = J.q_2.E(null, policy);
@@ -925,43 +923,43 @@ public abstract class ScreenUtils {
             composer.d0(cachedRestoreError);
         }
         a0_2 restoreError = (a0_2) cachedRestoreError;
-        Object cachedRestoreFileName = D.u_2.f(composer, false, -1051185933);
-        if (cachedRestoreFileName == empty) {
-            cachedRestoreFileName = J.q_2.E(null, policy);
-            composer.d0(cachedRestoreFileName);
+        Object cachedRestoreHint = D.u_2.f(composer, false, -1051185933);
+        if (cachedRestoreHint == empty) {
+            cachedRestoreHint = J.q_2.E(null, policy);
+            composer.d0(cachedRestoreHint);
         }
-        a0_2 restoreFileName = (a0_2) cachedRestoreFileName;
+        a0_2 restoreHint = (a0_2) cachedRestoreHint;
         composer.r(false);
         // The launchers must be registered on every composition, in the same order, so that each
         // one keeps its slot. The callbacks receive the shared executor, the main executor and the
         // state holders they update.
         c.e_2 exportLauncher = a.a_2.V(new f.a_2(0),
-                new EncryptBackupAction(service, exportText, showExportDialog, exportInProgress, settingsState, restoring,
-                        backupBusy, statusMessage, executor, context, biometricAvailable, useBiometricBackup,
+                new EncryptBackupAction(service, exportText, showExportDialog, secretCopied, settingsState, backupBusy,
+                        backupStatusIsError, statusMessage, executor, context, biometricAvailable, useBiometricBackup,
                         hasWrappedPassphrase),
                 composer);
         c.e_2 importLauncher = a.a_2.V(new f.a_2(1),
-                new BackupFileReader(service, restoring, backupBusy, statusMessage, executor, context, activity,
-                        pendingBackupBytes, restorePassword, restoreError, restoreFileName, biometricAvailable,
+                new BackupFileReader(service, backupBusy, backupStatusIsError, statusMessage, executor, context, activity,
+                        pendingBackupBytes, restorePassword, restoreError, restoreHint, biometricAvailable,
                         useBiometricBackup, contactsGranted, settingsState, proxyHostInput, proxyPortInput, proxyError,
                         proxyMessage, pendingImport),
                 composer);
         c.e_2 roleLauncher = a.a_2.V(new f.a_2(4), new RoleRequestResult(manager, 25, roleHeld), composer);
         c.e_2 contactsLauncher = a.a_2.V(new f.a_2(3),
-                new ContactsPermissionHandler2(contactsGranted, pendingContactsOnly, pendingAllowContacts,
-                        pendingOnlineLookup, settingsState, context, permissionDenied, pendingSettings,
+                new ContactsPermissionHandler2(contactsGranted, contactsOnlyDenied, onlineLookupDenied,
+                        contactsOnlyPending, settingsState, context, onlineLookupPending, onlineTestResult,
                         showPermissionDialog),
                 composer);
         J.q_2.c(lifecycleOwner,
                 new RoleEffect(lifecycleOwner, manager, context, roleHeld, contactsGranted, biometricAvailable,
-                        hasWrappedPassphrase, statusState, cacheVersion, exportPlainText, exportInProgress, service,
-                        pendingBackupBytes, restorePassword, restoreError, restoreFileName, exportText),
+                        hasWrappedPassphrase, logLines, cacheCount, recoveryCode, secretCopied, service,
+                        pendingBackupBytes, restorePassword, restoreError, restoreHint, exportText),
                 composer);
         boolean secretShown;
         // The window stays marked secret while any secret material can be on screen. That means
         // the export dialog is open, a plain export text exists, or restore bytes are pending. The
         // effect is keyed on the boolean, so it runs again only when this result flips.
-        if (!(Boolean) showExportDialog.getValue() && (String) exportPlainText.getValue() == null
+        if (!(Boolean) showExportDialog.getValue() && (String) recoveryCode.getValue() == null
                 && (byte[]) pendingBackupBytes.getValue() == null) {
             secretShown = false;
         } else {
@@ -981,7 +979,6 @@ public abstract class ScreenUtils {
             Iterable entries = (Iterable) ((FilterSettings) settingsState.getValue()).whitelist;
             ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (String entry : (Iterable<String>) entries) {
-                Object filter = SpamFilterKt.LOCK;
                 normalized.add(SpamFilterKt.normalizeNumber(entry));
             }
             ArrayList nonEmpty = new ArrayList<>();
@@ -1000,14 +997,13 @@ public abstract class ScreenUtils {
         composer.R(-1050792491);
         boolean verdictChanged = composer.f(currentNumber) | composer.f(currentSettings);
         Object cachedVerdict = composer.H();
-        // No verdict is produced when r0 is true for the number input. Any change to the input or
+        // No verdict is produced when the number input is blank. Any change to the input or
         // the settings forces a fresh evaluation.
         if (verdictChanged || cachedVerdict == empty) {
             Decision newVerdict;
             if (StringsKt.isBlank((String) numberInput.getValue())) {
                 newVerdict = null;
             } else {
-                Object filter = SpamFilterKt.LOCK;
                 newVerdict = SpamFilterKt.checkNumber((String) numberInput.getValue(), false,
                         (FilterSettings) settingsState.getValue(), false);
             }
@@ -1021,27 +1017,25 @@ public abstract class ScreenUtils {
         boolean linkSourceChanged = composer.f(linkSource);
         Object cachedLinks = composer.H();
         if (linkSourceChanged || cachedLinks == empty) {
-            Set knownHosts = PhoneSpamCheck.reportSites;
             cachedLinks = PhoneSpamCheck.buildLookups((String) numberInput.getValue());
             composer.d0(cachedLinks);
         }
         List links = (List) cachedLinks;
         composer.r(false);
         String lookupNumber = (String) numberInput.getValue();
-        int version = cacheVersion.g();
+        int cacheSize = cacheCount.g();
         boolean onlineLookupEnabled = ((FilterSettings) settingsState.getValue()).onlineLookupEnabled;
         composer.R(-1050781146);
-        // The cache version is part of the key. Bumping cacheVersion re-reads LookupCache for the
+        // The cache count is part of the key. A change of cacheCount re-reads LookupCache for the
         // same number without the input changing.
-        boolean lookupChanged = composer.f(lookupNumber) | composer.d(version) | composer.g(onlineLookupEnabled);
+        boolean lookupChanged = composer.f(lookupNumber) | composer.d(cacheSize) | composer.g(onlineLookupEnabled);
         Object cachedLookup = composer.H();
         if (lookupChanged || cachedLookup == empty) {
             CachedLookupEntry newLookup;
-            // A lookup result exists only when online lookup is on, the input passes r0, and the
+            // A lookup result exists only when online lookup is on, the input is not blank, and the
             // normalized number is non-empty.
             if (((FilterSettings) settingsState.getValue()).onlineLookupEnabled
                     && !StringsKt.isBlank((String) numberInput.getValue())) {
-                Object filter = SpamFilterKt.LOCK;
                 String normalizedNumber = SpamFilterKt.normalizeNumber((String) numberInput.getValue());
                 if (normalizedNumber.length() == 0) {
                     newLookup = null;
@@ -1069,7 +1063,7 @@ public abstract class ScreenUtils {
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.r(false);
-            ScreenBlock confirmButton = new ScreenBlock(showPermissionDialog, pendingAllowContacts, pendingSettings,
+            ScreenBlock confirmButton = new ScreenBlock(showPermissionDialog, onlineLookupDenied, onlineTestResult,
                     settingsState, context, 1);
             H.n_2.a(onDismiss, R.f_2.b(composer, -2043670375, confirmButton), null,
                     R.f_2.b(composer, -1555623269, new DialogDismissButton(showPermissionDialog, 4)), null,
@@ -1091,35 +1085,34 @@ public abstract class ScreenUtils {
             H.n_2.a(onDismiss,
                     R.f_2.b(composer, 2112061762,
                             new ScreenContentLambda(importedSettings, pendingImport, contactsGranted, context,
-                                    settingsState, proxyHostInput, proxyPortInput, proxyError, proxyMessage, backupBusy,
+                                    settingsState, proxyHostInput, proxyPortInput, proxyError, proxyMessage, backupStatusIsError,
                                     statusMessage)),
                     null, R.f_2.b(composer, -1321071932, new DialogDismissButton(pendingImport, 5)), null,
                     TextLambdaKeys.legacyWarningTitle, TextLambdaKeys.legacyWarningText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772598, 0, 16276);
         }
         composer.r(false);
-        String infoText = (String) infoDialogText.getValue();
+        String infoText = (String) linksDialogNumber.getValue();
         composer.R(-1050686798);
         if (infoText != null) {
             composer.R(-1050686342);
             boolean infoTextChanged = composer.f(infoText);
             Object cachedInfoLinks = composer.H();
             if (infoTextChanged || cachedInfoLinks == empty) {
-                Set knownHosts = PhoneSpamCheck.reportSites;
                 cachedInfoLinks = PhoneSpamCheck.buildLookups(infoText);
                 composer.d0(cachedInfoLinks);
             }
             List infoLinks = (List) cachedInfoLinks;
             Object cachedDismiss = D.u_2.f(composer, false, -1050681113);
             if (cachedDismiss == empty) {
-                cachedDismiss = new DialogCloseAction(infoDialogText, 6);
+                cachedDismiss = new DialogCloseAction(linksDialogNumber, 6);
                 composer.d0(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.r(false);
-            H.n_2.a(onDismiss, R.f_2.b(composer, 1302574305, new DialogDismissButton(infoDialogText, 3)), null, null, null,
+            H.n_2.a(onDismiss, R.f_2.b(composer, 1302574305, new DialogDismissButton(linksDialogNumber, 3)), null, null, null,
                     TextLambdaKeys.linksDialogTitle,
-                    R.f_2.b(composer, -837808986, new DialogBody(infoText, infoLinks, context, infoDialogText)), null,
+                    R.f_2.b(composer, -837808986, new DialogBody(infoText, infoLinks, context, linksDialogNumber)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
         }
         composer.r(false);
@@ -1131,32 +1124,32 @@ public abstract class ScreenUtils {
             composer.R(-1050637921);
             Object cachedDismiss = composer.H();
             if (cachedDismiss == empty) {
-                cachedDismiss = new DialogDismissAction(showExportDialog, exportText, exportInProgress, 0);
+                cachedDismiss = new DialogDismissAction(showExportDialog, exportText, secretCopied, 0);
                 composer.d0(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.r(false);
             H.n_2.a(onDismiss, R.f_2.b(composer, 493086848, new SecretDialogButton(exportLauncher, 8, showExportDialog)), null,
-                    R.f_2.b(composer, 1354920450, new ExportCancelButton(showExportDialog, exportText, exportInProgress, 2)), null,
+                    R.f_2.b(composer, 1354920450, new ExportCancelButton(showExportDialog, exportText, secretCopied, 2)), null,
                     TextLambdaKeys.exportDialogTitle,
-                    R.f_2.b(composer, -1647296443, new KeyBackupContent(context, exportValue, exportInProgress, 0)), null,
+                    R.f_2.b(composer, -1647296443, new KeyBackupContent(context, exportValue, secretCopied, 0)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         }
         composer.r(false);
-        String plainValue = (String) exportPlainText.getValue();
+        String plainValue = (String) recoveryCode.getValue();
         composer.R(-1050567495);
         if (plainValue != null) {
             composer.R(-1050566421);
             Object cachedDismiss = composer.H();
             if (cachedDismiss == empty) {
-                cachedDismiss = new ClearKeyAction(exportPlainText, exportInProgress, 0);
+                cachedDismiss = new ClearKeyAction(recoveryCode, secretCopied, 0);
                 composer.d0(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.r(false);
-            H.n_2.a(onDismiss, R.f_2.b(composer, -316400609, new SecretDialogButton(exportPlainText, 9, exportInProgress)), null,
+            H.n_2.a(onDismiss, R.f_2.b(composer, -316400609, new SecretDialogButton(recoveryCode, 9, secretCopied)), null,
                     null, null, TextLambdaKeys.recoveryCodeDialogTitle,
-                    R.f_2.b(composer, 1838183396, new KeyBackupContent(context, plainValue, exportInProgress, 1)), null,
+                    R.f_2.b(composer, 1838183396, new KeyBackupContent(context, plainValue, secretCopied, 1)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
         }
         composer.r(false);
@@ -1167,39 +1160,39 @@ public abstract class ScreenUtils {
             composer.R(-1050508432);
             Object cachedDismiss = composer.H();
             if (cachedDismiss == empty) {
-                cachedDismiss = new RestoreDialogDismiss(restoring, pendingBackupBytes, restorePassword, restoreError,
-                        restoreFileName, 1);
+                cachedDismiss = new RestoreDialogDismiss(backupBusy, pendingBackupBytes, restorePassword, restoreError,
+                        restoreHint, 1);
                 composer.d0(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.r(false);
             H.n_2.a(onDismiss,
                     R.f_2.b(composer, -1125888066,
-                            new SpamShieldContent(restoring, restorePassword, restoreError, pendingBackupBytes,
-                                    restoreFileName, contactsGranted, settingsState, proxyHostInput, proxyPortInput,
-                                    proxyError, proxyMessage, backupBusy, statusMessage, context, executor, service)),
+                            new SpamShieldContent(backupBusy, restorePassword, restoreError, pendingBackupBytes,
+                                    restoreHint, contactsGranted, settingsState, proxyHostInput, proxyPortInput,
+                                    proxyError, proxyMessage, backupStatusIsError, statusMessage, context, executor, service)),
                     null,
                     R.f_2.b(composer, -264054464,
-                            new ScreenBlock(restoring, pendingBackupBytes, restorePassword, restoreError,
-                                    restoreFileName, 0)),
+                            new ScreenBlock(backupBusy, pendingBackupBytes, restorePassword, restoreError,
+                                    restoreHint, 0)),
                     null, TextLambdaKeys.restoreDialogTitle,
                     R.f_2.b(composer, 1028695939,
-                            new DialogBody(restoreFileName, restorePassword, restoreError, restoring)),
+                            new DialogBody(restoreHint, restorePassword, restoreError, backupBusy)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         }
         composer.r(false);
         H.n0_2.b(androidx.compose.foundation.layout.c_2.b, null, null, null, null, 0, 0L, 0L, null,
                 R.f_2.b(composer, -2018572771,
                         new SettingsScreenContent(settingsState, contactsGranted, callScreeningAvailable, roleHeld,
-                                manager, roleLauncher, contactsLauncher, pendingOnlineLookup, permissionDenied, context,
-                                pendingContactsOnly, showPermissionDialog, pendingAllowContacts, pendingSettings,
-                                proxyError, proxyMessage, proxyHostInput, proxyPortInput, advancedExpanded,
-                                proxyExpanded, service, executor, cacheVersion, regexInput, regexError, whitelistInput,
+                                manager, roleLauncher, contactsLauncher, contactsOnlyPending, onlineLookupPending, context,
+                                contactsOnlyDenied, showPermissionDialog, onlineLookupDenied, onlineTestResult,
+                                proxyError, proxyMessage, proxyHostInput, proxyPortInput, proxyMessageIsError,
+                                proxyTestRunning, service, executor, cacheCount, regexInput, regexError, whitelistInput,
                                 whitelistError, verdict, lookupResult, links, numberInput, lookupRunning,
-                                biometricAvailable, useBiometricBackup, restoring, activity, exportLauncher,
-                                hasWrappedPassphrase, exportText, backupBusy, statusMessage, exportInProgress,
-                                showExportDialog, importLauncher, exportPlainText, statusState, normalizedWhitelist,
-                                infoDialogText)),
+                                biometricAvailable, useBiometricBackup, backupBusy, activity, exportLauncher,
+                                hasWrappedPassphrase, exportText, backupStatusIsError, statusMessage, secretCopied,
+                                showExportDialog, importLauncher, recoveryCode, logLines, normalizedWhitelist,
+                                linksDialogNumber)),
                 composer, 805306374);
         o0_2 scope = composer.t();
         if (scope != null) {
@@ -1216,14 +1209,13 @@ public abstract class ScreenUtils {
      * backup asked for but could not keep without the contacts permission.
      */
     public static final void applyRestoredState(a0_2 contactsGranted, Context context, a0_2 settingsState,
-            a0_2 proxyHostInput, a0_2 proxyPortInput, a0_2 proxyError, a0_2 proxyMessage, a0_2 busy,
+            a0_2 proxyHostInput, a0_2 proxyPortInput, a0_2 proxyError, a0_2 proxyMessage, a0_2 statusIsError,
             a0_2 statusMessage, FilterSettings settings, boolean legacyBackup) {
         boolean contactsOnlyDisabled = settings.contactsOnlyMode && !readFlag(contactsGranted);
         boolean onlineLookupDisabled = settings.onlineLookupEnabled && !readFlag(contactsGranted);
-        Object filter = SpamFilterKt.LOCK;
         // Everything after this line uses the adjusted copy, so the saved settings, the proxy text
         // fields and the status text all describe the same state.
-        FilterSettings restored = SpamFilterKt.disableAllBlocking(settings, readFlag(contactsGranted));
+        FilterSettings restored = SpamFilterKt.withContactsPermission(settings, readFlag(contactsGranted));
         saveSettings(context, settingsState, restored);
         // The proxy inputs are written directly because MainScreen seeds them from settings only
         // once. Without this, they would keep showing pre-restore values.
@@ -1231,9 +1223,8 @@ public abstract class ScreenUtils {
         proxyPortInput.setValue(String.valueOf(restored.customProxyPort));
         proxyError.setValue(null);
         proxyMessage.setValue(null);
-        // Clears the busy flag before the message is published, so the status text never appears
-        // while the buttons are still locked.
-        setFlag(busy, false);
+        // The status is marked as no error before the message is published.
+        setFlag(statusIsError, false);
         String message = legacyBackup ? "Eski \u015fifresiz yedek geri y\u00fcklendi." : "\u015eifreli yedek ba\u015far\u0131yla geri y\u00fcklendi.";
 
         // The suffix names exactly the switches that were turned off: both, only contacts-only
@@ -1269,7 +1260,6 @@ public abstract class ScreenUtils {
      */
     public static final void saveSettings(Context context, androidx.compose.runtime.MutableState mutableState, FilterSettings filterSettings) {
         mutableState.setValue(filterSettings);
-        Object filter = SpamFilterKt.LOCK;
         Intrinsics.checkNotNullParameter(context, "context");
 
         SharedPreferences sharedPreferences = context.getSharedPreferences("tr_spam_shield_prefs", 0);
@@ -1708,7 +1698,6 @@ public abstract class ScreenUtils {
      * ignored.
      */
     public static final void openUrl(Context context, String url) {
-        Set knownHosts = PhoneSpamCheck.reportSites;
         Intrinsics.checkNotNullParameter(url, "urlString");
         if (PhoneSpamCheck.isAllowedUrl(url, PhoneSpamCheck.searchHosts)) {
             try {

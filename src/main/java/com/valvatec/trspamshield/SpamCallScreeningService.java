@@ -63,17 +63,14 @@ public final class SpamCallScreeningService extends CallScreeningService {
     }
 
     private final Decision evaluateWithCacheAndOnlineFallback(String number, FilterSettings settings) {
-        Set reportSites = PhoneSpamCheck.reportSites;
         // A number that cannot be normalized is reported clean without a cache or online lookup.
         if (PhoneSpamCheck.normalizePhone(number) == null) {
             return new Decision(false, "Temiz", true);
         }
-        Object lock = SpamFilterKt.LOCK;
         String normalized = SpamFilterKt.normalizeNumber(number);
         if (normalized.length() == 0) {
             return new Decision(false, "Temiz", true);
         }
-        char[] hexDigits = LookupCache.hexDigits;
         Context context = this.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         CachedLookupEntry cachedEntry = LookupCache.getCachedLookup(context, normalized);
@@ -164,14 +161,13 @@ public final class SpamCallScreeningService extends CallScreeningService {
         else {
             hidden = false;
         }
-        Object lock = SpamFilterKt.LOCK;
         Context context = this.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         FilterSettings storedSettings = SpamFilterKt.loadSettings(context);
-        // Settings are passed through disableAllBlocking with the permission state before any
+        // Settings are passed through withContactsPermission with the permission state before any
         // decision is made.
         boolean hasPermission = this.hasContactsPermission();
-        FilterSettings settings = SpamFilterKt.disableAllBlocking(storedSettings, hasPermission);
+        FilterSettings settings = SpamFilterKt.withContactsPermission(storedSettings, hasPermission);
         // Contacts are queried only with permission, when one of the three settings uses the
         // result, and for a visible, non-blank number.
         boolean inContacts = hasPermission && (settings.allowContacts || settings.contactsOnlyMode || settings.onlineLookupEnabled) && !hidden && number != null && !StringsKt.isBlank(number) ? this.isNumberInContacts(number) : false;
