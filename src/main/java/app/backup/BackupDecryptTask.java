@@ -22,13 +22,13 @@ public final class BackupDecryptTask implements Runnable {
     public final String passphrase;
     public final Executor executor;
     public final J.a0_2 isBackupBusy$delegate;
-    public final J.a0_2 restoreDialogOpen;
+    public final J.a0_2 pendingBackupBytes;
     public final J.a0_2 restorePassphrase$delegate;
     public final J.a0_2 restoreDialogError$delegate;
     public final J.a0_2 restoreDialogHint$delegate;
     public final J.a0_2 hasContactsPerm$delegate;
     public final Context context;
-    public final J.a0_2 backupDialogOpen;
+    public final J.a0_2 settingsState;
     public final J.a0_2 proxyHostInput$delegate;
     public final J.a0_2 proxyPortInput$delegate;
     public final J.a0_2 proxyInputError$delegate;
@@ -36,18 +36,18 @@ public final class BackupDecryptTask implements Runnable {
     public final J.a0_2 backupIsError$delegate;
     public final J.a0_2 backupStatus$delegate;
 
-    public BackupDecryptTask(byte[] keyMaterial, String passphrase, Executor executor, J.a0_2 isBackupBusy, J.a0_2 restoreDialogOpen, J.a0_2 restorePassphrase, J.a0_2 restoreDialogError, J.a0_2 restoreDialogHint, J.a0_2 hasContactsPerm, Context context, J.a0_2 backupDialogOpen, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, J.a0_2 proxyInputError, J.a0_2 proxyTestStatus, J.a0_2 backupIsError, J.a0_2 backupStatus) {
+    public BackupDecryptTask(byte[] keyMaterial, String passphrase, Executor executor, J.a0_2 isBackupBusy, J.a0_2 pendingBackupBytes, J.a0_2 restorePassphrase, J.a0_2 restoreDialogError, J.a0_2 restoreDialogHint, J.a0_2 hasContactsPerm, Context context, J.a0_2 settingsState, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, J.a0_2 proxyInputError, J.a0_2 proxyTestStatus, J.a0_2 backupIsError, J.a0_2 backupStatus) {
         this.keyMaterial = keyMaterial;
         this.passphrase = passphrase;
         this.executor = executor;
         this.isBackupBusy$delegate = isBackupBusy;
-        this.restoreDialogOpen = restoreDialogOpen;
+        this.pendingBackupBytes = pendingBackupBytes;
         this.restorePassphrase$delegate = restorePassphrase;
         this.restoreDialogError$delegate = restoreDialogError;
         this.restoreDialogHint$delegate = restoreDialogHint;
         this.hasContactsPerm$delegate = hasContactsPerm;
         this.context = context;
-        this.backupDialogOpen = backupDialogOpen;
+        this.settingsState = settingsState;
         this.proxyHostInput$delegate = proxyHostInput;
         this.proxyPortInput$delegate = proxyPortInput;
         this.proxyInputError$delegate = proxyInputError;
@@ -63,10 +63,10 @@ public final class BackupDecryptTask implements Runnable {
         Executor executor = this.executor;
         J.a0_2 isBackupBusy = this.isBackupBusy$delegate;
         // The delegate holders and context are null-checked before decryption starts, so a missing
-        // one fails here rather than inside BackupResultTask. restoreDialogOpen, backupDialogOpen,
+        // one fails here rather than inside BackupResultTask. pendingBackupBytes, settingsState,
         // keyMaterial, passphrase and executor are not checked.
         Intrinsics.checkNotNullParameter(isBackupBusy, "$isBackupBusy$delegate");
-        J.a0_2 restoreDialogOpen = this.restoreDialogOpen;
+        J.a0_2 pendingBackupBytes = this.pendingBackupBytes;
         J.a0_2 restorePassphrase = this.restorePassphrase$delegate;
         Intrinsics.checkNotNullParameter(restorePassphrase, "$restorePassphrase$delegate");
         J.a0_2 restoreDialogError = this.restoreDialogError$delegate;
@@ -77,7 +77,7 @@ public final class BackupDecryptTask implements Runnable {
         Intrinsics.checkNotNullParameter(hasContactsPerm, "$hasContactsPerm$delegate");
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
-        J.a0_2 backupDialogOpen = this.backupDialogOpen;
+        J.a0_2 settingsState = this.settingsState;
         J.a0_2 proxyHostInput = this.proxyHostInput$delegate;
         Intrinsics.checkNotNullParameter(proxyHostInput, "$proxyHostInput$delegate");
         J.a0_2 proxyPortInput = this.proxyPortInput$delegate;
@@ -98,6 +98,6 @@ public final class BackupDecryptTask implements Runnable {
         Arrays.fill(keyMaterial, (byte) 0);
         // The wipe comes before this hand-off, so the bytes are cleared whether or not decryption
         // succeeded, and before any UI state changes.
-        executor.execute(new BackupResultTask(result, isBackupBusy, restoreDialogOpen, restorePassphrase, restoreDialogError, restoreDialogHint, hasContactsPerm, context, backupDialogOpen, proxyHostInput, proxyPortInput, proxyInputError, proxyTestStatus, backupIsError, backupStatus));
+        executor.execute(new BackupResultTask(result, isBackupBusy, pendingBackupBytes, restorePassphrase, restoreDialogError, restoreDialogHint, hasContactsPerm, context, settingsState, proxyHostInput, proxyPortInput, proxyInputError, proxyTestStatus, backupIsError, backupStatus));
     }
 }

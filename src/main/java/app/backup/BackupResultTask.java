@@ -18,13 +18,13 @@ public final class BackupResultTask implements Runnable {
      */
     public final Object result;
     public final J.a0_2 isBackupBusy$delegate;
-    public final J.a0_2 restoreDialogOpen;
+    public final J.a0_2 pendingBackupBytes;
     public final J.a0_2 restorePassphrase$delegate;
     public final J.a0_2 restoreDialogError$delegate;
     public final J.a0_2 restoreDialogHint$delegate;
     public final J.a0_2 hasContactsPerm$delegate;
     public final Context context;
-    public final J.a0_2 backupDialogOpen;
+    public final J.a0_2 settingsState;
     public final J.a0_2 proxyHostInput$delegate;
     public final J.a0_2 proxyPortInput$delegate;
     public final J.a0_2 proxyInputError$delegate;
@@ -32,16 +32,16 @@ public final class BackupResultTask implements Runnable {
     public final J.a0_2 backupIsError$delegate;
     public final J.a0_2 backupStatus$delegate;
 
-    public BackupResultTask(Object result, J.a0_2 isBackupBusy, J.a0_2 restoreDialogOpen, J.a0_2 restorePassphrase, J.a0_2 restoreDialogError, J.a0_2 restoreDialogHint, J.a0_2 hasContactsPerm, Context context, J.a0_2 backupDialogOpen, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, J.a0_2 proxyInputError, J.a0_2 proxyTestStatus, J.a0_2 backupIsError, J.a0_2 backupStatus) {
+    public BackupResultTask(Object result, J.a0_2 isBackupBusy, J.a0_2 pendingBackupBytes, J.a0_2 restorePassphrase, J.a0_2 restoreDialogError, J.a0_2 restoreDialogHint, J.a0_2 hasContactsPerm, Context context, J.a0_2 settingsState, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, J.a0_2 proxyInputError, J.a0_2 proxyTestStatus, J.a0_2 backupIsError, J.a0_2 backupStatus) {
         this.result = result;
         this.isBackupBusy$delegate = isBackupBusy;
-        this.restoreDialogOpen = restoreDialogOpen;
+        this.pendingBackupBytes = pendingBackupBytes;
         this.restorePassphrase$delegate = restorePassphrase;
         this.restoreDialogError$delegate = restoreDialogError;
         this.restoreDialogHint$delegate = restoreDialogHint;
         this.hasContactsPerm$delegate = hasContactsPerm;
         this.context = context;
-        this.backupDialogOpen = backupDialogOpen;
+        this.settingsState = settingsState;
         this.proxyHostInput$delegate = proxyHostInput;
         this.proxyPortInput$delegate = proxyPortInput;
         this.proxyInputError$delegate = proxyInputError;
@@ -54,7 +54,7 @@ public final class BackupResultTask implements Runnable {
     public final void run() {
         J.a0_2 isBackupBusy = this.isBackupBusy$delegate;
         Intrinsics.checkNotNullParameter(isBackupBusy, "$isBackupBusy$delegate");
-        J.a0_2 restoreDialogOpen = this.restoreDialogOpen;
+        J.a0_2 pendingBackupBytes = this.pendingBackupBytes;
         J.a0_2 restorePassphrase = this.restorePassphrase$delegate;
         Intrinsics.checkNotNullParameter(restorePassphrase, "$restorePassphrase$delegate");
         J.a0_2 restoreDialogError = this.restoreDialogError$delegate;
@@ -65,7 +65,7 @@ public final class BackupResultTask implements Runnable {
         Intrinsics.checkNotNullParameter(hasContactsPerm, "$hasContactsPerm$delegate");
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
-        J.a0_2 backupDialogOpen = this.backupDialogOpen;
+        J.a0_2 settingsState = this.settingsState;
         J.a0_2 proxyHostInput = this.proxyHostInput$delegate;
         Intrinsics.checkNotNullParameter(proxyHostInput, "$proxyHostInput$delegate");
         J.a0_2 proxyPortInput = this.proxyPortInput$delegate;
@@ -86,8 +86,8 @@ public final class BackupResultTask implements Runnable {
             FilterSettings settings = (FilterSettings) obj;
             // Runs before applyRestoredState and takes the four restore-dialog holders, so those
             // are handled before the restored settings are written into the other holders.
-            ScreenUtils.clearSecrets(restoreDialogOpen, restorePassphrase, restoreDialogError, restoreDialogHint);
-            ScreenUtils.applyRestoredState(hasContactsPerm, context, backupDialogOpen, proxyHostInput, proxyPortInput, proxyInputError, proxyTestStatus, backupIsError, backupStatus, settings, false);
+            ScreenUtils.clearSecrets(pendingBackupBytes, restorePassphrase, restoreDialogError, restoreDialogHint);
+            ScreenUtils.applyRestoredState(hasContactsPerm, context, settingsState, proxyHostInput, proxyPortInput, proxyInputError, proxyTestStatus, backupIsError, backupStatus, settings, false);
         }
         // Checked separately from the branch above. The error text is set only when exceptionOrNull
         // yields a Throwable for the result.

@@ -30,16 +30,16 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
   public final J.a0_2 passwordState;
   public final J.a0_2 statusIsError;
   public final J.a0_2 statusMessage;
-  public final J.a0_2 pendingBackupState;
-  public final J.a0_2 exportState;
+  public final J.a0_2 secretCopied;
+  public final J.a0_2 showExportDialog;
   public final c.e_2 restoreLauncher;
-  public final J.a0_2 keyResetState;
+  public final J.a0_2 recoveryCode;
 
   /**
    * Arguments bind by position. Most of them share the type J.a0_2, so a swapped pair still
    * compiles and silently wires the wrong state.
    */
-  public BackupSettingsSection(J.a0_2 biometricAvailable, J.a0_2 useBiometric, Context context, J.a0_2 busy, MainActivity activity, c.e_2 backupLauncher, J.a0_2 biometricKeyReady, J.a0_2 passwordState, J.a0_2 statusIsError, J.a0_2 statusMessage, J.a0_2 pendingBackupState, J.a0_2 exportState, c.e_2 restoreLauncher, J.a0_2 keyResetState, int variant) {
+  public BackupSettingsSection(J.a0_2 biometricAvailable, J.a0_2 useBiometric, Context context, J.a0_2 busy, MainActivity activity, c.e_2 backupLauncher, J.a0_2 biometricKeyReady, J.a0_2 passwordState, J.a0_2 statusIsError, J.a0_2 statusMessage, J.a0_2 secretCopied, J.a0_2 showExportDialog, c.e_2 restoreLauncher, J.a0_2 recoveryCode, int variant) {
     super(3);
     this.variant = variant;
     this.biometricAvailable = biometricAvailable;
@@ -52,10 +52,10 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
     this.passwordState = passwordState;
     this.statusIsError = statusIsError;
     this.statusMessage = statusMessage;
-    this.pendingBackupState = pendingBackupState;
-    this.exportState = exportState;
+    this.secretCopied = secretCopied;
+    this.showExportDialog = showExportDialog;
     this.restoreLauncher = restoreLauncher;
-    this.keyResetState = keyResetState;
+    this.recoveryCode = recoveryCode;
   }
 
   // Variant 0 renders the card body; any other variant renders the list item holding the card.
@@ -111,7 +111,7 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           }
           composer.r(false);
           // The description follows biometricMode, not the raw switch value, so it matches the
-          // mode that BackupAction is given below.
+          // mode that EncryptionToggleAction is given below.
           String modeText = biometricMode ? "Mod: Biyometrik / Cihaz PIN'i + AES-256-GCM (.trsb). Anahtar Android Keystore'da saklanır; bulut yedekleme kapalıdır ve arama kayıtları cihazda kalır." : "Mod: 30 Haneli Parola + AES-256-GCM (.trsb). Her yedekte 30 haneli parola gösterilir; bulut yedekleme kapalıdır ve arama kayıtları cihazda kalır.";
           Q0_2 typography = b1_2.a;
           Y0_2.b(modeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.k(typography)).l, composer, 0, 0, 65534);
@@ -135,10 +135,10 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           }
           D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
           J.a0_2 busyState = this.busy;
-          // Backup enablement comes from g0.c_2.j(busyState). The restore button instead reads
+          // Backup enablement comes from ScreenUtils.readFlagState(busyState). The restore button instead reads
           // busy directly and is disabled while it is true.
           boolean backupEnabled = !app.ui.screens.ScreenUtils.readFlagState(busyState);
-          J.a0_2 export = this.exportState;
+          J.a0_2 showExportDialog = this.showExportDialog;
           J.a0_2 password = this.passwordState;
           final MainActivity mainActivity = this.activity;
           final Context appContext = this.context;
@@ -146,10 +146,10 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           J.a0_2 keyReady = this.biometricKeyReady;
           J.a0_2 isError = this.statusIsError;
           J.a0_2 message = this.statusMessage;
-          J.a0_2 pendingBackup = this.pendingBackupState;
-          // BackupAction captures the biometricMode computed in this pass, along with the
+          J.a0_2 secretCopied = this.secretCopied;
+          // EncryptionToggleAction captures the biometricMode computed in this pass, along with the
           // password, status and pending-backup states it updates.
-          final EncryptionToggleAction backupAction = new EncryptionToggleAction(biometricMode, mainActivity, appContext, launcher, keyReady, password, isError, message, pendingBackup, export);
+          final EncryptionToggleAction backupAction = new EncryptionToggleAction(biometricMode, mainActivity, appContext, launcher, keyReady, password, isError, message, secretCopied, showExportDialog);
           R.a_2 backupLabel = TextLambdaKeys.encryptedBackupLabel;
           H.G_2.e(backupAction, null, backupEnabled, null, null, null, null, null, null, backupLabel, composer, 805306368, 506);
           H.G_2.e(new RestoreFileRequest(9, this.restoreLauncher), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.restoreLabel, composer, 805306368, 506);
@@ -158,8 +158,8 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           // The key button appears only when biometric mode is on and biometricKeyReady is true.
           // It is disabled while busy is true.
           if (biometricMode && ((Boolean) keyReady.getValue()).booleanValue()) {
-            final J.a0_2 keyReset = this.keyResetState;
-            H.G_2.g(new RecoveryCodeShowAction(mainActivity, appContext, pendingBackup, keyReset, isError, message, 3), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.showRecoveryCodeLabel, composer, 805306368, 506);
+            final J.a0_2 recoveryCode = this.recoveryCode;
+            H.G_2.g(new RecoveryCodeShowAction(mainActivity, appContext, secretCopied, recoveryCode, isError, message, 3), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.showRecoveryCodeLabel, composer, 805306368, 506);
           }
           composer.r(false);
           // A null message hides the status line. Otherwise the colour is picked by statusIsError:
@@ -195,7 +195,7 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           // The card body is a new instance with variant 0 and every field passed through
           // unchanged. A field added to this class must also be passed here, or the card body will
           // not see it.
-          H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, R.f_2.b(itemComposer, -1731844320, new BackupSettingsSection(this.biometricAvailable, this.useBiometric, this.context, this.busy, this.activity, this.backupLauncher, this.biometricKeyReady, this.passwordState, this.statusIsError, this.statusMessage, this.pendingBackupState, this.exportState, this.restoreLauncher, this.keyResetState, 0)), itemComposer, 196614, 30);
+          H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, R.f_2.b(itemComposer, -1731844320, new BackupSettingsSection(this.biometricAvailable, this.useBiometric, this.context, this.busy, this.activity, this.backupLauncher, this.biometricKeyReady, this.passwordState, this.statusIsError, this.statusMessage, this.secretCopied, this.showExportDialog, this.restoreLauncher, this.recoveryCode, 0)), itemComposer, 196614, 30);
         }
         return unit;
     }

@@ -19,24 +19,24 @@ import kotlin.text.StringsKt;
 
 /**
  * Renders the call-log row at one index. It always shows the raw line. It adds a details button
- * when the number has labels and a block button when the number can still be blocked.
+ * when the number has search links and a whitelist button when the number is not on the whitelist.
  */
 public final class CallLogItem extends Lambda implements Function4 {
     public final List<String> $lines;
-    public final Set<String> $blockedNumbers;
-    public final J.a0_2 $dialog;
+    public final Set<String> $normalizedWhitelist;
+    public final J.a0_2 $linksDialogNumber;
     public final Context $context;
-    public final J.e0_2 $executor;
-    public final J.a0_2 $pendingState;
+    public final J.e0_2 $cacheCount;
+    public final J.a0_2 $settingsState;
 
-    public CallLogItem(List<String> lines, Set<String> blockedNumbers, J.a0_2 dialog, Context context, J.e0_2 executor, J.a0_2 pendingState) {
+    public CallLogItem(List<String> lines, Set<String> normalizedWhitelist, J.a0_2 linksDialogNumber, Context context, J.e0_2 cacheCount, J.a0_2 settingsState) {
         super(4);
         this.$lines = lines;
-        this.$blockedNumbers = blockedNumbers;
-        this.$dialog = dialog;
+        this.$normalizedWhitelist = normalizedWhitelist;
+        this.$linksDialogNumber = linksDialogNumber;
         this.$context = context;
-        this.$executor = executor;
-        this.$pendingState = pendingState;
+        this.$cacheCount = cacheCount;
+        this.$settingsState = settingsState;
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class CallLogItem extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(line, "line");
                 // A log line holds three " | "-separated parts; shorter lines give no entry.
                 List parts = StringsKt.split(line, new String[]{" | "}, false, 3);
-                // A null entry still shows the raw line, but it gets neither a details nor a block
+                // A null entry still shows the raw line, but it gets neither a details nor a whitelist
                 // button.
                 if (parts.size() < 3) {
                     cached = null;
@@ -85,23 +85,23 @@ public final class CallLogItem extends Lambda implements Function4 {
             }
             final BlockedLogEntry entry = (BlockedLogEntry) cached;
             composer.r(false);
-            boolean canBlock = false;
+            boolean canWhitelist = false;
             if (entry != null) {
                 String number = entry.number;
                 // "Gizli Numara" is excluded before normalizing, so such a row never offers
-                // blocking.
+                // whitelisting.
                 if (!Intrinsics.areEqual(number, "Gizli Numara")) {
                     String normalized = SpamFilterKt.normalizeNumber(number);
-                    // Entries in blockedNumbers are compared in normalized form. An empty
-                    // normalized number, or one already in the set, hides the block button.
-                    canBlock = normalized.length() > 0 && !this.$blockedNumbers.contains(normalized);
+                    // Entries in normalizedWhitelist are compared in normalized form. An empty
+                    // normalized number, or one already in the set, hides the whitelist button.
+                    canWhitelist = normalized.length() > 0 && !this.$normalizedWhitelist.contains(normalized);
                 }
             }
-            boolean hasLabels = false;
-            // Labels are looked up with the number as parsed, not normalized. The "Gizli Numara"
+            boolean hasLinks = false;
+            // Links are built from the number as parsed, not normalized. The "Gizli Numara"
             // entry never shows details.
             if (entry != null && !Intrinsics.areEqual(entry.number, "Gizli Numara") && !PhoneSpamCheck.buildLookups(entry.number).isEmpty()) {
-                hasLabels = true;
+                hasLinks = true;
             }
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
             x.c_2 arrangement = x.i_2.e;
@@ -129,15 +129,15 @@ public final class CallLogItem extends Lambda implements Function4 {
             D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
             Y0_2.b(line, x.O_2.a(1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.k(b1_2.a)).l, composer, 0, 0, 65532);
             composer.R(246805902);
-            if (hasLabels && entry != null) {
+            if (hasLinks && entry != null) {
                 composer.R(246808647);
                 boolean entryChanged = composer.f(entry);
                 Object onDetails = composer.H();
-                // The details callback is rebuilt only when the entry changes, so the dialog
+                // The details callback is rebuilt only when the entry changes, so the linksDialogNumber
                 // always receives the current row's entry.
                 if (entryChanged || onDetails == empty) {
-                    final J.a0_2 dialog = this.$dialog;
-                    onDetails = new LogRowLookupAction(entry, 13, dialog);
+                    final J.a0_2 linksDialogNumber = this.$linksDialogNumber;
+                    onDetails = new LogRowLookupAction(entry, 13, linksDialogNumber);
                     composer.d0(onDetails);
                 }
                 Function0 detailsAction = (Function0) onDetails;
@@ -146,11 +146,11 @@ public final class CallLogItem extends Lambda implements Function4 {
             }
             composer.r(false);
             composer.R(246816605);
-            if (canBlock && entry != null) {
-                final J.a0_2 pendingState = this.$pendingState;
+            if (canWhitelist && entry != null) {
+                final J.a0_2 settingsState = this.$settingsState;
                 final Context context = this.$context;
-                final J.e0_2 executor = this.$executor;
-                H.G_2.g(new LogRowWhitelistAction(entry, context, executor, pendingState, 2), null, false, null, null, null, null, null, null, TextLambdaKeys.whitelistRowLabel, composer, 805306368, 510);
+                final J.e0_2 cacheCount = this.$cacheCount;
+                H.G_2.g(new LogRowWhitelistAction(entry, context, cacheCount, settingsState, 2), null, false, null, null, null, null, null, null, TextLambdaKeys.whitelistRowLabel, composer, 805306368, 510);
             }
             D.u_2.r(composer, false, false, true, false);
             composer.r(false);

@@ -35,49 +35,49 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
     // 0 renders the card content; any other value renders the list item that hosts the card
     public final int variant;
     public final J.a0_2 $settingsState;
-    public final c.e_2 callback;
-    public final J.a0_2 lookupState;
-    public final J.a0_2 requestingState;
-    public final J.a0_2 deniedState;
-    public final J.a0_2 contactsGrantedState;
-    public final J.a0_2 modeState;
-    public final J.a0_2 filterState;
+    public final c.e_2 contactsLauncher;
+    public final J.a0_2 contactsGranted;
+    public final J.a0_2 contactsOnlyPending;
+    public final J.a0_2 onlineLookupPending;
+    public final J.a0_2 showPermissionDialog;
+    public final J.a0_2 onlineLookupDenied;
+    public final J.a0_2 onlineTestResult;
     public final Context context;
-    public final J.a0_2 hostError;
-    public final J.a0_2 statusMessage;
-    public final J.a0_2 hostInput;
-    public final J.a0_2 portInput;
-    public final J.a0_2 savedFlag;
-    public final J.a0_2 permissionState;
+    public final J.a0_2 proxyError;
+    public final J.a0_2 proxyMessage;
+    public final J.a0_2 proxyHostInput;
+    public final J.a0_2 proxyPortInput;
+    public final J.a0_2 proxyMessageIsError;
+    public final J.a0_2 proxyTestRunning;
     public final ExecutorService executorService;
     public final Executor executor;
-    public final J.e0_2 cacheRef;
+    public final J.e0_2 cacheCount;
 
-    public OnlineLookupLambda(J.a0_2 settingsState, c.e_2 callback, J.a0_2 lookupState, J.a0_2 requestingState,
-            J.a0_2 deniedState, J.a0_2 contactsGrantedState, J.a0_2 modeState, J.a0_2 filterState, Context context,
-            J.a0_2 hostError, J.a0_2 statusMessage, J.a0_2 hostInput, J.a0_2 portInput, J.a0_2 savedFlag,
-            J.a0_2 permissionState, ExecutorService executorService, Executor executor, J.e0_2 cacheRef,
+    public OnlineLookupLambda(J.a0_2 settingsState, c.e_2 contactsLauncher, J.a0_2 contactsGranted, J.a0_2 contactsOnlyPending,
+            J.a0_2 onlineLookupPending, J.a0_2 showPermissionDialog, J.a0_2 onlineLookupDenied, J.a0_2 onlineTestResult, Context context,
+            J.a0_2 proxyError, J.a0_2 proxyMessage, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, J.a0_2 proxyMessageIsError,
+            J.a0_2 proxyTestRunning, ExecutorService executorService, Executor executor, J.e0_2 cacheCount,
             int variant) {
         super(3);
         this.variant = variant;
         this.$settingsState = settingsState;
-        this.callback = callback;
-        this.lookupState = lookupState;
-        this.requestingState = requestingState;
-        this.deniedState = deniedState;
-        this.contactsGrantedState = contactsGrantedState;
-        this.modeState = modeState;
-        this.filterState = filterState;
+        this.contactsLauncher = contactsLauncher;
+        this.contactsGranted = contactsGranted;
+        this.contactsOnlyPending = contactsOnlyPending;
+        this.onlineLookupPending = onlineLookupPending;
+        this.showPermissionDialog = showPermissionDialog;
+        this.onlineLookupDenied = onlineLookupDenied;
+        this.onlineTestResult = onlineTestResult;
         this.context = context;
-        this.hostError = hostError;
-        this.statusMessage = statusMessage;
-        this.hostInput = hostInput;
-        this.portInput = portInput;
-        this.savedFlag = savedFlag;
-        this.permissionState = permissionState;
+        this.proxyError = proxyError;
+        this.proxyMessage = proxyMessage;
+        this.proxyHostInput = proxyHostInput;
+        this.proxyPortInput = proxyPortInput;
+        this.proxyMessageIsError = proxyMessageIsError;
+        this.proxyTestRunning = proxyTestRunning;
         this.executorService = executorService;
         this.executor = executor;
-        this.cacheRef = cacheRef;
+        this.cacheCount = cacheCount;
     }
 
     @Override
@@ -130,22 +130,22 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         D.u_2.p(0, columnContent, new J.A0_2(composer), composer, 2058660585);
                         J.a0_2 settingsState = this.$settingsState;
                         boolean lookupEnabled = ((FilterSettings) settingsState.getValue()).onlineLookupEnabled;
-                        J.a0_2 contactsGrantedState = this.contactsGrantedState;
-                        c.e_2 callback = this.callback;
-                        J.a0_2 lookupState = this.lookupState;
-                        J.a0_2 requestingState = this.requestingState;
-                        J.a0_2 deniedState = this.deniedState;
-                        J.a0_2 modeState = this.modeState;
-                        J.a0_2 filterState = this.filterState;
+                        J.a0_2 showPermissionDialog = this.showPermissionDialog;
+                        c.e_2 contactsLauncher = this.contactsLauncher;
+                        J.a0_2 contactsGranted = this.contactsGranted;
+                        J.a0_2 contactsOnlyPending = this.contactsOnlyPending;
+                        J.a0_2 onlineLookupPending = this.onlineLookupPending;
+                        J.a0_2 onlineLookupDenied = this.onlineLookupDenied;
+                        J.a0_2 onlineTestResult = this.onlineTestResult;
                         Context context = this.context;
                         ScreenUtils.LabeledCheckbox("Bilinmeyen Numaralarda \u00c7evrimi\u00e7i Sorgu (Tor / Orbot)", lookupEnabled,
-                                new ContactsPermissionHandler2(callback, lookupState, requestingState, deniedState,
-                                        contactsGrantedState, modeState, filterState, settingsState, context),
+                                new ContactsPermissionHandler2(contactsLauncher, contactsGranted, contactsOnlyPending, onlineLookupPending,
+                                        showPermissionDialog, onlineLookupDenied, onlineTestResult, settingsState, context),
                                 composer, 6);
                         composer.R(1647092565);
-                        // The contacts-permission explanation is shown only while modeState is
+                        // The contacts-permission explanation is shown only while onlineLookupDenied is
                         // true.
-                        if ((Boolean) modeState.getValue()) {
+                        if ((Boolean) onlineLookupDenied.getValue()) {
                             Y0_2.b("\u00c7evrimi\u00e7i yedek sorgu, rehberinizdeki ki\u015filerin d\u0131\u015f servislere g\u00f6nderilmemesini garanti etmek i\u00e7in Rehber \u0130zni gerektirir.",
                                     null, ((H.A_2) composer.k(H.C_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, ((a1_2) composer.k(b1_2.a)).l, composer, 6, 0, 65530);
@@ -154,9 +154,9 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         // the explanation was drawn.
                         composer.r(false);
                         // The active text needs both onlineLookupEnabled and
-                        // readFlag(lookupState). With the setting on but that flag false, the off
+                        // readFlag(contactsGranted). With the setting on but that flag false, the off
                         // text is still shown.
-                        Y0_2.b(((FilterSettings) settingsState.getValue()).onlineLookupEnabled && ScreenUtils.readFlag(lookupState)
+                        Y0_2.b(((FilterSettings) settingsState.getValue()).onlineLookupEnabled && ScreenUtils.readFlag(contactsGranted)
                                 ? "Aktif (Tor / Orbot SOCKS5h): \u00d6nce Beyaz Liste, Rehber, yerel kurallar ve yerel \u00f6nbellek kontrol edilir. E\u015fle\u015fmeyen bilinmeyen TR numaralar\u0131 s\u0131rayla (1. NoSorgulama, 2. KiminTelefonu, 3. \u015eikayetvar; en fazla 3,8 sn) yaln\u0131zca SOCKS5h t\u00fcneliyle sorgulan\u0131r; spam bulundu\u011funda durulur."
                                 : "Kapal\u0131 / Ask\u0131da (Varsay\u0131lan \u2014 %100 \u00c7evrimd\u0131\u015f\u0131): Hi\u00e7bir a\u011f iste\u011fi yap\u0131lmaz, sorgulanan numaralar \u00fc\u00e7\u00fcnc\u00fc partilere iletilmez. \u0130stedi\u011finiz numaray\u0131 a\u015fa\u011f\u0131dan taray\u0131c\u0131 k\u0131sayollar\u0131yla (NoSorgulama, KiminTelefonu, \u015eikayetvar, Truecaller) tek dokunu\u015fta a\u00e7abilirsiniz.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -197,20 +197,14 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                             ProxyMode currentMode = ((FilterSettings) settingsState.getValue()).onlineProxyMode;
                             ProxyMode customMode = ProxyMode.CUSTOM_SOCKS5;
                             boolean customSelected = currentMode == customMode;
-                            J.a0_2 hostError = this.hostError;
-                            J.a0_2 statusMessage = this.statusMessage;
+                            J.a0_2 proxyError = this.proxyError;
+                            J.a0_2 proxyMessage = this.proxyMessage;
                             ScreenUtils.LabeledCheckbox("Geli\u015fmi\u015f: \u00d6zel SOCKS5h Proxy Kullan (Kapal\u0131ysa Orbot 127.0.0.1:9050)",
-                                    customSelected, new SettingsToggleAction(hostError, statusMessage, filterState, settingsState, context, 3),
+                                    customSelected, new SettingsToggleAction(proxyError, proxyMessage, onlineTestResult, settingsState, context, 3),
                                     composer, 6);
                             composer.R(1647251115);
                             ProxyMode selectedMode = ((FilterSettings) settingsState.getValue()).onlineProxyMode;
-                            J.a0_2 savedFlag = this.savedFlag;
-                            // Both locals are set in each branch of the if below, so they are
-                            // definitely assigned when the test button and status line read them
-                            // afterwards. They only alias statusMessage and savedFlag, whether or
-                            // not the custom proxy fields are shown.
-                            J.a0_2 statusState;
-                            J.a0_2 errorFlagState;
+                            J.a0_2 proxyMessageIsError = this.proxyMessageIsError;
                             // The host and port row, its inline error and the save button are
                             // drawn only while onlineProxyMode is CUSTOM_SOCKS5. Any other mode
                             // removes all of them together.
@@ -242,10 +236,10 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                     D.u_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                 }
                                 D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
-                                J.a0_2 hostInput = this.hostInput;
-                                String host = (String) hostInput.getValue();
+                                J.a0_2 proxyHostInput = this.proxyHostInput;
+                                String host = (String) proxyHostInput.getValue();
                                 V.l_2 hostWeight = x.O_2.a(2.0F);
-                                boolean hostInvalid = (String) hostError.getValue() != null;
+                                boolean hostInvalid = (String) proxyError.getValue() != null;
                                 composer.R(1327245361);
                                 Object hostChange = composer.H();
                                 // The host handler is built only while the stored slot still holds
@@ -253,7 +247,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 // instance instead of allocating a new one.
                                 J.V_2 empty = J.k_2.a;
                                 if (hostChange == empty) {
-                                    hostChange = new InputChangeHandler(hostInput, hostError, 1);
+                                    hostChange = new InputChangeHandler(proxyHostInput, proxyError, 1);
                                     composer.d0(hostChange);
                                 }
                                 Function1 onHostChange = (Function1) hostChange;
@@ -262,20 +256,20 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                         TextLambdaKeys.proxyHostPlaceholder, null, null, null, null, null, hostInvalid, null,
                                         null, null, true, 0, 0, null, null, null, composer, 14155824, 12582912, 0,
                                         8249144);
-                                J.a0_2 portInput = this.portInput;
-                                String port = (String) portInput.getValue();
+                                J.a0_2 proxyPortInput = this.proxyPortInput;
+                                String port = (String) proxyPortInput.getValue();
                                 V.l_2 portWeight = x.O_2.a(1.0F);
-                                // The port field's invalid flag also reads hostError, and its
-                                // change handler is given hostError too. One message and one flag
+                                // The port field's invalid flag also reads proxyError, and its
+                                // change handler is given proxyError too. One message and one flag
                                 // therefore cover both fields: any error marks host and port at
                                 // once, and clearing it clears both.
-                                boolean portInvalid = (String) hostError.getValue() != null;
+                                boolean portInvalid = (String) proxyError.getValue() != null;
                                 composer.R(1327269177);
                                 Object portChange = composer.H();
                                 // Same reuse as for the host field: the port handler is created
                                 // once and then stored.
                                 if (portChange == empty) {
-                                    portChange = new InputChangeHandler(portInput, hostError, 2);
+                                    portChange = new InputChangeHandler(proxyPortInput, proxyError, 2);
                                     composer.d0(portChange);
                                 }
                                 Function1 onPortChange = (Function1) portChange;
@@ -285,48 +279,43 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                         null, null, true, 0, 0, null, null, null, composer, 14155824, 12582912, 0,
                                         8249144);
                                 D.u_2.r(composer, false, true, false, false);
-                                String hostErrorText = (String) hostError.getValue();
+                                String proxyErrorText = (String) proxyError.getValue();
                                 composer.R(1647324858);
-                                // A null hostErrorText draws nothing here, the same null test that
+                                // A null proxyErrorText draws nothing here, the same null test that
                                 // sets the field flags above.
-                                if (hostErrorText != null) {
-                                    Y0_2.b(hostErrorText, null, ((H.A_2) composer.k(colorSchemeLocal)).w, 0L, null, null,
+                                if (proxyErrorText != null) {
+                                    Y0_2.b(proxyErrorText, null, ((H.A_2) composer.k(colorSchemeLocal)).w, 0L, null, null,
                                             null, 0L, null, null, 0L, 0, false, 0, 0, null, H.G_2.k(composer).l, composer,
                                             0, 0, 65530);
                                 }
                                 composer.r(false);
-                                ProxyConfigSaver proxyConfigSaver = new ProxyConfigSaver(hostInput, portInput, hostError,
-                                        statusMessage, settingsState, context, savedFlag);
+                                ProxyConfigSaver proxyConfigSaver = new ProxyConfigSaver(proxyHostInput, proxyPortInput, proxyError,
+                                        proxyMessage, settingsState, context, proxyMessageIsError);
                                 R.a_2 saveContent = TextLambdaKeys.saveProxyLabel;
-                                statusState = statusMessage;
-                                errorFlagState = savedFlag;
                                 H.G_2.e(proxyConfigSaver, null, false, null, null, null, null, null, null, saveContent,
                                         composer, 805306368, 510);
-                            } else {
-                                statusState = statusMessage;
-                                errorFlagState = savedFlag;
                             }
                             // Balances the R call made before the custom-mode check, on both
                             // branches of that if.
                             composer.r(false);
-                            J.a0_2 permissionState = this.permissionState;
-                            // The test button is enabled only while permissionState holds false.
+                            J.a0_2 proxyTestRunning = this.proxyTestRunning;
+                            // The test button is enabled only while proxyTestRunning holds false.
                             // The same state goes to the task and to the label content, so all
                             // three follow one value.
-                            boolean buttonEnabled = !(Boolean) permissionState.getValue();
+                            boolean buttonEnabled = !(Boolean) proxyTestRunning.getValue();
                             Executor executor = this.executor;
                             ExecutorService executorService = this.executorService;
-                            H.G_2.e(new BackgroundTaskAction(executorService, settingsState, errorFlagState, statusState,
-                                    permissionState, executor, 1), null, buttonEnabled, null, null, null, null, null, null,
-                                    R.f_2.b(composer, -1052374058, new ButtonLabelContent(permissionState, 5)), composer,
+                            H.G_2.e(new BackgroundTaskAction(executorService, settingsState, proxyMessageIsError, proxyMessage,
+                                    proxyTestRunning, executor, 1), null, buttonEnabled, null, null, null, null, null, null,
+                                    R.f_2.b(composer, -1052374058, new ButtonLabelContent(proxyTestRunning, 5)), composer,
                                     805306368, 506);
-                            String status = (String) statusState.getValue();
+                            String status = (String) proxyMessage.getValue();
                             // A null status hides the line entirely; any non-null text is drawn.
                             if (status != null) {
                                 long statusColor;
-                                // A true savedFlag colours the status with the w slot, the one the
+                                // A true proxyMessageIsError colours the status with the w slot, the one the
                                 // warning texts above use; false uses the a slot.
-                                if ((Boolean) errorFlagState.getValue()) {
+                                if ((Boolean) proxyMessageIsError.getValue()) {
                                     composer.R(-1799705968);
                                     statusColor = ((H.A_2) composer.k(H.C_2.a)).w;
                                     composer.r(false);
@@ -364,11 +353,11 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                             D.u_2.o(cacheRowKeyHash, composer, cacheRowKeyHash, setKeyHash);
                         }
                         D.u_2.p(0, cacheRowContent, new J.A0_2(composer), composer, 2058660585);
-                        J.e0_2 cacheRef = this.cacheRef;
-                        // The count from cacheRef.g() is read here and again for the clear button
+                        J.e0_2 cacheCount = this.cacheCount;
+                        // The count from cacheCount.g() is read here and again for the clear button
                         // in the same pass. With 5 entries the label ends in "5 numara (7 gün spam
                         // / 24 sa temiz)".
-                        String cacheText = "Yerel sorgu \u00f6nbelle\u011fi: " + cacheRef.g()
+                        String cacheText = "Yerel sorgu \u00f6nbelle\u011fi: " + cacheCount.g()
                                 + " numara (7 g\u00fcn spam / 24 sa temiz)";
                         v0.y_2 bodyStyle = H.G_2.k(composer).l;
                         Y0_2.b(cacheText, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -376,8 +365,8 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         composer.R(1327452478);
                         // The clear button appears only with at least one cached entry; at 0 the
                         // row holds only the label.
-                        if (cacheRef.g() > 0) {
-                            H.G_2.g(new ContextStateAction(context, 15, cacheRef), null, false, null, null, null, null,
+                        if (cacheCount.g() > 0) {
+                            H.G_2.g(new ContextStateAction(context, 15, cacheCount), null, false, null, null, null, null,
                                     null, null, TextLambdaKeys.clearCacheLabel, composer, 805306368, 510);
                         }
                         // Two closing calls are needed because the cache row sits inside the
@@ -407,12 +396,12 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         // again instead of drawing its body.
                         H.G_2.b(fillWidth, null, null, null, null,
                                 R.f_2.b(composer, -290005476,
-                                        new OnlineLookupLambda(this.$settingsState, this.callback, this.lookupState,
-                                                this.requestingState, this.deniedState, this.contactsGrantedState,
-                                                this.modeState, this.filterState, this.context, this.hostError,
-                                                this.statusMessage, this.hostInput, this.portInput, this.savedFlag,
-                                                this.permissionState, this.executorService, this.executor,
-                                                this.cacheRef, 0)),
+                                        new OnlineLookupLambda(this.$settingsState, this.contactsLauncher, this.contactsGranted,
+                                                this.contactsOnlyPending, this.onlineLookupPending, this.showPermissionDialog,
+                                                this.onlineLookupDenied, this.onlineTestResult, this.context, this.proxyError,
+                                                this.proxyMessage, this.proxyHostInput, this.proxyPortInput, this.proxyMessageIsError,
+                                                this.proxyTestRunning, this.executorService, this.executor,
+                                                this.cacheCount, 0)),
                                 composer, 196614, 30);
                     }
                     return unit;

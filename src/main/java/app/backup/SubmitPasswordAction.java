@@ -20,11 +20,11 @@ public final class SubmitPasswordAction extends Lambda implements Function0 {
     public final J.a0_2 errorState;
     public final J.a0_2 tokenState;
     public final J.a0_2 isLoading;
-    public final Executor backgroundExecutor;
+    public final Executor mainExecutor;
     public final J.a0_2 restoreDialogHint;
     public final J.a0_2 hasContactsPerm;
     public final Context context;
-    public final J.a0_2 backupDialogOpen;
+    public final J.a0_2 settingsState;
     public final J.a0_2 proxyHostInput;
     public final J.a0_2 proxyPortInput;
     public final J.a0_2 proxyInputError;
@@ -33,18 +33,18 @@ public final class SubmitPasswordAction extends Lambda implements Function0 {
     public final J.a0_2 backupStatus;
     public final ExecutorService executor;
 
-    public SubmitPasswordAction(J.a0_2 passwordState, J.a0_2 errorState, J.a0_2 tokenState, J.a0_2 isLoading, J.a0_2 restoreDialogHint, J.a0_2 hasContactsPerm, J.a0_2 backupDialogOpen, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, J.a0_2 proxyInputError, J.a0_2 proxyTestStatus, J.a0_2 backupIsError, J.a0_2 backupStatus, Context context, Executor backgroundExecutor, ExecutorService executor) {
+    public SubmitPasswordAction(J.a0_2 passwordState, J.a0_2 errorState, J.a0_2 tokenState, J.a0_2 isLoading, J.a0_2 restoreDialogHint, J.a0_2 hasContactsPerm, J.a0_2 settingsState, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, J.a0_2 proxyInputError, J.a0_2 proxyTestStatus, J.a0_2 backupIsError, J.a0_2 backupStatus, Context context, Executor mainExecutor, ExecutorService executor) {
         super(0);
         this.executor = executor;
         this.passwordState = passwordState;
         this.errorState = errorState;
         this.tokenState = tokenState;
         this.isLoading = isLoading;
-        this.backgroundExecutor = backgroundExecutor;
+        this.mainExecutor = mainExecutor;
         this.restoreDialogHint = restoreDialogHint;
         this.hasContactsPerm = hasContactsPerm;
         this.context = context;
-        this.backupDialogOpen = backupDialogOpen;
+        this.settingsState = settingsState;
         this.proxyHostInput = proxyHostInput;
         this.proxyPortInput = proxyPortInput;
         this.proxyInputError = proxyInputError;
@@ -71,7 +71,7 @@ public final class SubmitPasswordAction extends Lambda implements Function0 {
             // the attempt while the task waits on the executor.
             this.isLoading.setValue(bool);
             this.errorState.setValue(null);
-            this.executor.execute(new BackupDecryptTask(tokenBytes, passphrase, this.backgroundExecutor, this.isLoading, this.tokenState, this.passwordState, this.errorState, this.restoreDialogHint, this.hasContactsPerm, this.context, this.backupDialogOpen, this.proxyHostInput, this.proxyPortInput, this.proxyInputError, this.proxyTestStatus, this.backupIsError, this.backupStatus));
+            this.executor.execute(new BackupDecryptTask(tokenBytes, passphrase, this.mainExecutor, this.isLoading, this.tokenState, this.passwordState, this.errorState, this.restoreDialogHint, this.hasContactsPerm, this.context, this.settingsState, this.proxyHostInput, this.proxyPortInput, this.proxyInputError, this.proxyTestStatus, this.backupIsError, this.backupStatus));
         }
         return Unit.INSTANCE;
     }
