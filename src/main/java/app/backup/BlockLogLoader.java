@@ -19,11 +19,11 @@ public final class BlockLogLoader extends Lambda implements Function0 {
     public final Context context;
     public final J.a0_2 logState;
 
-    public BlockLogLoader(int i, J.a0_2 mutableState, Context context) {
+    public BlockLogLoader(int mode, J.a0_2 logState, Context context) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.context = context;
-        this.logState = mutableState;
+        this.logState = logState;
     }
 
     @Override

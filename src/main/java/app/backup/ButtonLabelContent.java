@@ -22,10 +22,10 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
     public final int caseId;
     public final J.a0_2 state;
 
-    public ButtonLabelContent(J.a0_2 mutableState, int i) {
+    public ButtonLabelContent(J.a0_2 state, int caseId) {
         super(3);
-        this.caseId = i;
-        this.state = mutableState;
+        this.caseId = caseId;
+        this.state = state;
     }
 
     @Override

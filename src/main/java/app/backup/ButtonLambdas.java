@@ -57,9 +57,9 @@ public final class ButtonLambdas extends Lambda implements Function3 {
      * arity goes straight to Lambda; every shared instance passes 3 to match the three-argument
      * invoke.
      */
-    public ButtonLambdas(int arity, int i) {
+    public ButtonLambdas(int arity, int index) {
         super(arity);
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -133,7 +133,7 @@ public final class CallLogItem extends Lambda implements Function4 {
                 composer.R(246808647);
                 boolean entryChanged = composer.f(entry);
                 Object onDetails = composer.H();
-                // The details callback is rebuilt only when the entry changes, so the linksDialogNumber
+                // The details callback is rebuilt only when the entry changes, so the dialog
                 // always receives the current row's entry.
                 if (entryChanged || onDetails == empty) {
                     final J.a0_2 linksDialogNumber = this.$linksDialogNumber;

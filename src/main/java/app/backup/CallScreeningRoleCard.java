@@ -24,34 +24,34 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
     public final RoleManager roleManager;
     public final c.e_2 roleLauncher;
     public final c.e_2 contactsLauncher;
-    public final J.a0_2 contactsRequestState;
-    public final J.a0_2 contactsResultState;
+    public final J.a0_2 contactsOnlyPending;
+    public final J.a0_2 onlineLookupPending;
 
-    public CallScreeningRoleCard(boolean z, J.a0_2 mutableState, J.a0_2 mutableState2, RoleManager roleManager, c.e_2 permissionLauncher, c.e_2 permissionLauncher2, J.a0_2 mutableState3, J.a0_2 mutableState4, int i) {
+    public CallScreeningRoleCard(boolean roleSupported, J.a0_2 roleActiveState, J.a0_2 contactsGrantedState, RoleManager roleManager, c.e_2 roleLauncher, c.e_2 contactsLauncher, J.a0_2 contactsOnlyPending, J.a0_2 onlineLookupPending, int mode) {
         super(3);
-        this.mode = i;
-        this.roleSupported = z;
-        this.roleActiveState = mutableState;
-        this.contactsGrantedState = mutableState2;
+        this.mode = mode;
+        this.roleSupported = roleSupported;
+        this.roleActiveState = roleActiveState;
+        this.contactsGrantedState = contactsGrantedState;
         this.roleManager = roleManager;
-        this.roleLauncher = permissionLauncher;
-        this.contactsLauncher = permissionLauncher2;
-        this.contactsRequestState = mutableState3;
-        this.contactsResultState = mutableState4;
+        this.roleLauncher = roleLauncher;
+        this.contactsLauncher = contactsLauncher;
+        this.contactsOnlyPending = contactsOnlyPending;
+        this.onlineLookupPending = onlineLookupPending;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                x.r_2 cardScope = (x.r_2) obj;
-                J.o_2 content = (J.o_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                x.r_2 cardScope = (x.r_2) receiver;
+                J.o_2 composer = (J.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                // The body is skipped only when (intValue & 81) == 16 and z() returns true; M() is
+                // The body is skipped only when (changed & 81) == 16 and z() returns true; M() is
                 // called instead.
-                if ((intValue & 81) == 16 && content.z()) {
-                    content.M();
+                if ((changed & 81) == 16 && composer.z()) {
+                    composer.M();
                 } else {
                     V.i_2 modifier = V.i_2.a;
                     V.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(12);
@@ -60,90 +60,90 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                     float spacing = 8;
                     // Column holding the status texts and the button row
                     x.f_2 columnArrangement = new x.f_2(spacing);
-                    content.R(-483455358);
-                    l0.E_2 columnPolicy = x.q_2.a(columnArrangement, content);
-                    content.R(-1323940314);
-                    int columnHash = content.P;
-                    J.l0_2 columnLocals = content.n();
+                    composer.R(-483455358);
+                    l0.E_2 columnPolicy = x.q_2.a(columnArrangement, composer);
+                    composer.R(-1323940314);
+                    int columnHash = composer.P;
+                    J.l0_2 columnLocals = composer.n();
                     n0.n_2 nodeFactory = n0.i_2.b;
                     R.a_2 columnContent = l0.Q_2.h(paddedModifier);
-                    content.U();
-                    if (content.O) {
-                        content.m(nodeFactory);
+                    composer.U();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
                     } else {
-                        content.g0();
+                        composer.g0();
                     }
                     n0.h_2 setMeasurePolicy = n0.i_2.e;
-                    J.q_2.L(content, setMeasurePolicy, columnPolicy);
+                    J.q_2.L(composer, setMeasurePolicy, columnPolicy);
                     n0.h_2 setLocals = n0.i_2.d;
-                    J.q_2.L(content, setLocals, columnLocals);
+                    J.q_2.L(composer, setLocals, columnLocals);
                     n0.h_2 setHash = n0.i_2.f;
                     // The key hash is rewritten only when O is set or H() differs from the current
                     // hash.
-                    if (content.O || !Intrinsics.areEqual(content.H(), columnHash)) {
-                        D.u_2.o(columnHash, content, columnHash, setHash);
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
+                        D.u_2.o(columnHash, composer, columnHash, setHash);
                     }
-                    D.u_2.p(0, columnContent, new J.A0_2(content), content, 2058660585);
+                    D.u_2.p(0, columnContent, new J.A0_2(composer), composer, 2058660585);
                     // Three-way status. On unsupported devices roleActiveState is never read.
                     // Otherwise it picks the active or inactive text.
-                    Y0_2.b((!this.roleSupported ? "Durum: Bu cihaz çağrı tarama rolünü desteklemiyor" : ((Boolean) this.roleActiveState.getValue()).booleanValue() ? "Durum: Aktif ve Koruyor" : "Durum: Etkin Değil"), null, 0L, 0L, null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131038);
-                    v0.y_2 textStyle = ((H.a1_2) content.k(H.b1_2.a)).l;
+                    Y0_2.b((!this.roleSupported ? "Durum: Bu cihaz çağrı tarama rolünü desteklemiyor" : ((Boolean) this.roleActiveState.getValue()).booleanValue() ? "Durum: Aktif ve Koruyor" : "Durum: Etkin Değil"), null, 0L, 0L, null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    v0.y_2 textStyle = ((H.a1_2) composer.k(H.b1_2.a)).l;
                     // Status text uses readFlag, while the button below reads getValue() directly.
                     // Both read the same holder.
-                    Y0_2.b((ScreenUtils.readFlag(this.contactsGrantedState) ? "Rehber İzni: Verildi" : "Rehber İzni: Verilmedi (Rehber koruması için gereklidir)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, content, 0, 0, 65534);
+                    Y0_2.b((ScreenUtils.readFlag(this.contactsGrantedState) ? "Rehber İzni: Verildi" : "Rehber İzni: Verilmedi (Rehber koruması için gereklidir)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     x.f_2 rowArrangement = new x.f_2(spacing);
-                    content.R(693286680);
-                    l0.E_2 rowPolicy = x.N_2.a(rowArrangement, V.a_2.h, content);
-                    content.R(-1323940314);
-                    int rowHash = content.P;
-                    J.l0_2 rowLocals = content.n();
+                    composer.R(693286680);
+                    l0.E_2 rowPolicy = x.N_2.a(rowArrangement, V.a_2.h, composer);
+                    composer.R(-1323940314);
+                    int rowHash = composer.P;
+                    J.l0_2 rowLocals = composer.n();
                     R.a_2 rowContent = l0.Q_2.h(modifier);
-                    content.U();
-                    if (content.O) {
-                        content.m(nodeFactory);
+                    composer.U();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
                     } else {
-                        content.g0();
+                        composer.g0();
                     }
-                    J.q_2.L(content, setMeasurePolicy, rowPolicy);
-                    J.q_2.L(content, setLocals, rowLocals);
-                    if (content.O || !Intrinsics.areEqual(content.H(), rowHash)) {
-                        D.u_2.o(rowHash, content, rowHash, setHash);
+                    J.q_2.L(composer, setMeasurePolicy, rowPolicy);
+                    J.q_2.L(composer, setLocals, rowLocals);
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), rowHash)) {
+                        D.u_2.o(rowHash, composer, rowHash, setHash);
                     }
-                    D.u_2.p(0, rowContent, new J.A0_2(content), content, 2058660585);
-                    content.R(1326824702);
+                    D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
+                    composer.R(1326824702);
                     // The role button needs three things: role support, the role not yet active,
                     // and a non-null roleManager. If roleManager is null the button is simply
                     // absent.
                     if (this.roleSupported && !((Boolean) this.roleActiveState.getValue()).booleanValue()) {
                         RoleManager roleManager = this.roleManager;
                         if (roleManager != null) {
-                            H.G_2.a(new RoleRequestLambda(roleManager, 14, this.roleLauncher), null, false, null, null, null, null, null, null, TextLambdaKeys.enableBlockerLabel, content, 805306368, 510);
+                            H.G_2.a(new RoleRequestLambda(roleManager, 14, this.roleLauncher), null, false, null, null, null, null, null, null, TextLambdaKeys.enableBlockerLabel, composer, 805306368, 510);
                         }
                     }
-                    content.r(false);
-                    content.R(1326842827);
+                    composer.r(false);
+                    composer.R(1326842827);
                     // Shown whenever contacts permission is missing, whether or not the role is
                     // supported.
                     if (!((Boolean) this.contactsGrantedState.getValue()).booleanValue()) {
-                        H.G_2.e(new ContactsRequestLambda(this.contactsLauncher, this.contactsRequestState, this.contactsResultState, 4), null, false, null, null, null, null, null, null, TextLambdaKeys.requestContactsLabel, content, 805306368, 510);
+                        H.G_2.e(new ContactsRequestLambda(this.contactsLauncher, this.contactsOnlyPending, this.onlineLookupPending, 4), null, false, null, null, null, null, null, null, TextLambdaKeys.requestContactsLabel, composer, 805306368, 510);
                     }
-                    D.u_2.r(content, false, false, true, false);
-                    D.u_2.r(content, false, false, true, false);
-                    content.r(false);
+                    D.u_2.r(composer, false, false, true, false);
+                    D.u_2.r(composer, false, false, true, false);
+                    composer.r(false);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                y.b_2 item = (y.b_2) obj;
-                J.o_2 content = (J.o_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                y.b_2 item = (y.b_2) receiver;
+                J.o_2 composer = (J.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue & 81) == 16 && content.z()) {
-                    content.M();
+                if ((changed & 81) == 16 && composer.z()) {
+                    composer.M();
                 } else {
                     // Rebuilds itself with mode 0 as the card body. Argument order here must match
                     // the constructor exactly.
-                    H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, R.f_2.b(content, 430913946, new CallScreeningRoleCard(this.roleSupported, this.roleActiveState, this.contactsGrantedState, this.roleManager, this.roleLauncher, this.contactsLauncher, this.contactsRequestState, this.contactsResultState, 0)), content, 196614, 30);
+                    H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, R.f_2.b(composer, 430913946, new CallScreeningRoleCard(this.roleSupported, this.roleActiveState, this.contactsGrantedState, this.roleManager, this.roleLauncher, this.contactsLauncher, this.contactsOnlyPending, this.onlineLookupPending, 0)), composer, 196614, 30);
                 }
                 return Unit.INSTANCE;
             }

@@ -10,28 +10,28 @@ import kotlin.jvm.internal.Lambda;
 public final class ClearKeyAction extends Lambda implements Function0 {
     public final int caseId;
     public final J.a0_2 secret;
-    public final J.a0_2 visible;
+    public final J.a0_2 copied;
 
-    public ClearKeyAction(J.a0_2 mutableState, J.a0_2 mutableState2, int i) {
+    public ClearKeyAction(J.a0_2 secret, J.a0_2 copied, int caseId) {
         super(0);
-        this.caseId = i;
-        this.secret = mutableState;
-        this.visible = mutableState2;
+        this.caseId = caseId;
+        this.secret = secret;
+        this.copied = copied;
     }
 
     /**
-     * The secret is set to null before the panel is hidden. Running this again has no further
+     * The secret is set to null before the copied flag is cleared. Running this again has no further
      * effect.
      */
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
                 this.secret.setValue(null);
-                app.ui.screens.ScreenUtils.setFlagState(this.visible, false);
+                app.ui.screens.ScreenUtils.setFlagState(this.copied, false);
                 return Unit.INSTANCE;
             default:
                 this.secret.setValue(null);
-                app.ui.screens.ScreenUtils.setFlagState(this.visible, false);
+                app.ui.screens.ScreenUtils.setFlagState(this.copied, false);
                 return Unit.INSTANCE;
         }
     }

@@ -8,45 +8,44 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument action that clears errorState, then calls ScreenUtils.applyRestoredState with the
- * captured states, settings and true.
+ * "Yine de Geri Yükle" of the legacy backup warning: clears pendingImport, then calls
+ * ScreenUtils.applyRestoredState with the captured states, settings and true.
  */
 public final class ClearStateAction extends Lambda implements Function0 {
    public final FilterSettings settings;
-   public final J.a0_2 errorState;
-   public final J.a0_2 passphraseState;
+   public final J.a0_2 pendingImport;
+   public final J.a0_2 contactsGranted;
    public final Context context;
-   public final J.a0_2 confirmState;
-   public final J.a0_2 resetState;
-   public final J.a0_2 busyState;
-   public final J.a0_2 statusState;
-   public final J.a0_2 selectedState;
-   public final J.a0_2 resultState;
-   public final J.a0_2 messageState;
+   public final J.a0_2 settingsState;
+   public final J.a0_2 proxyHostInput;
+   public final J.a0_2 proxyPortInput;
+   public final J.a0_2 proxyError;
+   public final J.a0_2 proxyMessage;
+   public final J.a0_2 statusIsError;
+   public final J.a0_2 statusMessage;
 
-   public ClearStateAction(FilterSettings settings, J.a0_2 errorState, J.a0_2 passphraseState, Context context, J.a0_2 confirmState, J.a0_2 resetState, J.a0_2 busyState, J.a0_2 statusState, J.a0_2 selectedState, J.a0_2 resultState, J.a0_2 messageState) {
+   public ClearStateAction(FilterSettings settings, J.a0_2 pendingImport, J.a0_2 contactsGranted, Context context, J.a0_2 settingsState, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, J.a0_2 proxyError, J.a0_2 proxyMessage, J.a0_2 statusIsError, J.a0_2 statusMessage) {
       super(0);
       this.settings = settings;
-      this.errorState = errorState;
-      this.passphraseState = passphraseState;
+      this.pendingImport = pendingImport;
+      this.contactsGranted = contactsGranted;
       this.context = context;
-      this.confirmState = confirmState;
-      this.resetState = resetState;
-      this.busyState = busyState;
-      this.statusState = statusState;
-      this.selectedState = selectedState;
-      this.resultState = resultState;
-      this.messageState = messageState;
+      this.settingsState = settingsState;
+      this.proxyHostInput = proxyHostInput;
+      this.proxyPortInput = proxyPortInput;
+      this.proxyError = proxyError;
+      this.proxyMessage = proxyMessage;
+      this.statusIsError = statusIsError;
+      this.statusMessage = statusMessage;
    }
 
    @Override
    public final Object invoke() {
-      // errorState is cleared first, so an error set by applyRestoredState is not wiped
-      // afterwards.
-      this.errorState.setValue(null);
+      // pendingImport is cleared first, which closes the warning dialog.
+      this.pendingImport.setValue(null);
       FilterSettings settings = this.settings;
       // Most arguments share the type J.a0_2, so a swapped pair here would still compile.
-      ScreenUtils.applyRestoredState(this.passphraseState, this.context, this.confirmState, this.resetState, this.busyState, this.statusState, this.selectedState, this.resultState, this.messageState, settings, true);
+      ScreenUtils.applyRestoredState(this.contactsGranted, this.context, this.settingsState, this.proxyHostInput, this.proxyPortInput, this.proxyError, this.proxyMessage, this.statusIsError, this.statusMessage, settings, true);
       return Unit.INSTANCE;
    }
 }

@@ -14,40 +14,40 @@ import kotlin.jvm.internal.Lambda;
 public final class ContactsPermissionHandler extends Lambda implements Function1 {
     public final c.e_2 launcher;
     public final J.a0_2 contactsGrantedState;
-    public final J.a0_2 rationaleState;
-    public final J.a0_2 requestPendingState;
-    public final J.a0_2 confirmState;
+    public final J.a0_2 onlineLookupPending;
+    public final J.a0_2 contactsOnlyPending;
+    public final J.a0_2 contactsOnlyDenied;
     public final J.a0_2 settingsState;
     public final Context context;
 
-    public ContactsPermissionHandler(J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, J.a0_2 mutableState4, J.a0_2 mutableState5, Context context, c.e_2 permissionLauncher) {
+    public ContactsPermissionHandler(J.a0_2 contactsGrantedState, J.a0_2 onlineLookupPending, J.a0_2 contactsOnlyPending, J.a0_2 contactsOnlyDenied, J.a0_2 settingsState, Context context, c.e_2 launcher) {
         super(1);
-        this.launcher = permissionLauncher;
-        this.contactsGrantedState = mutableState;
-        this.rationaleState = mutableState2;
-        this.requestPendingState = mutableState3;
-        this.confirmState = mutableState4;
-        this.settingsState = mutableState5;
+        this.launcher = launcher;
+        this.contactsGrantedState = contactsGrantedState;
+        this.onlineLookupPending = onlineLookupPending;
+        this.contactsOnlyPending = contactsOnlyPending;
+        this.contactsOnlyDenied = contactsOnlyDenied;
+        this.settingsState = settingsState;
         this.context = context;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean granted = ((Boolean) obj).booleanValue();
+    public final Object invoke(Object value) {
+        boolean checked = ((Boolean) value).booleanValue();
         // Only a true choice made while permission is not yet held launches the request. This path
         // writes no settings. A false choice, or true when already granted, falls to the save
         // branch.
-        if (granted && !ScreenUtils.readFlag(this.contactsGrantedState)) {
-            this.rationaleState.setValue(Boolean.FALSE);
-            this.requestPendingState.setValue(Boolean.TRUE);
+        if (checked && !ScreenUtils.readFlag(this.contactsGrantedState)) {
+            this.onlineLookupPending.setValue(Boolean.FALSE);
+            this.contactsOnlyPending.setValue(Boolean.TRUE);
             this.launcher.Z("android.permission.READ_CONTACTS");
         } else {
-            this.confirmState.setValue(Boolean.FALSE);
+            this.contactsOnlyDenied.setValue(Boolean.FALSE);
             J.a0_2 settings = this.settingsState;
-            // granted is written as is, and the contacts flag becomes granted OR the current
-            // allowContacts. A false choice never clears an earlier allow: with granted=false and
+            // checked is written as is, and the contacts flag becomes checked OR the current
+            // allowContacts. A false choice never clears an earlier allow: with checked=false and
             // allowContacts=true, the flag stays true.
-            ScreenUtils.saveSettings(this.context, settings, FilterSettings.copy$default((FilterSettings) settings.getValue(), false, false, false, false, false, false, false, false, granted, granted || ((FilterSettings) this.settingsState.getValue()).allowContacts, false, false, false, false, null, null, 0, null, null, 523519));
+            ScreenUtils.saveSettings(this.context, settings, FilterSettings.copy$default((FilterSettings) settings.getValue(), false, false, false, false, false, false, false, false, checked, checked || ((FilterSettings) this.settingsState.getValue()).allowContacts, false, false, false, false, null, null, 0, null, null, 523519));
         }
         return Unit.INSTANCE;
     }

@@ -17,11 +17,11 @@ public final class InputChangeHandler extends Lambda implements Function1 {
     public final J.a0_2 valueState;
     public final J.a0_2 messageState;
 
-    public InputChangeHandler(J.a0_2 mutableState, J.a0_2 mutableState2, int i) {
+    public InputChangeHandler(J.a0_2 valueState, J.a0_2 messageState, int mode) {
         super(1);
-        this.mode = i;
-        this.valueState = mutableState;
-        this.messageState = mutableState2;
+        this.mode = mode;
+        this.valueState = valueState;
+        this.messageState = messageState;
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class KeyBackupContent extends Lambda implements Function2 {
     public final Context context;
     public final J.a0_2 state;
 
-    public KeyBackupContent(Context context, String str, J.a0_2 mutableState, int i) {
+    public KeyBackupContent(Context context, String password, J.a0_2 state, int caseId) {
         super(2);
-        this.caseId = i;
-        this.password = str;
+        this.caseId = caseId;
+        this.password = password;
         this.context = context;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override

@@ -22,14 +22,14 @@ public final class ScreenBlock extends Lambda implements Function2 {
     public final J.a0_2 proxyHostInput;
     public final J.a0_2 proxyPortInput;
 
-    public ScreenBlock(J.a0_2 backupIsError, J.a0_2 backupStatus, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, Object obj, int i) {
+    public ScreenBlock(J.a0_2 backupIsError, J.a0_2 backupStatus, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, Object payload, int mode) {
         super(2);
-        this.mode = i;
+        this.mode = mode;
         this.backupIsError = backupIsError;
         this.backupStatus = backupStatus;
         this.proxyHostInput = proxyHostInput;
         this.proxyPortInput = proxyPortInput;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override

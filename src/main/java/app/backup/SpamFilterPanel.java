@@ -19,27 +19,27 @@ public final class SpamFilterPanel extends Lambda implements Function3 {
     public final MutableState filterState;
     public final Context context;
     public final c.e_2 permissionRequester;
-    public final MutableState contactsAllowState;
-    public final MutableState contactsModeState;
-    public final MutableState contactsPermissionState;
-    public final MutableState contactsModeErrorState;
+    public final MutableState contactsGranted;
+    public final MutableState onlineLookupPending;
+    public final MutableState contactsOnlyPending;
+    public final MutableState contactsOnlyDenied;
 
     /**
      * These states are shared with the lambdas created below. filterState must hold a
-     * FilterSettings and contactsModeErrorState a Boolean, since both are cast when read.
+     * FilterSettings and contactsOnlyDenied a Boolean, since both are cast when read.
      */
-    public SpamFilterPanel(MutableState filterState, MutableState contactsAllowState,
-                           MutableState contactsModeState, MutableState contactsPermissionState,
-                           MutableState contactsModeErrorState, Context context,
+    public SpamFilterPanel(MutableState filterState, MutableState contactsGranted,
+                           MutableState onlineLookupPending, MutableState contactsOnlyPending,
+                           MutableState contactsOnlyDenied, Context context,
                            c.e_2 permissionRequester) {
         super(3);
         this.filterState = filterState;
         this.context = context;
         this.permissionRequester = permissionRequester;
-        this.contactsAllowState = contactsAllowState;
-        this.contactsModeState = contactsModeState;
-        this.contactsPermissionState = contactsPermissionState;
-        this.contactsModeErrorState = contactsModeErrorState;
+        this.contactsGranted = contactsGranted;
+        this.onlineLookupPending = onlineLookupPending;
+        this.contactsOnlyPending = contactsOnlyPending;
+        this.contactsOnlyDenied = contactsOnlyDenied;
     }
 
     @Override
@@ -147,18 +147,18 @@ public final class SpamFilterPanel extends Lambda implements Function3 {
                 composer,
                 6
             );
-            // This row uses ContactsModeToggle instead of SpamFilterToggle. It receives the
+            // This row uses ContactsPermissionHandler instead of SpamFilterToggle. It receives the
             // permission requester and the contacts states, not just the filter state.
             ScreenUtils.LabeledCheckbox(
                 "Sadece Rehber Modu (Kayıtsız Herkesi Engelle)",
                 ((FilterSettings) filterState.getValue()).contactsOnlyMode,
-                new ContactsPermissionHandler((J.a0_2) this.contactsAllowState, (J.a0_2) this.contactsModeState, (J.a0_2) this.contactsPermissionState, (J.a0_2) this.contactsModeErrorState, (J.a0_2) filterState, this.context, this.permissionRequester),
+                new ContactsPermissionHandler((J.a0_2) this.contactsGranted, (J.a0_2) this.onlineLookupPending, (J.a0_2) this.contactsOnlyPending, (J.a0_2) this.contactsOnlyDenied, (J.a0_2) filterState, this.context, this.permissionRequester),
                 composer,
                 6
             );
-            // The warning shows only while contactsModeErrorState is true. It is emitted after the
+            // The warning shows only while contactsOnlyDenied is true. It is emitted after the
             // checkbox so it sits directly beneath it.
-            if (((Boolean) this.contactsModeErrorState.getValue()).booleanValue()) {
+            if (((Boolean) this.contactsOnlyDenied.getValue()).booleanValue()) {
                 H.Y0_2.b(
                     "Sadece Rehber Modu için önce Rehber İzni vermeniz gerekir.",
                     null,

@@ -13,10 +13,10 @@ public final class StatusText extends Lambda implements Function2 {
     public final int variant;
     public final String text;
 
-    public StatusText(String str, int i) {
+    public StatusText(String text, int variant) {
         super(2);
-        this.variant = i;
-        this.text = str;
+        this.variant = variant;
+        this.text = text;
     }
 
     @Override
