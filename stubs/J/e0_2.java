@@ -1,16 +1,20 @@
-// Stand-in for MutableIntState under its minified name: g is intValue, h sets it.
+// Stand-in for MutableIntState (SnapshotMutableIntStateImpl) under its minified name.
 package J;
 
-public class e0_2 extends a0_2 {
+import androidx.compose.runtime.MutableIntState;
+
+public class e0_2 extends a0_2 implements MutableIntState {
     public e0_2(int value) {
         super(value, V_2.i);
     }
 
-    public int g() {
+    @Override
+    public int getIntValue() {
         return (Integer) getValue();
     }
 
-    public void h(int value) {
+    @Override
+    public void setIntValue(int value) {
         setValue(value);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
 
+import androidx.compose.runtime.MutableState;
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.security.Key;
@@ -32,14 +33,14 @@ public final class BackupActions extends Lambda implements Function0 {
 
     public final Context context;
     public final c.e_2 exportLauncher;
-    public final J.a0_2 hasWrappedPassphrase;
-    public final J.a0_2 exportText;
-    public final J.a0_2 statusIsError;
-    public final J.a0_2 statusMessage;
+    public final MutableState hasWrappedPassphrase;
+    public final MutableState exportText;
+    public final MutableState statusIsError;
+    public final MutableState statusMessage;
     public final int id;
 
-    public BackupActions(Context context, c.e_2 exportLauncher, J.a0_2 hasWrappedPassphrase, J.a0_2 exportText,
-            J.a0_2 statusIsError, J.a0_2 statusMessage, int id) {
+    public BackupActions(Context context, c.e_2 exportLauncher, MutableState hasWrappedPassphrase, MutableState exportText,
+            MutableState statusIsError, MutableState statusMessage, int id) {
         super(0);
         this.context = context;
         this.exportLauncher = exportLauncher;

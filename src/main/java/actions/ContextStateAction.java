@@ -2,6 +2,7 @@ package actions;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import app.backup.LookupCache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ContextStateAction extends Lambda implements Function0 {
     public final Context context;
     public final int id;
-    public final J.e0_2 cacheCount;
+    public final MutableIntState cacheCount;
 
-    public ContextStateAction(Context context, int id, J.e0_2 cacheCount) {
+    public ContextStateAction(Context context, int id, MutableIntState cacheCount) {
         super(0);
         this.context = context;
         this.id = id;
@@ -28,7 +29,7 @@ public final class ContextStateAction extends Lambda implements Function0 {
             this.context.getSharedPreferences("tr_spam_shield_cache", 0).edit()
                     .remove("lookup_cache_v2").remove("lookup_cache_v1").apply();
         }
-        this.cacheCount.h(0);
+        this.cacheCount.setIntValue(0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package callbacks;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ByteStateCallback extends Lambda implements Function1 {
     public final byte[] bytes;
-    public final J.a0_2 pendingBytes;
-    public final J.a0_2 hint;
-    public final J.a0_2 status;
+    public final MutableState pendingBytes;
+    public final MutableState hint;
+    public final MutableState status;
     public final int id;
 
-    public ByteStateCallback(byte[] bytes, J.a0_2 pendingBytes, J.a0_2 hint, J.a0_2 status, int id) {
+    public ByteStateCallback(byte[] bytes, MutableState pendingBytes, MutableState hint, MutableState status, int id) {
         super(1);
         this.bytes = bytes;
         this.pendingBytes = pendingBytes;

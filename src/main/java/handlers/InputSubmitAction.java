@@ -2,6 +2,8 @@ package handlers;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashSet;
 
 import app.backup.FilterSettings;
@@ -18,14 +20,14 @@ import kotlin.text.StringsKt;
  */
 public final class InputSubmitAction extends Lambda implements Function0 {
     public final Context context;
-    public final J.a0_2 inputState;
-    public final J.a0_2 settingsState;
-    public final J.a0_2 errorState;
-    public final J.e0_2 cacheCount;
+    public final MutableState inputState;
+    public final MutableState settingsState;
+    public final MutableState errorState;
+    public final MutableIntState cacheCount;
     public final int id;
 
-    public InputSubmitAction(Context context, J.a0_2 inputState, J.a0_2 settingsState, J.a0_2 errorState,
-            J.e0_2 cacheCount, int id) {
+    public InputSubmitAction(Context context, MutableState inputState, MutableState settingsState, MutableState errorState,
+            MutableIntState cacheCount, int id) {
         super(0);
         this.context = context;
         this.inputState = inputState;
@@ -52,7 +54,7 @@ public final class InputSubmitAction extends Lambda implements Function0 {
     /**
      * Saves the number in the whitelist and drops its cached lookup, which the whitelist now overrides.
      */
-    public static void addToWhitelist(Context context, J.a0_2 settingsState, J.e0_2 cacheCount, String number) {
+    public static void addToWhitelist(Context context, MutableState settingsState, MutableIntState cacheCount, String number) {
         FilterSettings settings = (FilterSettings) settingsState.getValue();
         LinkedHashSet whitelist = new LinkedHashSet<>(settings.whitelist);
         whitelist.add(number);
@@ -60,6 +62,6 @@ public final class InputSubmitAction extends Lambda implements Function0 {
                 false, false, false, false, false, false, false, false, false, false, false, null, null, 0, null,
                 whitelist, 262143));
         LookupCache.removeLookup(context, SpamFilterKt.normalizeNumber(number));
-        cacheCount.h(LookupCache.getCacheSize(context));
+        cacheCount.setIntValue(LookupCache.getCacheSize(context));
     }
 }

@@ -2,6 +2,7 @@ package shared;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.backup.FilterSettings;
 import app.backup.ProxyMode;
 import app.ui.screens.ScreenUtils;
@@ -14,14 +15,14 @@ import kotlin.jvm.internal.Lambda;
  * the proxy messages and the last test result.
  */
 public final class SettingsToggleAction extends Lambda implements Function1 {
-    public final J.a0_2 proxyError;
-    public final J.a0_2 proxyMessage;
-    public final J.a0_2 testResult;
-    public final J.a0_2 settingsState;
+    public final MutableState proxyError;
+    public final MutableState proxyMessage;
+    public final MutableState testResult;
+    public final MutableState settingsState;
     public final Context context;
     public final int id;
 
-    public SettingsToggleAction(J.a0_2 proxyError, J.a0_2 proxyMessage, J.a0_2 testResult, J.a0_2 settingsState,
+    public SettingsToggleAction(MutableState proxyError, MutableState proxyMessage, MutableState testResult, MutableState settingsState,
             Context context, int id) {
         super(1);
         this.proxyError = proxyError;

@@ -2,6 +2,7 @@ package shield;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import app.backup.BrowserLookupLink;
@@ -24,13 +25,13 @@ public final class DialogBody extends Lambda implements Function2 {
     public final String number;
     public final List links;
     public final Context context;
-    public final J.a0_2 infoDialogText;
-    public final J.a0_2 hint;
-    public final J.a0_2 password;
-    public final J.a0_2 error;
-    public final J.a0_2 busy;
+    public final MutableState infoDialogText;
+    public final MutableState hint;
+    public final MutableState password;
+    public final MutableState error;
+    public final MutableState busy;
 
-    public DialogBody(String number, List links, Context context, J.a0_2 infoDialogText) {
+    public DialogBody(String number, List links, Context context, MutableState infoDialogText) {
         super(2);
         this.number = number;
         this.links = links;
@@ -42,7 +43,7 @@ public final class DialogBody extends Lambda implements Function2 {
         this.busy = null;
     }
 
-    public DialogBody(J.a0_2 hint, J.a0_2 password, J.a0_2 error, J.a0_2 busy) {
+    public DialogBody(MutableState hint, MutableState password, MutableState error, MutableState busy) {
         super(2);
         this.number = null;
         this.links = null;

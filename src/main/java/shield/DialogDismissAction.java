@@ -1,5 +1,6 @@
 package shield;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
  * Closes the export password dialog and forgets the password.
  */
 public final class DialogDismissAction extends Lambda implements Function0 {
-    public final J.a0_2 showExportDialog;
-    public final J.a0_2 exportText;
-    public final J.a0_2 copied;
+    public final MutableState showExportDialog;
+    public final MutableState exportText;
+    public final MutableState copied;
     public final int id;
 
-    public DialogDismissAction(J.a0_2 showExportDialog, J.a0_2 exportText, J.a0_2 copied, int id) {
+    public DialogDismissAction(MutableState showExportDialog, MutableState exportText, MutableState copied, int id) {
         super(0);
         this.showExportDialog = showExportDialog;
         this.exportText = exportText;

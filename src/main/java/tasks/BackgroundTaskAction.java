@@ -1,5 +1,6 @@
 package tasks;
 
+import androidx.compose.runtime.MutableState;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
@@ -18,15 +19,15 @@ import kotlin.text.StringsKt;
  */
 public final class BackgroundTaskAction extends Lambda implements Function0 {
     public final ExecutorService service;
-    public final J.a0_2 settingsState;
-    public final J.a0_2 statusIsError;
-    public final J.a0_2 status;
-    public final J.a0_2 busy;
+    public final MutableState settingsState;
+    public final MutableState statusIsError;
+    public final MutableState status;
+    public final MutableState busy;
     public final Executor mainExecutor;
     public final int id;
 
-    public BackgroundTaskAction(ExecutorService service, J.a0_2 settingsState, J.a0_2 statusIsError, J.a0_2 status,
-            J.a0_2 busy, Executor mainExecutor, int id) {
+    public BackgroundTaskAction(ExecutorService service, MutableState settingsState, MutableState statusIsError, MutableState status,
+            MutableState busy, Executor mainExecutor, int id) {
         super(0);
         this.service = service;
         this.settingsState = settingsState;

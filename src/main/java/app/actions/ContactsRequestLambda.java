@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ContactsRequestLambda extends Lambda implements Function0 {
     public final c.e_2 contactsLauncher;
-    public final J.a0_2 pendingContactsOnly;
-    public final J.a0_2 pendingOnlineLookup;
+    public final MutableState pendingContactsOnly;
+    public final MutableState pendingOnlineLookup;
     public final int id;
 
-    public ContactsRequestLambda(c.e_2 contactsLauncher, J.a0_2 pendingContactsOnly, J.a0_2 pendingOnlineLookup,
+    public ContactsRequestLambda(c.e_2 contactsLauncher, MutableState pendingContactsOnly, MutableState pendingOnlineLookup,
             int id) {
         super(0);
         this.contactsLauncher = contactsLauncher;

@@ -27,11 +27,11 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.json.JsonParser;
-import app.ui.screens.RadixChecks;
 import app.ui.screens.ScreenUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
+import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -74,7 +74,7 @@ public final class BackupCipher {
                 builder.append("\\t");
             } else if (charAt < ' ') {
                 builder.append("\\u");
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hexString = Integer.toString(charAt, 16);
                 // Left-pad the hex code with zeros to four digits
                 StringBuilder padded = new StringBuilder(4);

@@ -2,6 +2,7 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 
@@ -21,22 +22,22 @@ public final class BackupDecryptTask implements Runnable {
     public final byte[] keyMaterial;
     public final String passphrase;
     public final Executor executor;
-    public final J.a0_2 isBackupBusy$delegate;
-    public final J.a0_2 pendingBackupBytes;
-    public final J.a0_2 restorePassphrase$delegate;
-    public final J.a0_2 restoreDialogError$delegate;
-    public final J.a0_2 restoreDialogHint$delegate;
-    public final J.a0_2 hasContactsPerm$delegate;
+    public final MutableState isBackupBusy$delegate;
+    public final MutableState pendingBackupBytes;
+    public final MutableState restorePassphrase$delegate;
+    public final MutableState restoreDialogError$delegate;
+    public final MutableState restoreDialogHint$delegate;
+    public final MutableState hasContactsPerm$delegate;
     public final Context context;
-    public final J.a0_2 settingsState;
-    public final J.a0_2 proxyHostInput$delegate;
-    public final J.a0_2 proxyPortInput$delegate;
-    public final J.a0_2 proxyInputError$delegate;
-    public final J.a0_2 proxyTestStatus$delegate;
-    public final J.a0_2 backupIsError$delegate;
-    public final J.a0_2 backupStatus$delegate;
+    public final MutableState settingsState;
+    public final MutableState proxyHostInput$delegate;
+    public final MutableState proxyPortInput$delegate;
+    public final MutableState proxyInputError$delegate;
+    public final MutableState proxyTestStatus$delegate;
+    public final MutableState backupIsError$delegate;
+    public final MutableState backupStatus$delegate;
 
-    public BackupDecryptTask(byte[] keyMaterial, String passphrase, Executor executor, J.a0_2 isBackupBusy, J.a0_2 pendingBackupBytes, J.a0_2 restorePassphrase, J.a0_2 restoreDialogError, J.a0_2 restoreDialogHint, J.a0_2 hasContactsPerm, Context context, J.a0_2 settingsState, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, J.a0_2 proxyInputError, J.a0_2 proxyTestStatus, J.a0_2 backupIsError, J.a0_2 backupStatus) {
+    public BackupDecryptTask(byte[] keyMaterial, String passphrase, Executor executor, MutableState isBackupBusy, MutableState pendingBackupBytes, MutableState restorePassphrase, MutableState restoreDialogError, MutableState restoreDialogHint, MutableState hasContactsPerm, Context context, MutableState settingsState, MutableState proxyHostInput, MutableState proxyPortInput, MutableState proxyInputError, MutableState proxyTestStatus, MutableState backupIsError, MutableState backupStatus) {
         this.keyMaterial = keyMaterial;
         this.passphrase = passphrase;
         this.executor = executor;
@@ -61,34 +62,34 @@ public final class BackupDecryptTask implements Runnable {
         byte[] keyMaterial = this.keyMaterial;
         String passphrase = this.passphrase;
         Executor executor = this.executor;
-        J.a0_2 isBackupBusy = this.isBackupBusy$delegate;
+        MutableState isBackupBusy = this.isBackupBusy$delegate;
         // The delegate holders and context are null-checked before decryption starts, so a missing
         // one fails here rather than inside BackupResultTask. pendingBackupBytes, settingsState,
         // keyMaterial, passphrase and executor are not checked.
         Intrinsics.checkNotNullParameter(isBackupBusy, "$isBackupBusy$delegate");
-        J.a0_2 pendingBackupBytes = this.pendingBackupBytes;
-        J.a0_2 restorePassphrase = this.restorePassphrase$delegate;
+        MutableState pendingBackupBytes = this.pendingBackupBytes;
+        MutableState restorePassphrase = this.restorePassphrase$delegate;
         Intrinsics.checkNotNullParameter(restorePassphrase, "$restorePassphrase$delegate");
-        J.a0_2 restoreDialogError = this.restoreDialogError$delegate;
+        MutableState restoreDialogError = this.restoreDialogError$delegate;
         Intrinsics.checkNotNullParameter(restoreDialogError, "$restoreDialogError$delegate");
-        J.a0_2 restoreDialogHint = this.restoreDialogHint$delegate;
+        MutableState restoreDialogHint = this.restoreDialogHint$delegate;
         Intrinsics.checkNotNullParameter(restoreDialogHint, "$restoreDialogHint$delegate");
-        J.a0_2 hasContactsPerm = this.hasContactsPerm$delegate;
+        MutableState hasContactsPerm = this.hasContactsPerm$delegate;
         Intrinsics.checkNotNullParameter(hasContactsPerm, "$hasContactsPerm$delegate");
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
-        J.a0_2 settingsState = this.settingsState;
-        J.a0_2 proxyHostInput = this.proxyHostInput$delegate;
+        MutableState settingsState = this.settingsState;
+        MutableState proxyHostInput = this.proxyHostInput$delegate;
         Intrinsics.checkNotNullParameter(proxyHostInput, "$proxyHostInput$delegate");
-        J.a0_2 proxyPortInput = this.proxyPortInput$delegate;
+        MutableState proxyPortInput = this.proxyPortInput$delegate;
         Intrinsics.checkNotNullParameter(proxyPortInput, "$proxyPortInput$delegate");
-        J.a0_2 proxyInputError = this.proxyInputError$delegate;
+        MutableState proxyInputError = this.proxyInputError$delegate;
         Intrinsics.checkNotNullParameter(proxyInputError, "$proxyInputError$delegate");
-        J.a0_2 proxyTestStatus = this.proxyTestStatus$delegate;
+        MutableState proxyTestStatus = this.proxyTestStatus$delegate;
         Intrinsics.checkNotNullParameter(proxyTestStatus, "$proxyTestStatus$delegate");
-        J.a0_2 backupIsError = this.backupIsError$delegate;
+        MutableState backupIsError = this.backupIsError$delegate;
         Intrinsics.checkNotNullParameter(backupIsError, "$backupIsError$delegate");
-        J.a0_2 backupStatus = this.backupStatus$delegate;
+        MutableState backupStatus = this.backupStatus$delegate;
         Intrinsics.checkNotNullParameter(backupStatus, "$backupStatus$delegate");
         byte[] magic = BackupCipher.MAGIC;
         // The result is kept as an Object so it can be either the restored FilterSettings or an

@@ -1,9 +1,8 @@
 package app.backup;
 
-import J.a0_2;
-
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 
@@ -15,21 +14,21 @@ public final class BackupDecryptTask2 implements Runnable {
     public final byte[] inputBytes;
     public final String passphrase;
     public final Executor resultExecutor;
-    public final a0_2 isBackupBusy;
+    public final MutableState isBackupBusy;
     public final byte[] backupBytes;
-    public final a0_2 hasContactsPerm;
+    public final MutableState hasContactsPerm;
     public final Context context;
-    public final a0_2 settings;
-    public final a0_2 proxyHostInput;
-    public final a0_2 proxyPortInput;
-    public final a0_2 proxyInputError;
-    public final a0_2 proxyTestStatus;
-    public final a0_2 backupIsError;
-    public final a0_2 backupStatus;
-    public final a0_2 pendingImportBytes;
-    public final a0_2 restoreDialogHint;
+    public final MutableState settings;
+    public final MutableState proxyHostInput;
+    public final MutableState proxyPortInput;
+    public final MutableState proxyInputError;
+    public final MutableState proxyTestStatus;
+    public final MutableState backupIsError;
+    public final MutableState backupStatus;
+    public final MutableState pendingImportBytes;
+    public final MutableState restoreDialogHint;
 
-    public BackupDecryptTask2(byte[] inputBytes, String passphrase, Executor resultExecutor, a0_2 isBackupBusy, byte[] backupBytes, a0_2 hasContactsPerm, Context context, a0_2 settings, a0_2 proxyHostInput, a0_2 proxyPortInput, a0_2 proxyInputError, a0_2 proxyTestStatus, a0_2 backupIsError, a0_2 backupStatus, a0_2 pendingImportBytes, a0_2 restoreDialogHint) {
+    public BackupDecryptTask2(byte[] inputBytes, String passphrase, Executor resultExecutor, MutableState isBackupBusy, byte[] backupBytes, MutableState hasContactsPerm, Context context, MutableState settings, MutableState proxyHostInput, MutableState proxyPortInput, MutableState proxyInputError, MutableState proxyTestStatus, MutableState backupIsError, MutableState backupStatus, MutableState pendingImportBytes, MutableState restoreDialogHint) {
         this.inputBytes = inputBytes;
         this.passphrase = passphrase;
         this.resultExecutor = resultExecutor;

@@ -3,6 +3,7 @@ package app.backup;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import com.valvatec.trspamshield.MainActivity;
 
 import app.ui.screens.ScreenUtils;
@@ -18,31 +19,31 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BackupFileReader extends Lambda implements Function1 {
     public final ExecutorService executorService;
-    public final J.a0_2 isBusy;
-    public final J.a0_2 hasVaultKey;
-    public final J.a0_2 statusMessage;
+    public final MutableState isBusy;
+    public final MutableState hasVaultKey;
+    public final MutableState statusMessage;
     public final Executor executor;
     public final Context context;
     public final MainActivity activity;
-    public final J.a0_2 stateM;
-    public final J.a0_2 stateN;
-    public final J.a0_2 stateO;
-    public final J.a0_2 stateP;
-    public final J.a0_2 stateQ;
-    public final J.a0_2 stateR;
-    public final J.a0_2 stateS;
-    public final J.a0_2 stateT;
-    public final J.a0_2 stateU;
-    public final J.a0_2 stateV;
-    public final J.a0_2 stateW;
-    public final J.a0_2 stateX;
-    public final J.a0_2 stateY;
+    public final MutableState stateM;
+    public final MutableState stateN;
+    public final MutableState stateO;
+    public final MutableState stateP;
+    public final MutableState stateQ;
+    public final MutableState stateR;
+    public final MutableState stateS;
+    public final MutableState stateT;
+    public final MutableState stateU;
+    public final MutableState stateV;
+    public final MutableState stateW;
+    public final MutableState stateX;
+    public final MutableState stateY;
 
-    public BackupFileReader(ExecutorService executorService, J.a0_2 isBusy, J.a0_2 hasVaultKey,
-            J.a0_2 statusMessage, Executor executor, Context context, MainActivity activity,
-            J.a0_2 stateM, J.a0_2 stateN, J.a0_2 stateO, J.a0_2 stateP, J.a0_2 stateQ,
-            J.a0_2 stateR, J.a0_2 stateS, J.a0_2 stateT, J.a0_2 stateU, J.a0_2 stateV,
-            J.a0_2 stateW, J.a0_2 stateX, J.a0_2 stateY) {
+    public BackupFileReader(ExecutorService executorService, MutableState isBusy, MutableState hasVaultKey,
+            MutableState statusMessage, Executor executor, Context context, MainActivity activity,
+            MutableState stateM, MutableState stateN, MutableState stateO, MutableState stateP, MutableState stateQ,
+            MutableState stateR, MutableState stateS, MutableState stateT, MutableState stateU, MutableState stateV,
+            MutableState stateW, MutableState stateX, MutableState stateY) {
         super(1);
         this.executorService = executorService;
         this.isBusy = isBusy;

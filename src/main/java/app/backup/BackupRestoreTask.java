@@ -1,9 +1,8 @@
 package app.backup;
 
-import J.P0_2;
-import J.a0_2;
-
 import actions.ByteStateAction;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import callbacks.ByteStateCallback;
 
 import android.content.Context;
@@ -31,31 +30,31 @@ public final class BackupRestoreTask implements Runnable {
     // 0: read the picked backup file, 1: handle the read result
     public final int classId;
     public final Object payload;
-    public final a0_2 isBackupBusy;
+    public final MutableState isBackupBusy;
     public final Context context;
     public final MainActivity activity;
-    public final a0_2 pendingImportBytes;
-    public final a0_2 restorePassphrase;
-    public final a0_2 restoreDialogError;
-    public final a0_2 restoreDialogHint;
-    public final a0_2 canUseDeviceAuth;
-    public final a0_2 useBiometricBackup;
-    public final a0_2 backupStatus;
+    public final MutableState pendingImportBytes;
+    public final MutableState restorePassphrase;
+    public final MutableState restoreDialogError;
+    public final MutableState restoreDialogHint;
+    public final MutableState canUseDeviceAuth;
+    public final MutableState useBiometricBackup;
+    public final MutableState backupStatus;
     public final ExecutorService backgroundExecutor;
-    public final a0_2 backupIsError;
+    public final MutableState backupIsError;
     public final Executor mainExecutor;
-    public final a0_2 hasContactsPerm;
-    public final a0_2 settings;
-    public final a0_2 proxyHostInput;
-    public final a0_2 proxyPortInput;
-    public final a0_2 proxyInputError;
-    public final a0_2 proxyTestStatus;
-    public final a0_2 pendingLegacyImportSettings;
+    public final MutableState hasContactsPerm;
+    public final MutableState settings;
+    public final MutableState proxyHostInput;
+    public final MutableState proxyPortInput;
+    public final MutableState proxyInputError;
+    public final MutableState proxyTestStatus;
+    public final MutableState pendingLegacyImportSettings;
 
     /**
      * Stage 0. The payload holds the Uri to read.
      */
-    public BackupRestoreTask(Executor mainExecutor, Context context, Uri uri, a0_2 isBackupBusy, MainActivity activity, a0_2 pendingImportBytes, a0_2 restorePassphrase, a0_2 restoreDialogError, a0_2 restoreDialogHint, a0_2 canUseDeviceAuth, a0_2 useBiometricBackup, a0_2 backupStatus, ExecutorService backgroundExecutor, a0_2 backupIsError, a0_2 hasContactsPerm, a0_2 settings, a0_2 proxyHostInput, a0_2 proxyPortInput, a0_2 proxyInputError, a0_2 proxyTestStatus, a0_2 pendingLegacyImportSettings) {
+    public BackupRestoreTask(Executor mainExecutor, Context context, Uri uri, MutableState isBackupBusy, MainActivity activity, MutableState pendingImportBytes, MutableState restorePassphrase, MutableState restoreDialogError, MutableState restoreDialogHint, MutableState canUseDeviceAuth, MutableState useBiometricBackup, MutableState backupStatus, ExecutorService backgroundExecutor, MutableState backupIsError, MutableState hasContactsPerm, MutableState settings, MutableState proxyHostInput, MutableState proxyPortInput, MutableState proxyInputError, MutableState proxyTestStatus, MutableState pendingLegacyImportSettings) {
         this.classId = 0;
         this.mainExecutor = mainExecutor;
         this.context = context;
@@ -84,7 +83,7 @@ public final class BackupRestoreTask implements Runnable {
      * Stage 1. The payload holds either the file bytes or the value built by
      * ScreenUtils.createFailure.
      */
-    public BackupRestoreTask(Serializable result, a0_2 isBackupBusy, Context context, MainActivity activity, a0_2 pendingImportBytes, a0_2 restorePassphrase, a0_2 restoreDialogError, a0_2 restoreDialogHint, a0_2 canUseDeviceAuth, a0_2 useBiometricBackup, a0_2 backupStatus, ExecutorService backgroundExecutor, a0_2 backupIsError, Executor mainExecutor, a0_2 hasContactsPerm, a0_2 settings, a0_2 proxyHostInput, a0_2 proxyPortInput, a0_2 proxyInputError, a0_2 proxyTestStatus, a0_2 pendingLegacyImportSettings) {
+    public BackupRestoreTask(Serializable result, MutableState isBackupBusy, Context context, MainActivity activity, MutableState pendingImportBytes, MutableState restorePassphrase, MutableState restoreDialogError, MutableState restoreDialogHint, MutableState canUseDeviceAuth, MutableState useBiometricBackup, MutableState backupStatus, ExecutorService backgroundExecutor, MutableState backupIsError, Executor mainExecutor, MutableState hasContactsPerm, MutableState settings, MutableState proxyHostInput, MutableState proxyPortInput, MutableState proxyInputError, MutableState proxyTestStatus, MutableState pendingLegacyImportSettings) {
         this.classId = 1;
         this.payload = result;
         this.isBackupBusy = isBackupBusy;
@@ -142,8 +141,8 @@ public final class BackupRestoreTask implements Runnable {
                 return;
             }
             default: {
-                P0_2 canUseDeviceAuth = this.canUseDeviceAuth;
-                P0_2 useBiometricBackup = this.useBiometricBackup;
+                State canUseDeviceAuth = this.canUseDeviceAuth;
+                State useBiometricBackup = this.useBiometricBackup;
                 // Cleared before any branch so that every outcome ends the busy state, including a
                 // failed read.
                 isBackupBusy.setValue(Boolean.FALSE);

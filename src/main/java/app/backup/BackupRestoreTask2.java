@@ -2,6 +2,7 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.screens.ScreenUtils;
 
 import java.io.Serializable;
@@ -22,24 +23,24 @@ public final class BackupRestoreTask2 extends Lambda implements Function0 {
     public final Context context;
     public final byte[] backupBytes;
     public final ExecutorService executor;
-    public final J.a0_2 isBusy;
-    public final J.a0_2 hasVaultKey;
-    public final J.a0_2 statusMessage;
+    public final MutableState isBusy;
+    public final MutableState hasVaultKey;
+    public final MutableState statusMessage;
     public final Executor backgroundExecutor;
-    public final J.a0_2 isRecovering;
-    public final J.a0_2 passphraseInput;
-    public final J.a0_2 recoveryCodeInput;
-    public final J.a0_2 recoveryCodeVisible;
-    public final J.a0_2 restoreSucceeded;
-    public final J.a0_2 restoreError;
-    public final J.a0_2 wrappedKey;
-    public final J.a0_2 errorMessage;
+    public final MutableState isRecovering;
+    public final MutableState passphraseInput;
+    public final MutableState recoveryCodeInput;
+    public final MutableState recoveryCodeVisible;
+    public final MutableState restoreSucceeded;
+    public final MutableState restoreError;
+    public final MutableState wrappedKey;
+    public final MutableState errorMessage;
 
-    public BackupRestoreTask2(Context context, byte[] backupBytes, ExecutorService executor, J.a0_2 isBusy,
-            J.a0_2 hasVaultKey, J.a0_2 statusMessage, Executor backgroundExecutor,
-            J.a0_2 isRecovering, J.a0_2 passphraseInput, J.a0_2 recoveryCodeInput,
-            J.a0_2 recoveryCodeVisible, J.a0_2 restoreSucceeded, J.a0_2 restoreError,
-            J.a0_2 wrappedKey, J.a0_2 errorMessage) {
+    public BackupRestoreTask2(Context context, byte[] backupBytes, ExecutorService executor, MutableState isBusy,
+            MutableState hasVaultKey, MutableState statusMessage, Executor backgroundExecutor,
+            MutableState isRecovering, MutableState passphraseInput, MutableState recoveryCodeInput,
+            MutableState recoveryCodeVisible, MutableState restoreSucceeded, MutableState restoreError,
+            MutableState wrappedKey, MutableState errorMessage) {
         super(0);
         this.context = context;
         this.backupBytes = backupBytes;
@@ -64,7 +65,7 @@ public final class BackupRestoreTask2 extends Lambda implements Function0 {
         // one case.
         Serializable prefResult = BiometricVault.unwrapBackupPassphrase(context);
         byte[] byteArray = backupBytes;
-        J.a0_2 mutableState = statusMessage;
+        MutableState mutableState = statusMessage;
         boolean isFailure = prefResult instanceof Result.Failure;
         if (!isFailure) {
             String prefString = (String) prefResult;

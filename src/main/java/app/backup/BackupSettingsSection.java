@@ -8,6 +8,7 @@ import J.Q0_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import com.valvatec.trspamshield.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -20,26 +21,26 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BackupSettingsSection extends Lambda implements Function3 {
   public final int variant;
-  public final J.a0_2 biometricAvailable;
-  public final J.a0_2 useBiometric;
+  public final MutableState biometricAvailable;
+  public final MutableState useBiometric;
   public final Context context;
-  public final J.a0_2 busy;
+  public final MutableState busy;
   public final MainActivity activity;
   public final c.e_2 backupLauncher;
-  public final J.a0_2 biometricKeyReady;
-  public final J.a0_2 passwordState;
-  public final J.a0_2 statusIsError;
-  public final J.a0_2 statusMessage;
-  public final J.a0_2 secretCopied;
-  public final J.a0_2 showExportDialog;
+  public final MutableState biometricKeyReady;
+  public final MutableState passwordState;
+  public final MutableState statusIsError;
+  public final MutableState statusMessage;
+  public final MutableState secretCopied;
+  public final MutableState showExportDialog;
   public final c.e_2 restoreLauncher;
-  public final J.a0_2 recoveryCode;
+  public final MutableState recoveryCode;
 
   /**
-   * Arguments bind by position. Most of them share the type J.a0_2, so a swapped pair still
+   * Arguments bind by position. Most of them share the type MutableState, so a swapped pair still
    * compiles and silently wires the wrong state.
    */
-  public BackupSettingsSection(J.a0_2 biometricAvailable, J.a0_2 useBiometric, Context context, J.a0_2 busy, MainActivity activity, c.e_2 backupLauncher, J.a0_2 biometricKeyReady, J.a0_2 passwordState, J.a0_2 statusIsError, J.a0_2 statusMessage, J.a0_2 secretCopied, J.a0_2 showExportDialog, c.e_2 restoreLauncher, J.a0_2 recoveryCode, int variant) {
+  public BackupSettingsSection(MutableState biometricAvailable, MutableState useBiometric, Context context, MutableState busy, MainActivity activity, c.e_2 backupLauncher, MutableState biometricKeyReady, MutableState passwordState, MutableState statusIsError, MutableState statusMessage, MutableState secretCopied, MutableState showExportDialog, c.e_2 restoreLauncher, MutableState recoveryCode, int variant) {
     super(3);
     this.variant = variant;
     this.biometricAvailable = biometricAvailable;
@@ -99,7 +100,7 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           }
           D.u_2.p(0, columnContent, new J.A0_2(composer), composer, 2058660585);
           boolean available = ((Boolean) this.biometricAvailable.getValue()).booleanValue();
-          J.a0_2 useBiometricState = this.useBiometric;
+          MutableState useBiometricState = this.useBiometric;
           // Biometric mode needs both availability and the user's choice. If the switch is on but
           // biometrics are not available, the section stays in password mode.
           final boolean biometricMode = available && ((Boolean) useBiometricState.getValue()).booleanValue();
@@ -134,19 +135,19 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
             D.u_2.o(rowHash, composer, rowHash, hashSetter);
           }
           D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
-          J.a0_2 busyState = this.busy;
+          MutableState busyState = this.busy;
           // Backup enablement comes from ScreenUtils.readFlagState(busyState). The restore button instead reads
           // busy directly and is disabled while it is true.
           boolean backupEnabled = !app.ui.screens.ScreenUtils.readFlagState(busyState);
-          J.a0_2 showExportDialog = this.showExportDialog;
-          J.a0_2 password = this.passwordState;
+          MutableState showExportDialog = this.showExportDialog;
+          MutableState password = this.passwordState;
           final MainActivity mainActivity = this.activity;
           final Context appContext = this.context;
           c.e_2 launcher = this.backupLauncher;
-          J.a0_2 keyReady = this.biometricKeyReady;
-          J.a0_2 isError = this.statusIsError;
-          J.a0_2 message = this.statusMessage;
-          J.a0_2 secretCopied = this.secretCopied;
+          MutableState keyReady = this.biometricKeyReady;
+          MutableState isError = this.statusIsError;
+          MutableState message = this.statusMessage;
+          MutableState secretCopied = this.secretCopied;
           // EncryptionToggleAction captures the biometricMode computed in this pass, along with the
           // password, status and pending-backup states it updates.
           final EncryptionToggleAction backupAction = new EncryptionToggleAction(biometricMode, mainActivity, appContext, launcher, keyReady, password, isError, message, secretCopied, showExportDialog);
@@ -158,7 +159,7 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           // The key button appears only when biometric mode is on and biometricKeyReady is true.
           // It is disabled while busy is true.
           if (biometricMode && ((Boolean) keyReady.getValue()).booleanValue()) {
-            final J.a0_2 recoveryCode = this.recoveryCode;
+            final MutableState recoveryCode = this.recoveryCode;
             H.G_2.g(new RecoveryCodeShowAction(mainActivity, appContext, secretCopied, recoveryCode, isError, message, 3), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.showRecoveryCodeLabel, composer, 805306368, 506);
           }
           composer.r(false);

@@ -22,7 +22,6 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import app.flow.StringUtils;
 import app.ui.screens.ScreenUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -84,7 +83,7 @@ public final class BiometricVault {
                description = String.valueOf(authenticators);
             }
 
-            throw new IllegalArgumentException(StringUtils.builderOf(sdkInt, "Authenticator combination is unsupported on API ", ": ").append(description).toString());
+            throw new IllegalArgumentException(new StringBuilder("Authenticator combination is unsupported on API ").append(sdkInt).append(": ").append(description).toString());
          } else {
             boolean credentialAllowed;
             if (authenticators != 0) {

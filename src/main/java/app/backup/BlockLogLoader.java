@@ -3,6 +3,7 @@ package app.backup;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -17,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 public final class BlockLogLoader extends Lambda implements Function0 {
     public final int mode;
     public final Context context;
-    public final J.a0_2 logState;
+    public final MutableState logState;
 
-    public BlockLogLoader(int mode, J.a0_2 logState, Context context) {
+    public BlockLogLoader(int mode, MutableState logState, Context context) {
         super(0);
         this.mode = mode;
         this.context = context;

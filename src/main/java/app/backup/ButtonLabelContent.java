@@ -4,10 +4,11 @@ import H.Y0_2;
 import H.a1_2;
 import H.b1_2;
 
-import J.P0_2;
 import J.Q0_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +21,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ButtonLabelContent extends Lambda implements Function3 {
     public final int caseId;
-    public final J.a0_2 state;
+    public final MutableState state;
 
-    public ButtonLabelContent(J.a0_2 state, int caseId) {
+    public ButtonLabelContent(MutableState state, int caseId) {
         super(3);
         this.caseId = caseId;
         this.state = state;
@@ -83,7 +84,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((intValue4 & 81) != 16 || !composer4.z()) {
-                    P0_2 settingsState = this.state;
+                    State settingsState = this.state;
                     // The case with both settings on is tested first, so it gets the combined
                     // warning. Next come the single-setting messages, and the last text applies
                     // when neither setting is on. The state value is read again for every test.

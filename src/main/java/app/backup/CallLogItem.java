@@ -8,6 +8,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -24,12 +26,12 @@ import kotlin.text.StringsKt;
 public final class CallLogItem extends Lambda implements Function4 {
     public final List<String> $lines;
     public final Set<String> $normalizedWhitelist;
-    public final J.a0_2 $linksDialogNumber;
+    public final MutableState $linksDialogNumber;
     public final Context $context;
-    public final J.e0_2 $cacheCount;
-    public final J.a0_2 $settingsState;
+    public final MutableIntState $cacheCount;
+    public final MutableState $settingsState;
 
-    public CallLogItem(List<String> lines, Set<String> normalizedWhitelist, J.a0_2 linksDialogNumber, Context context, J.e0_2 cacheCount, J.a0_2 settingsState) {
+    public CallLogItem(List<String> lines, Set<String> normalizedWhitelist, MutableState linksDialogNumber, Context context, MutableIntState cacheCount, MutableState settingsState) {
         super(4);
         this.$lines = lines;
         this.$normalizedWhitelist = normalizedWhitelist;
@@ -136,7 +138,7 @@ public final class CallLogItem extends Lambda implements Function4 {
                 // The details callback is rebuilt only when the entry changes, so the dialog
                 // always receives the current row's entry.
                 if (entryChanged || onDetails == empty) {
-                    final J.a0_2 linksDialogNumber = this.$linksDialogNumber;
+                    final MutableState linksDialogNumber = this.$linksDialogNumber;
                     onDetails = new LogRowLookupAction(entry, 13, linksDialogNumber);
                     composer.d0(onDetails);
                 }
@@ -147,9 +149,9 @@ public final class CallLogItem extends Lambda implements Function4 {
             composer.r(false);
             composer.R(246816605);
             if (canWhitelist && entry != null) {
-                final J.a0_2 settingsState = this.$settingsState;
+                final MutableState settingsState = this.$settingsState;
                 final Context context = this.$context;
-                final J.e0_2 cacheCount = this.$cacheCount;
+                final MutableIntState cacheCount = this.$cacheCount;
                 H.G_2.g(new LogRowWhitelistAction(entry, context, cacheCount, settingsState, 2), null, false, null, null, null, null, null, null, TextLambdaKeys.whitelistRowLabel, composer, 805306368, 510);
             }
             D.u_2.r(composer, false, false, true, false);

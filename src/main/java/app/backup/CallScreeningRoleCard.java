@@ -3,6 +3,7 @@ package app.backup;
 import android.app.role.RoleManager;
 
 import H.Y0_2;
+import androidx.compose.runtime.MutableState;
 import app.actions.ContactsRequestLambda;
 import app.actions.RoleRequestLambda;
 import app.ui.screens.ScreenUtils;
@@ -19,15 +20,15 @@ import kotlin.jvm.internal.Lambda;
 public final class CallScreeningRoleCard extends Lambda implements Function3 {
     public final int mode;
     public final boolean roleSupported;
-    public final J.a0_2 roleActiveState;
-    public final J.a0_2 contactsGrantedState;
+    public final MutableState roleActiveState;
+    public final MutableState contactsGrantedState;
     public final RoleManager roleManager;
     public final c.e_2 roleLauncher;
     public final c.e_2 contactsLauncher;
-    public final J.a0_2 contactsOnlyPending;
-    public final J.a0_2 onlineLookupPending;
+    public final MutableState contactsOnlyPending;
+    public final MutableState onlineLookupPending;
 
-    public CallScreeningRoleCard(boolean roleSupported, J.a0_2 roleActiveState, J.a0_2 contactsGrantedState, RoleManager roleManager, c.e_2 roleLauncher, c.e_2 contactsLauncher, J.a0_2 contactsOnlyPending, J.a0_2 onlineLookupPending, int mode) {
+    public CallScreeningRoleCard(boolean roleSupported, MutableState roleActiveState, MutableState contactsGrantedState, RoleManager roleManager, c.e_2 roleLauncher, c.e_2 contactsLauncher, MutableState contactsOnlyPending, MutableState onlineLookupPending, int mode) {
         super(3);
         this.mode = mode;
         this.roleSupported = roleSupported;

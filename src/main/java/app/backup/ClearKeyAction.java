@@ -1,5 +1,6 @@
 package app.backup;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ClearKeyAction extends Lambda implements Function0 {
     public final int caseId;
-    public final J.a0_2 secret;
-    public final J.a0_2 copied;
+    public final MutableState secret;
+    public final MutableState copied;
 
-    public ClearKeyAction(J.a0_2 secret, J.a0_2 copied, int caseId) {
+    public ClearKeyAction(MutableState secret, MutableState copied, int caseId) {
         super(0);
         this.caseId = caseId;
         this.secret = secret;

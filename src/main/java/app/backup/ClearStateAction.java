@@ -2,6 +2,7 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,18 +14,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ClearStateAction extends Lambda implements Function0 {
    public final FilterSettings settings;
-   public final J.a0_2 pendingImport;
-   public final J.a0_2 contactsGranted;
+   public final MutableState pendingImport;
+   public final MutableState contactsGranted;
    public final Context context;
-   public final J.a0_2 settingsState;
-   public final J.a0_2 proxyHostInput;
-   public final J.a0_2 proxyPortInput;
-   public final J.a0_2 proxyError;
-   public final J.a0_2 proxyMessage;
-   public final J.a0_2 statusIsError;
-   public final J.a0_2 statusMessage;
+   public final MutableState settingsState;
+   public final MutableState proxyHostInput;
+   public final MutableState proxyPortInput;
+   public final MutableState proxyError;
+   public final MutableState proxyMessage;
+   public final MutableState statusIsError;
+   public final MutableState statusMessage;
 
-   public ClearStateAction(FilterSettings settings, J.a0_2 pendingImport, J.a0_2 contactsGranted, Context context, J.a0_2 settingsState, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, J.a0_2 proxyError, J.a0_2 proxyMessage, J.a0_2 statusIsError, J.a0_2 statusMessage) {
+   public ClearStateAction(FilterSettings settings, MutableState pendingImport, MutableState contactsGranted, Context context, MutableState settingsState, MutableState proxyHostInput, MutableState proxyPortInput, MutableState proxyError, MutableState proxyMessage, MutableState statusIsError, MutableState statusMessage) {
       super(0);
       this.settings = settings;
       this.pendingImport = pendingImport;
@@ -44,7 +45,7 @@ public final class ClearStateAction extends Lambda implements Function0 {
       // pendingImport is cleared first, which closes the warning dialog.
       this.pendingImport.setValue(null);
       FilterSettings settings = this.settings;
-      // Most arguments share the type J.a0_2, so a swapped pair here would still compile.
+      // Most arguments share the type MutableState, so a swapped pair here would still compile.
       ScreenUtils.applyRestoredState(this.contactsGranted, this.context, this.settingsState, this.proxyHostInput, this.proxyPortInput, this.proxyError, this.proxyMessage, this.statusIsError, this.statusMessage, settings, true);
       return Unit.INSTANCE;
    }

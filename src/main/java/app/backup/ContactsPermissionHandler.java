@@ -2,6 +2,7 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ContactsPermissionHandler extends Lambda implements Function1 {
     public final c.e_2 launcher;
-    public final J.a0_2 contactsGrantedState;
-    public final J.a0_2 onlineLookupPending;
-    public final J.a0_2 contactsOnlyPending;
-    public final J.a0_2 contactsOnlyDenied;
-    public final J.a0_2 settingsState;
+    public final MutableState contactsGrantedState;
+    public final MutableState onlineLookupPending;
+    public final MutableState contactsOnlyPending;
+    public final MutableState contactsOnlyDenied;
+    public final MutableState settingsState;
     public final Context context;
 
-    public ContactsPermissionHandler(J.a0_2 contactsGrantedState, J.a0_2 onlineLookupPending, J.a0_2 contactsOnlyPending, J.a0_2 contactsOnlyDenied, J.a0_2 settingsState, Context context, c.e_2 launcher) {
+    public ContactsPermissionHandler(MutableState contactsGrantedState, MutableState onlineLookupPending, MutableState contactsOnlyPending, MutableState contactsOnlyDenied, MutableState settingsState, Context context, c.e_2 launcher) {
         super(1);
         this.launcher = launcher;
         this.contactsGrantedState = contactsGrantedState;
@@ -43,7 +44,7 @@ public final class ContactsPermissionHandler extends Lambda implements Function1
             this.launcher.Z("android.permission.READ_CONTACTS");
         } else {
             this.contactsOnlyDenied.setValue(Boolean.FALSE);
-            J.a0_2 settings = this.settingsState;
+            MutableState settings = this.settingsState;
             // checked is written as is, and the contacts flag becomes checked OR the current
             // allowContacts. A false choice never clears an earlier allow: with checked=false and
             // allowContacts=true, the flag stays true.

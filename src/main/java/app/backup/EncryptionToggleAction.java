@@ -4,6 +4,7 @@ import actions.BackupActions;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import com.valvatec.trspamshield.MainActivity;
 
 import kotlin.Unit;
@@ -19,16 +20,16 @@ public final class EncryptionToggleAction extends Lambda implements Function0 {
     public final MainActivity activity;
     public final Context context;
     public final c.e_2 launcher;
-    public final J.a0_2 hasWrappedPassphrase;
-    public final J.a0_2 exportText;
-    public final J.a0_2 statusIsError;
-    public final J.a0_2 statusMessage;
-    public final J.a0_2 secretCopied;
-    public final J.a0_2 showExportDialog;
+    public final MutableState hasWrappedPassphrase;
+    public final MutableState exportText;
+    public final MutableState statusIsError;
+    public final MutableState statusMessage;
+    public final MutableState secretCopied;
+    public final MutableState showExportDialog;
 
     public EncryptionToggleAction(boolean biometricMode, MainActivity activity, Context context, c.e_2 launcher,
-            J.a0_2 hasWrappedPassphrase, J.a0_2 exportText, J.a0_2 statusIsError, J.a0_2 statusMessage, J.a0_2 secretCopied,
-            J.a0_2 showExportDialog) {
+            MutableState hasWrappedPassphrase, MutableState exportText, MutableState statusIsError, MutableState statusMessage, MutableState secretCopied,
+            MutableState showExportDialog) {
         super(0);
         this.biometricMode = biometricMode;
         this.activity = activity;
@@ -44,10 +45,10 @@ public final class EncryptionToggleAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        J.a0_2 exportText = this.exportText;
+        MutableState exportText = this.exportText;
         if (this.biometricMode) {
-            J.a0_2 statusIsError = this.statusIsError;
-            J.a0_2 statusMessage = this.statusMessage;
+            MutableState statusIsError = this.statusIsError;
+            MutableState statusMessage = this.statusMessage;
             BackupActions onSuccess = new BackupActions(context, launcher, hasWrappedPassphrase, exportText, statusIsError,
                     statusMessage, 2);
             InputChangeHandler onFailure = new InputChangeHandler(statusIsError, statusMessage, 6);

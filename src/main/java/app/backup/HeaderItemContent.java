@@ -2,6 +2,7 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * "Yenile" buttons.
  */
 public final class HeaderItemContent extends Lambda implements Function3 {
-    public final J.a0_2 state;
+    public final MutableState state;
     public final int id;
     public final Object extra;
 
-    public HeaderItemContent(J.a0_2 state, int id, Object extra) {
+    public HeaderItemContent(MutableState state, int id, Object extra) {
         super(3);
         this.state = state;
         this.id = id;
@@ -33,7 +34,7 @@ public final class HeaderItemContent extends Lambda implements Function3 {
         }
         if (this.id == 5) {
             FilterSettings settings = (FilterSettings) this.state.getValue();
-            boolean granted = ScreenUtils.readFlag((J.a0_2) this.extra);
+            boolean granted = ScreenUtils.readFlag((MutableState) this.extra);
             H.Y0_2.b("TRSpamShield", null, 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((H.a1_2) composer.k(H.b1_2.a)).g, composer, 196614, 0, 65502);
             String mode = settings.contactsOnlyMode && granted ? "Mod: Sadece Rehber" : "Mod: Kural Filtresi";

@@ -1,5 +1,6 @@
 package app.backup;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +15,10 @@ import kotlin.text.StringsKt;
  */
 public final class InputChangeHandler extends Lambda implements Function1 {
     public final int mode;
-    public final J.a0_2 valueState;
-    public final J.a0_2 messageState;
+    public final MutableState valueState;
+    public final MutableState messageState;
 
-    public InputChangeHandler(J.a0_2 valueState, J.a0_2 messageState, int mode) {
+    public InputChangeHandler(MutableState valueState, MutableState messageState, int mode) {
         super(1);
         this.mode = mode;
         this.valueState = valueState;

@@ -5,6 +5,7 @@ import H.a1_2;
 import H.b1_2;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,9 +20,9 @@ public final class KeyBackupContent extends Lambda implements Function2 {
     public final int caseId;
     public final String password;
     public final Context context;
-    public final J.a0_2 state;
+    public final MutableState state;
 
-    public KeyBackupContent(Context context, String password, J.a0_2 state, int caseId) {
+    public KeyBackupContent(Context context, String password, MutableState state, int caseId) {
         super(2);
         this.caseId = caseId;
         this.password = password;
@@ -31,7 +32,7 @@ public final class KeyBackupContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        J.a0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         Context context = this.context;
         String str = this.password;
         V.i_2 modifier = V.i_2.a;

@@ -1,5 +1,6 @@
 package app.backup;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class LogRowLookupAction extends Lambda implements Function0 {
     public final BlockedLogEntry entry;
     public final int id;
-    public final J.a0_2 infoDialogText;
+    public final MutableState infoDialogText;
 
-    public LogRowLookupAction(BlockedLogEntry entry, int id, J.a0_2 infoDialogText) {
+    public LogRowLookupAction(BlockedLogEntry entry, int id, MutableState infoDialogText) {
         super(0);
         this.entry = entry;
         this.id = id;

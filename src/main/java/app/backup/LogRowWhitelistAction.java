@@ -2,6 +2,8 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import handlers.InputSubmitAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
 public final class LogRowWhitelistAction extends Lambda implements Function0 {
     public final BlockedLogEntry entry;
     public final Context context;
-    public final J.e0_2 cacheCount;
-    public final J.a0_2 settingsState;
+    public final MutableIntState cacheCount;
+    public final MutableState settingsState;
     public final int id;
 
-    public LogRowWhitelistAction(BlockedLogEntry entry, Context context, J.e0_2 cacheCount, J.a0_2 settingsState, int id) {
+    public LogRowWhitelistAction(BlockedLogEntry entry, Context context, MutableIntState cacheCount, MutableState settingsState, int id) {
         super(0);
         this.entry = entry;
         this.context = context;

@@ -4,10 +4,12 @@ import H.Y0_2;
 import H.a1_2;
 import H.b1_2;
 
-import J.P0_2;
 import J.Q0_2;
 
 import actions.ContextStateAction;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -34,29 +36,29 @@ import app.ui.screens.ScreenUtils;
 public final class OnlineLookupLambda extends Lambda implements Function3 {
     // 0 renders the card content; any other value renders the list item that hosts the card
     public final int variant;
-    public final J.a0_2 $settingsState;
+    public final MutableState $settingsState;
     public final c.e_2 contactsLauncher;
-    public final J.a0_2 contactsGranted;
-    public final J.a0_2 contactsOnlyPending;
-    public final J.a0_2 onlineLookupPending;
-    public final J.a0_2 showPermissionDialog;
-    public final J.a0_2 onlineLookupDenied;
-    public final J.a0_2 onlineTestResult;
+    public final MutableState contactsGranted;
+    public final MutableState contactsOnlyPending;
+    public final MutableState onlineLookupPending;
+    public final MutableState showPermissionDialog;
+    public final MutableState onlineLookupDenied;
+    public final MutableState onlineTestResult;
     public final Context context;
-    public final J.a0_2 proxyError;
-    public final J.a0_2 proxyMessage;
-    public final J.a0_2 proxyHostInput;
-    public final J.a0_2 proxyPortInput;
-    public final J.a0_2 proxyMessageIsError;
-    public final J.a0_2 proxyTestRunning;
+    public final MutableState proxyError;
+    public final MutableState proxyMessage;
+    public final MutableState proxyHostInput;
+    public final MutableState proxyPortInput;
+    public final MutableState proxyMessageIsError;
+    public final MutableState proxyTestRunning;
     public final ExecutorService executorService;
     public final Executor executor;
-    public final J.e0_2 cacheCount;
+    public final MutableIntState cacheCount;
 
-    public OnlineLookupLambda(J.a0_2 settingsState, c.e_2 contactsLauncher, J.a0_2 contactsGranted, J.a0_2 contactsOnlyPending,
-            J.a0_2 onlineLookupPending, J.a0_2 showPermissionDialog, J.a0_2 onlineLookupDenied, J.a0_2 onlineTestResult, Context context,
-            J.a0_2 proxyError, J.a0_2 proxyMessage, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, J.a0_2 proxyMessageIsError,
-            J.a0_2 proxyTestRunning, ExecutorService executorService, Executor executor, J.e0_2 cacheCount,
+    public OnlineLookupLambda(MutableState settingsState, c.e_2 contactsLauncher, MutableState contactsGranted, MutableState contactsOnlyPending,
+            MutableState onlineLookupPending, MutableState showPermissionDialog, MutableState onlineLookupDenied, MutableState onlineTestResult, Context context,
+            MutableState proxyError, MutableState proxyMessage, MutableState proxyHostInput, MutableState proxyPortInput, MutableState proxyMessageIsError,
+            MutableState proxyTestRunning, ExecutorService executorService, Executor executor, MutableIntState cacheCount,
             int variant) {
         super(3);
         this.variant = variant;
@@ -128,15 +130,15 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                             D.u_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         D.u_2.p(0, columnContent, new J.A0_2(composer), composer, 2058660585);
-                        J.a0_2 settingsState = this.$settingsState;
+                        MutableState settingsState = this.$settingsState;
                         boolean lookupEnabled = ((FilterSettings) settingsState.getValue()).onlineLookupEnabled;
-                        J.a0_2 showPermissionDialog = this.showPermissionDialog;
+                        MutableState showPermissionDialog = this.showPermissionDialog;
                         c.e_2 contactsLauncher = this.contactsLauncher;
-                        J.a0_2 contactsGranted = this.contactsGranted;
-                        J.a0_2 contactsOnlyPending = this.contactsOnlyPending;
-                        J.a0_2 onlineLookupPending = this.onlineLookupPending;
-                        J.a0_2 onlineLookupDenied = this.onlineLookupDenied;
-                        J.a0_2 onlineTestResult = this.onlineTestResult;
+                        MutableState contactsGranted = this.contactsGranted;
+                        MutableState contactsOnlyPending = this.contactsOnlyPending;
+                        MutableState onlineLookupPending = this.onlineLookupPending;
+                        MutableState onlineLookupDenied = this.onlineLookupDenied;
+                        MutableState onlineTestResult = this.onlineTestResult;
                         Context context = this.context;
                         ScreenUtils.LabeledCheckbox("Bilinmeyen Numaralarda \u00c7evrimi\u00e7i Sorgu (Tor / Orbot)", lookupEnabled,
                                 new ContactsPermissionHandler2(contactsLauncher, contactsGranted, contactsOnlyPending, onlineLookupPending,
@@ -197,14 +199,14 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                             ProxyMode currentMode = ((FilterSettings) settingsState.getValue()).onlineProxyMode;
                             ProxyMode customMode = ProxyMode.CUSTOM_SOCKS5;
                             boolean customSelected = currentMode == customMode;
-                            J.a0_2 proxyError = this.proxyError;
-                            J.a0_2 proxyMessage = this.proxyMessage;
+                            MutableState proxyError = this.proxyError;
+                            MutableState proxyMessage = this.proxyMessage;
                             ScreenUtils.LabeledCheckbox("Geli\u015fmi\u015f: \u00d6zel SOCKS5h Proxy Kullan (Kapal\u0131ysa Orbot 127.0.0.1:9050)",
                                     customSelected, new SettingsToggleAction(proxyError, proxyMessage, onlineTestResult, settingsState, context, 3),
                                     composer, 6);
                             composer.R(1647251115);
                             ProxyMode selectedMode = ((FilterSettings) settingsState.getValue()).onlineProxyMode;
-                            J.a0_2 proxyMessageIsError = this.proxyMessageIsError;
+                            MutableState proxyMessageIsError = this.proxyMessageIsError;
                             // The host and port row, its inline error and the save button are
                             // drawn only while onlineProxyMode is CUSTOM_SOCKS5. Any other mode
                             // removes all of them together.
@@ -236,7 +238,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                     D.u_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                 }
                                 D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
-                                J.a0_2 proxyHostInput = this.proxyHostInput;
+                                MutableState proxyHostInput = this.proxyHostInput;
                                 String host = (String) proxyHostInput.getValue();
                                 V.l_2 hostWeight = x.O_2.a(2.0F);
                                 boolean hostInvalid = (String) proxyError.getValue() != null;
@@ -256,7 +258,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                         TextLambdaKeys.proxyHostPlaceholder, null, null, null, null, null, hostInvalid, null,
                                         null, null, true, 0, 0, null, null, null, composer, 14155824, 12582912, 0,
                                         8249144);
-                                J.a0_2 proxyPortInput = this.proxyPortInput;
+                                MutableState proxyPortInput = this.proxyPortInput;
                                 String port = (String) proxyPortInput.getValue();
                                 V.l_2 portWeight = x.O_2.a(1.0F);
                                 // The port field's invalid flag also reads proxyError, and its
@@ -298,7 +300,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                             // Balances the R call made before the custom-mode check, on both
                             // branches of that if.
                             composer.r(false);
-                            J.a0_2 proxyTestRunning = this.proxyTestRunning;
+                            MutableState proxyTestRunning = this.proxyTestRunning;
                             // The test button is enabled only while proxyTestRunning holds false.
                             // The same state goes to the task and to the label content, so all
                             // three follow one value.
@@ -353,11 +355,11 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                             D.u_2.o(cacheRowKeyHash, composer, cacheRowKeyHash, setKeyHash);
                         }
                         D.u_2.p(0, cacheRowContent, new J.A0_2(composer), composer, 2058660585);
-                        J.e0_2 cacheCount = this.cacheCount;
-                        // The count from cacheCount.g() is read here and again for the clear button
+                        MutableIntState cacheCount = this.cacheCount;
+                        // The count from cacheCount.getIntValue() is read here and again for the clear button
                         // in the same pass. With 5 entries the label ends in "5 numara (7 gün spam
                         // / 24 sa temiz)".
-                        String cacheText = "Yerel sorgu \u00f6nbelle\u011fi: " + cacheCount.g()
+                        String cacheText = "Yerel sorgu \u00f6nbelle\u011fi: " + cacheCount.getIntValue()
                                 + " numara (7 g\u00fcn spam / 24 sa temiz)";
                         v0.y_2 bodyStyle = H.G_2.k(composer).l;
                         Y0_2.b(cacheText, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -365,7 +367,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         composer.R(1327452478);
                         // The clear button appears only with at least one cached entry; at 0 the
                         // row holds only the label.
-                        if (cacheCount.g() > 0) {
+                        if (cacheCount.getIntValue() > 0) {
                             H.G_2.g(new ContextStateAction(context, 15, cacheCount), null, false, null, null, null, null,
                                     null, null, TextLambdaKeys.clearCacheLabel, composer, 805306368, 510);
                         }

@@ -2,6 +2,8 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
@@ -15,17 +17,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OnlineTestLauncher extends Lambda implements Function0 {
     public final ExecutorService executorService;
-    public final J.a0_2 phoneInput;
-    public final J.a0_2 settings;
-    public final J.a0_2 isOnlineTestBusy;
-    public final J.a0_2 onlineTestResult;
+    public final MutableState phoneInput;
+    public final MutableState settings;
+    public final MutableState isOnlineTestBusy;
+    public final MutableState onlineTestResult;
     public final Context context;
     public final Executor mainExecutor;
-    public final J.e0_2 cacheCount;
+    public final MutableIntState cacheCount;
 
-    public OnlineTestLauncher(ExecutorService executorService, J.a0_2 phoneInput, J.a0_2 settings,
-            J.a0_2 isOnlineTestBusy, J.a0_2 onlineTestResult, Context context, Executor mainExecutor,
-            J.e0_2 cacheCount) {
+    public OnlineTestLauncher(ExecutorService executorService, MutableState phoneInput, MutableState settings,
+            MutableState isOnlineTestBusy, MutableState onlineTestResult, Context context, Executor mainExecutor,
+            MutableIntState cacheCount) {
         super(0);
         this.executorService = executorService;
         this.phoneInput = phoneInput;

@@ -2,6 +2,8 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.util.concurrent.Executor;
 
 /**
@@ -14,15 +16,15 @@ public final class OnlineTestLookupTask implements Runnable {
     public final String normalizedNumber;
     public final Context context;
     public final Executor mainExecutor;
-    public final J.a0_2 isOnlineTestBusy;
-    public final J.e0_2 cacheCount;
-    public final J.a0_2 phoneInput;
-    public final J.a0_2 settings;
-    public final J.a0_2 onlineTestResult;
+    public final MutableState isOnlineTestBusy;
+    public final MutableIntState cacheCount;
+    public final MutableState phoneInput;
+    public final MutableState settings;
+    public final MutableState onlineTestResult;
 
     public OnlineTestLookupTask(String number, FilterSettings settingsSnapshot, String normalizedNumber, Context context,
-            Executor mainExecutor, J.a0_2 isOnlineTestBusy, J.e0_2 cacheCount, J.a0_2 phoneInput, J.a0_2 settings,
-            J.a0_2 onlineTestResult) {
+            Executor mainExecutor, MutableState isOnlineTestBusy, MutableIntState cacheCount, MutableState phoneInput, MutableState settings,
+            MutableState onlineTestResult) {
         this.number = number;
         this.settingsSnapshot = settingsSnapshot;
         this.normalizedNumber = normalizedNumber;

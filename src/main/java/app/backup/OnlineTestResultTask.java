@@ -1,5 +1,7 @@
 package app.backup;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,14 +11,14 @@ public final class OnlineTestResultTask implements Runnable {
     public final int cacheCount;
     public final String number;
     public final OnlineLookupResult result;
-    public final J.a0_2 isOnlineTestBusy;
-    public final J.e0_2 cacheCountState;
-    public final J.a0_2 phoneInput;
-    public final J.a0_2 settings;
-    public final J.a0_2 onlineTestResult;
+    public final MutableState isOnlineTestBusy;
+    public final MutableIntState cacheCountState;
+    public final MutableState phoneInput;
+    public final MutableState settings;
+    public final MutableState onlineTestResult;
 
-    public OnlineTestResultTask(int cacheCount, String number, OnlineLookupResult result, J.a0_2 isOnlineTestBusy,
-            J.e0_2 cacheCountState, J.a0_2 phoneInput, J.a0_2 settings, J.a0_2 onlineTestResult) {
+    public OnlineTestResultTask(int cacheCount, String number, OnlineLookupResult result, MutableState isOnlineTestBusy,
+            MutableIntState cacheCountState, MutableState phoneInput, MutableState settings, MutableState onlineTestResult) {
         this.cacheCount = cacheCount;
         this.number = number;
         this.result = result;
@@ -32,7 +34,7 @@ public final class OnlineTestResultTask implements Runnable {
         // The busy flag and cache count are updated on every completion, even when the result is
         // then dropped. This re-enables the test button either way.
         isOnlineTestBusy.setValue(Boolean.FALSE);
-        cacheCountState.h(cacheCount);
+        cacheCountState.setIntValue(cacheCount);
         // Publish the result only if the input is unchanged and online lookup is still enabled
         if (Intrinsics.areEqual((String) phoneInput.getValue(), number)
                 && ((FilterSettings) settings.getValue()).onlineLookupEnabled) {

@@ -8,6 +8,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import handlers.ContextActions;
 
 import java.util.ArrayList;
@@ -35,20 +37,20 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
     public final Decision localVerdict;
     public final CachedLookupEntry cacheVerdict;
     public final List searchLinks;
-    public final J.a0_2 phoneInput;
-    public final J.a0_2 onlineTestResult;
-    public final J.a0_2 settings;
-    public final J.a0_2 onlineAllowed;
-    public final J.a0_2 isOnlineTestBusy;
+    public final MutableState phoneInput;
+    public final MutableState onlineTestResult;
+    public final MutableState settings;
+    public final MutableState onlineAllowed;
+    public final MutableState isOnlineTestBusy;
     public final ExecutorService executorService;
     public final Context context;
     public final Executor mainExecutor;
-    public final J.e0_2 cacheCount;
+    public final MutableIntState cacheCount;
 
     public OnlineTestScreen(Decision localVerdict, CachedLookupEntry cacheVerdict, List searchLinks,
-            J.a0_2 phoneInput, J.a0_2 onlineTestResult, J.a0_2 settings, J.a0_2 onlineAllowed,
-            J.a0_2 isOnlineTestBusy, ExecutorService executorService, Context context, Executor mainExecutor,
-            J.e0_2 cacheCount) {
+            MutableState phoneInput, MutableState onlineTestResult, MutableState settings, MutableState onlineAllowed,
+            MutableState isOnlineTestBusy, ExecutorService executorService, Context context, Executor mainExecutor,
+            MutableIntState cacheCount) {
         super(3);
         this.localVerdict = localVerdict;
         this.cacheVerdict = cacheVerdict;
@@ -75,14 +77,14 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
         } else {
             Y0_2.b("Numara Test Et (Rehber D\u0131\u015f\u0131 Sim\u00fclasyon)", null, 0L, 0L, null, A0.n_2.j, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
-            J.a0_2 phoneInput = this.phoneInput;
+            MutableState phoneInput = this.phoneInput;
             String phone = (String) phoneInput.getValue();
             composer.R(594961749);
             // The input handler is created only when the slot still holds the empty marker, and is
             // reused afterwards. This keeps one callback instance for the field.
             Object remembered = composer.H();
             J.V_2 empty = J.k_2.a;
-            J.a0_2 onlineTestResult = this.onlineTestResult;
+            MutableState onlineTestResult = this.onlineTestResult;
             if (remembered == empty) {
                 remembered = new InputChangeHandler(phoneInput, onlineTestResult, 5);
                 composer.d0(remembered);
@@ -144,7 +146,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
             }
             composer.r(false);
-            J.a0_2 settings = this.settings;
+            MutableState settings = this.settings;
             // The online test button needs online lookup, permission and at least one enabled source
             int showOnlineTest;
             // All conditions must hold. The number must also pass normalizeForLookup (non-null),
@@ -168,9 +170,9 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                 boolean enabled = !(Boolean) this.isOnlineTestBusy.getValue();
                 V.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 6, 0.0F, 13);
                 Executor mainExecutor = this.mainExecutor;
-                J.e0_2 cacheCount = this.cacheCount;
+                MutableIntState cacheCount = this.cacheCount;
                 ExecutorService executorService = this.executorService;
-                J.a0_2 isOnlineTestBusy = this.isOnlineTestBusy;
+                MutableState isOnlineTestBusy = this.isOnlineTestBusy;
                 Context context = this.context;
                 // A new launcher is built on each recomposition. It reads input and settings when
                 // clicked, not when built.

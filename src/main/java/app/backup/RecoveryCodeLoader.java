@@ -2,6 +2,7 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.screens.ScreenUtils;
 import java.io.Serializable;
 
@@ -16,13 +17,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RecoveryCodeLoader extends Lambda implements Function0 {
     public final int variant;
-    public final J.a0_2 visibleState;
-    public final J.a0_2 valueState;
-    public final J.a0_2 statusState;
-    public final J.a0_2 dataState;
+    public final MutableState visibleState;
+    public final MutableState valueState;
+    public final MutableState statusState;
+    public final MutableState dataState;
     public final Context context;
 
-    public RecoveryCodeLoader(J.a0_2 visibleState, J.a0_2 valueState, J.a0_2 statusState, J.a0_2 dataState,
+    public RecoveryCodeLoader(MutableState visibleState, MutableState valueState, MutableState statusState, MutableState dataState,
             Context context) {
         super(0);
         variant = 1;
@@ -33,8 +34,8 @@ public final class RecoveryCodeLoader extends Lambda implements Function0 {
         this.context = context;
     }
 
-    public RecoveryCodeLoader(Context context, J.a0_2 visibleState, J.a0_2 valueState, J.a0_2 statusState,
-            J.a0_2 dataState) {
+    public RecoveryCodeLoader(Context context, MutableState visibleState, MutableState valueState, MutableState statusState,
+            MutableState dataState) {
         super(0);
         variant = 0;
         this.context = context;

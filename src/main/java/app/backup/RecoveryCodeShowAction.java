@@ -2,6 +2,7 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import com.valvatec.trspamshield.MainActivity;
 
 import kotlin.Unit;
@@ -14,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
 public final class RecoveryCodeShowAction extends Lambda implements Function0 {
     public final MainActivity activity;
     public final Context context;
-    public final J.a0_2 copied;
-    public final J.a0_2 code;
-    public final J.a0_2 isError;
-    public final J.a0_2 status;
+    public final MutableState copied;
+    public final MutableState code;
+    public final MutableState isError;
+    public final MutableState status;
     public final int id;
 
-    public RecoveryCodeShowAction(MainActivity activity, Context context, J.a0_2 copied, J.a0_2 code, J.a0_2 isError, J.a0_2 status,
+    public RecoveryCodeShowAction(MainActivity activity, Context context, MutableState copied, MutableState code, MutableState isError, MutableState status,
             int id) {
         super(0);
         this.activity = activity;

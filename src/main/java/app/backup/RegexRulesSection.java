@@ -2,6 +2,7 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -19,13 +20,13 @@ import kotlin.text.StringsKt;
  * row per rule with "Sil". Id 0 is that "Ekle" button: a rule that isValidRegex refuses gets an error text.
  */
 public final class RegexRulesSection extends Lambda implements Function3, Function0 {
-    public final J.a0_2 regexInput;
-    public final J.a0_2 regexError;
-    public final J.a0_2 settingsState;
+    public final MutableState regexInput;
+    public final MutableState regexError;
+    public final MutableState settingsState;
     public final Context context;
     public final int id;
 
-    public RegexRulesSection(J.a0_2 regexInput, J.a0_2 regexError, J.a0_2 settingsState, Context context, int id) {
+    public RegexRulesSection(MutableState regexInput, MutableState regexError, MutableState settingsState, Context context, int id) {
         super(id == 1 ? 3 : 0);
         this.regexInput = regexInput;
         this.regexError = regexError;

@@ -1,5 +1,6 @@
 package app.backup;
 
+import androidx.compose.runtime.MutableState;
 import java.util.concurrent.ExecutorService;
 
 import app.ui.screens.ScreenUtils;
@@ -12,14 +13,14 @@ public final class RoleCleanupHandler implements J.G_2 {
     public final androidx.lifecycle.t_2 lifecycleOwner;
     public final RoleLifecycleObserver observer;
     public final ExecutorService executor;
-    public final J.a0_2 stateD;
-    public final J.a0_2 stateE;
-    public final J.a0_2 stateF;
-    public final J.a0_2 stateG;
-    public final J.a0_2 stateH;
-    public final J.a0_2 stateI;
+    public final MutableState stateD;
+    public final MutableState stateE;
+    public final MutableState stateF;
+    public final MutableState stateG;
+    public final MutableState stateH;
+    public final MutableState stateI;
 
-    public RoleCleanupHandler(androidx.lifecycle.t_2 lifecycleOwner, RoleLifecycleObserver observer, ExecutorService executor, J.a0_2 stateD, J.a0_2 stateE, J.a0_2 stateF, J.a0_2 stateG, J.a0_2 stateH, J.a0_2 stateI) {
+    public RoleCleanupHandler(androidx.lifecycle.t_2 lifecycleOwner, RoleLifecycleObserver observer, ExecutorService executor, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
         this.executor = executor;

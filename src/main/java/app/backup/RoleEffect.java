@@ -3,6 +3,8 @@ package app.backup;
 import android.app.role.RoleManager;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.util.concurrent.ExecutorService;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,23 +15,23 @@ import kotlin.jvm.internal.Lambda;
 public final class RoleEffect extends Lambda implements Function1 {
    public final ExecutorService $executor;
    public final Context $context;
-   public final J.a0_2 $cacheState;
-   public final J.a0_2 $resultState;
-   public final J.a0_2 $reasonState;
-   public final J.a0_2 $checkPending;
-   public final J.a0_2 $shieldEnabled;
+   public final MutableState $cacheState;
+   public final MutableState $resultState;
+   public final MutableState $reasonState;
+   public final MutableState $checkPending;
+   public final MutableState $shieldEnabled;
    public final androidx.lifecycle.t_2 $lifecycleOwner;
-   public final J.e0_2 $lookupState;
-   public final J.a0_2 $scopeState;
-   public final J.a0_2 $retryState;
+   public final MutableIntState $lookupState;
+   public final MutableState $scopeState;
+   public final MutableState $retryState;
    public final RoleManager $roleManager;
-   public final J.a0_2 $roleCheck;
-   public final J.a0_2 $spamCheck;
-   public final J.a0_2 $finishState;
-   public final J.a0_2 $dismissState;
-   public final J.a0_2 $timeoutState;
+   public final MutableState $roleCheck;
+   public final MutableState $spamCheck;
+   public final MutableState $finishState;
+   public final MutableState $dismissState;
+   public final MutableState $timeoutState;
 
-   public RoleEffect(androidx.lifecycle.t_2 lifecycleOwner, RoleManager roleManager, Context context, J.a0_2 spamCheck, J.a0_2 roleCheck, J.a0_2 shieldEnabled, J.a0_2 checkPending, J.a0_2 cacheState, J.e0_2 lookupState, J.a0_2 reasonState, J.a0_2 resultState, ExecutorService executor, J.a0_2 dismissState, J.a0_2 timeoutState, J.a0_2 scopeState, J.a0_2 retryState, J.a0_2 finishState) {
+   public RoleEffect(androidx.lifecycle.t_2 lifecycleOwner, RoleManager roleManager, Context context, MutableState spamCheck, MutableState roleCheck, MutableState shieldEnabled, MutableState checkPending, MutableState cacheState, MutableIntState lookupState, MutableState reasonState, MutableState resultState, ExecutorService executor, MutableState dismissState, MutableState timeoutState, MutableState scopeState, MutableState retryState, MutableState finishState) {
       super(1);
       this.$lifecycleOwner = lifecycleOwner;
       this.$roleManager = roleManager;

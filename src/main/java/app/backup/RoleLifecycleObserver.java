@@ -3,6 +3,8 @@ package app.backup;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.os.Build;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RoleLifecycleObserver implements androidx.lifecycle.r_2 {
     public final RoleManager roleManager;
     public final Context context;
-    public final J.a0_2 hasRole;
-    public final J.a0_2 hasContactsPerm;
-    public final J.a0_2 canUseDeviceAuth;
-    public final J.a0_2 hasVaultKey;
-    public final J.a0_2 logs;
-    public final J.e0_2 cacheCount;
-    public final J.a0_2 recoveryCodeToShow;
-    public final J.a0_2 passphraseCopied;
+    public final MutableState hasRole;
+    public final MutableState hasContactsPerm;
+    public final MutableState canUseDeviceAuth;
+    public final MutableState hasVaultKey;
+    public final MutableState logs;
+    public final MutableIntState cacheCount;
+    public final MutableState recoveryCodeToShow;
+    public final MutableState passphraseCopied;
 
-    public RoleLifecycleObserver(RoleManager roleManager, Context context, J.a0_2 hasRole,
-            J.a0_2 hasContactsPerm, J.a0_2 canUseDeviceAuth, J.a0_2 hasVaultKey,
-            J.a0_2 logs, J.e0_2 cacheCount, J.a0_2 recoveryCodeToShow,
-            J.a0_2 passphraseCopied) {
+    public RoleLifecycleObserver(RoleManager roleManager, Context context, MutableState hasRole,
+            MutableState hasContactsPerm, MutableState canUseDeviceAuth, MutableState hasVaultKey,
+            MutableState logs, MutableIntState cacheCount, MutableState recoveryCodeToShow,
+            MutableState passphraseCopied) {
         this.roleManager = roleManager;
         this.context = context;
         this.hasRole = hasRole;
@@ -41,21 +43,21 @@ public final class RoleLifecycleObserver implements androidx.lifecycle.r_2 {
     public final void b(androidx.lifecycle.t_2 lifecycleOwner, androidx.lifecycle.n_2 event) {
         Context ctx = context;
         Intrinsics.checkNotNullParameter(ctx, "$context");
-        J.a0_2 asRole = hasRole;
+        MutableState asRole = hasRole;
         Intrinsics.checkNotNullParameter(asRole, "$hasRole$delegate");
-        J.a0_2 asPerms = hasContactsPerm;
+        MutableState asPerms = hasContactsPerm;
         Intrinsics.checkNotNullParameter(asPerms, "$hasContactsPerm$delegate");
-        J.a0_2 asAuth = canUseDeviceAuth;
+        MutableState asAuth = canUseDeviceAuth;
         Intrinsics.checkNotNullParameter(asAuth, "$canUseDeviceAuth$delegate");
-        J.a0_2 asVault = hasVaultKey;
+        MutableState asVault = hasVaultKey;
         Intrinsics.checkNotNullParameter(asVault, "$hasVaultKey$delegate");
-        J.a0_2 asLogs = logs;
+        MutableState asLogs = logs;
         Intrinsics.checkNotNullParameter(asLogs, "$logs$delegate");
-        J.e0_2 cacheCountState = cacheCount;
+        MutableIntState cacheCountState = cacheCount;
         Intrinsics.checkNotNullParameter(cacheCountState, "$cacheCount$delegate");
-        J.a0_2 recoveryCodeState = recoveryCodeToShow;
+        MutableState recoveryCodeState = recoveryCodeToShow;
         Intrinsics.checkNotNullParameter(recoveryCodeState, "$recoveryCodeToShow$delegate");
-        J.a0_2 copiedState = passphraseCopied;
+        MutableState copiedState = passphraseCopied;
         Intrinsics.checkNotNullParameter(copiedState, "$passphraseCopied$delegate");
 
         switch (event) {
@@ -79,7 +81,7 @@ public final class RoleLifecycleObserver implements androidx.lifecycle.r_2 {
                 asLogs.setValue(SpamFilterKt.getBlockLog(ctx));
                 
                 int cacheSize = LookupCache.getCacheSize(ctx);
-                cacheCountState.h(cacheSize);
+                cacheCountState.setIntValue(cacheSize);
                 break;
             case ON_PAUSE:
                 // The recovery code is cleared on pause so it is no longer displayed when the user

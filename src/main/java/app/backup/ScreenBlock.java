@@ -2,6 +2,7 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.callbacks.RecoveryCallback;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
@@ -11,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Two buttons in one class, chosen by mode. Mode 0 uses a remembered RecoveryCallback. Any other
- * value runs RecoveryCodeLoader. payload is cast differently per mode: to J.a0_2 for mode 0, to
+ * value runs RecoveryCodeLoader. payload is cast differently per mode: to MutableState for mode 0, to
  * Context otherwise. A mismatched mode therefore throws ClassCastException.
  */
 public final class ScreenBlock extends Lambda implements Function2 {
     public final Object payload;
     public final int mode;
-    public final J.a0_2 backupIsError;
-    public final J.a0_2 backupStatus;
-    public final J.a0_2 proxyHostInput;
-    public final J.a0_2 proxyPortInput;
+    public final MutableState backupIsError;
+    public final MutableState backupStatus;
+    public final MutableState proxyHostInput;
+    public final MutableState proxyPortInput;
 
-    public ScreenBlock(J.a0_2 backupIsError, J.a0_2 backupStatus, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, Object payload, int mode) {
+    public ScreenBlock(MutableState backupIsError, MutableState backupStatus, MutableState proxyHostInput, MutableState proxyPortInput, Object payload, int mode) {
         super(2);
         this.mode = mode;
         this.backupIsError = backupIsError;
@@ -47,7 +48,7 @@ public final class ScreenBlock extends Lambda implements Function2 {
                     if (remembered == J.k_2.a) {
                         // Holders captured here stay fixed after first creation, even if this
                         // block is later rebuilt with different ones.
-                        remembered = new RecoveryCallback(this.backupStatus, this.proxyHostInput, this.proxyPortInput, (J.a0_2) this.payload, 1);
+                        remembered = new RecoveryCallback(this.backupStatus, this.proxyHostInput, this.proxyPortInput, (MutableState) this.payload, 1);
                         composer.d0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

@@ -1,6 +1,7 @@
 package app.backup;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -11,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScreenContentLambda extends Lambda implements Function2 {
    public final FilterSettings settings;
-   public final J.a0_2 pendingImport;
-   public final J.a0_2 contactsGranted;
+   public final MutableState pendingImport;
+   public final MutableState contactsGranted;
    public final Context context;
-   public final J.a0_2 settingsState;
-   public final J.a0_2 proxyHostInput;
-   public final J.a0_2 proxyPortInput;
-   public final J.a0_2 proxyError;
-   public final J.a0_2 proxyMessage;
-   public final J.a0_2 statusIsError;
-   public final J.a0_2 statusMessage;
+   public final MutableState settingsState;
+   public final MutableState proxyHostInput;
+   public final MutableState proxyPortInput;
+   public final MutableState proxyError;
+   public final MutableState proxyMessage;
+   public final MutableState statusIsError;
+   public final MutableState statusMessage;
 
-   public ScreenContentLambda(FilterSettings settings, J.a0_2 pendingImport, J.a0_2 contactsGranted, Context context, J.a0_2 settingsState, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, J.a0_2 proxyError, J.a0_2 proxyMessage, J.a0_2 statusIsError, J.a0_2 statusMessage) {
+   public ScreenContentLambda(FilterSettings settings, MutableState pendingImport, MutableState contactsGranted, Context context, MutableState settingsState, MutableState proxyHostInput, MutableState proxyPortInput, MutableState proxyError, MutableState proxyMessage, MutableState statusIsError, MutableState statusMessage) {
       super(2);
       this.settings = settings;
       this.pendingImport = pendingImport;

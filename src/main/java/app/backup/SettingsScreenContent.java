@@ -3,6 +3,8 @@ package app.backup;
 import android.app.role.RoleManager;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valvatec.trspamshield.MainActivity;
 
 import java.util.List;
@@ -20,61 +22,61 @@ import kotlin.jvm.internal.Lambda;
  * $changed flags.
  */
 public final class SettingsScreenContent extends Lambda implements Function3 {
-   public final J.a0_2 settingsState;
-   public final J.a0_2 contactsGranted;
+   public final MutableState settingsState;
+   public final MutableState contactsGranted;
    public final boolean callScreeningAvailable;
-   public final J.a0_2 roleHeld;
+   public final MutableState roleHeld;
    public final RoleManager roleManager;
    public final c.e_2 roleLauncher;
    public final c.e_2 contactsLauncher;
-   public final J.a0_2 contactsOnlyPending;
-   public final J.a0_2 onlineLookupPending;
+   public final MutableState contactsOnlyPending;
+   public final MutableState onlineLookupPending;
    public final Context context;
-   public final J.a0_2 contactsOnlyDenied;
-   public final J.a0_2 showPermissionDialog;
-   public final J.a0_2 onlineLookupDenied;
-   public final J.a0_2 onlineTestResult;
-   public final J.a0_2 proxyError;
-   public final J.a0_2 proxyMessage;
-   public final J.a0_2 proxyHostInput;
-   public final J.a0_2 proxyPortInput;
-   public final J.a0_2 proxyMessageIsError;
-   public final J.a0_2 proxyTestRunning;
+   public final MutableState contactsOnlyDenied;
+   public final MutableState showPermissionDialog;
+   public final MutableState onlineLookupDenied;
+   public final MutableState onlineTestResult;
+   public final MutableState proxyError;
+   public final MutableState proxyMessage;
+   public final MutableState proxyHostInput;
+   public final MutableState proxyPortInput;
+   public final MutableState proxyMessageIsError;
+   public final MutableState proxyTestRunning;
    public final ExecutorService executorService;
    public final Executor executor;
-   public final J.e0_2 cacheCount;
-   public final J.a0_2 regexInput;
-   public final J.a0_2 regexError;
-   public final J.a0_2 whitelistInput;
-   public final J.a0_2 whitelistError;
+   public final MutableIntState cacheCount;
+   public final MutableState regexInput;
+   public final MutableState regexError;
+   public final MutableState whitelistInput;
+   public final MutableState whitelistError;
    public final Decision verdict;
    public final CachedLookupEntry cachedLookup;
    public final List links;
-   public final J.a0_2 numberInput;
-   public final J.a0_2 lookupRunning;
-   public final J.a0_2 biometricAvailable;
-   public final J.a0_2 useBiometricBackup;
-   public final J.a0_2 backupBusy;
+   public final MutableState numberInput;
+   public final MutableState lookupRunning;
+   public final MutableState biometricAvailable;
+   public final MutableState useBiometricBackup;
+   public final MutableState backupBusy;
    public final MainActivity activity;
    public final c.e_2 exportLauncher;
-   public final J.a0_2 hasWrappedPassphrase;
-   public final J.a0_2 exportText;
-   public final J.a0_2 backupStatusIsError;
-   public final J.a0_2 backupStatus;
-   public final J.a0_2 secretCopied;
-   public final J.a0_2 showExportDialog;
+   public final MutableState hasWrappedPassphrase;
+   public final MutableState exportText;
+   public final MutableState backupStatusIsError;
+   public final MutableState backupStatus;
+   public final MutableState secretCopied;
+   public final MutableState showExportDialog;
    public final c.e_2 importLauncher;
-   public final J.a0_2 recoveryCode;
-   public final J.a0_2 logLines;
+   public final MutableState recoveryCode;
+   public final MutableState logLines;
    public final Set normalizedWhitelist;
-   public final J.a0_2 linksDialogNumber;
+   public final MutableState linksDialogNumber;
 
    /**
     * Parameter order matches the MainScreenContent constructor one for one. Most parameters share
-    * the type J.a0_2, so a swapped pair still compiles. Add or move a state in both lists
+    * the type MutableState, so a swapped pair still compiles. Add or move a state in both lists
     * together.
     */
-   public SettingsScreenContent(J.a0_2 settingsState, J.a0_2 contactsGranted, boolean callScreeningAvailable, J.a0_2 roleHeld, RoleManager roleManager, c.e_2 roleLauncher, c.e_2 contactsLauncher, J.a0_2 contactsOnlyPending, J.a0_2 onlineLookupPending, Context context, J.a0_2 contactsOnlyDenied, J.a0_2 showPermissionDialog, J.a0_2 onlineLookupDenied, J.a0_2 onlineTestResult, J.a0_2 proxyError, J.a0_2 proxyMessage, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, J.a0_2 proxyMessageIsError, J.a0_2 proxyTestRunning, ExecutorService executorService, Executor executor, J.e0_2 cacheCount, J.a0_2 regexInput, J.a0_2 regexError, J.a0_2 whitelistInput, J.a0_2 whitelistError, Decision verdict, CachedLookupEntry cachedLookup, List links, J.a0_2 numberInput, J.a0_2 lookupRunning, J.a0_2 biometricAvailable, J.a0_2 useBiometricBackup, J.a0_2 backupBusy, MainActivity activity, c.e_2 exportLauncher, J.a0_2 hasWrappedPassphrase, J.a0_2 exportText, J.a0_2 backupStatusIsError, J.a0_2 backupStatus, J.a0_2 secretCopied, J.a0_2 showExportDialog, c.e_2 importLauncher, J.a0_2 recoveryCode, J.a0_2 logLines, Set normalizedWhitelist, J.a0_2 linksDialogNumber) {
+   public SettingsScreenContent(MutableState settingsState, MutableState contactsGranted, boolean callScreeningAvailable, MutableState roleHeld, RoleManager roleManager, c.e_2 roleLauncher, c.e_2 contactsLauncher, MutableState contactsOnlyPending, MutableState onlineLookupPending, Context context, MutableState contactsOnlyDenied, MutableState showPermissionDialog, MutableState onlineLookupDenied, MutableState onlineTestResult, MutableState proxyError, MutableState proxyMessage, MutableState proxyHostInput, MutableState proxyPortInput, MutableState proxyMessageIsError, MutableState proxyTestRunning, ExecutorService executorService, Executor executor, MutableIntState cacheCount, MutableState regexInput, MutableState regexError, MutableState whitelistInput, MutableState whitelistError, Decision verdict, CachedLookupEntry cachedLookup, List links, MutableState numberInput, MutableState lookupRunning, MutableState biometricAvailable, MutableState useBiometricBackup, MutableState backupBusy, MainActivity activity, c.e_2 exportLauncher, MutableState hasWrappedPassphrase, MutableState exportText, MutableState backupStatusIsError, MutableState backupStatus, MutableState secretCopied, MutableState showExportDialog, c.e_2 importLauncher, MutableState recoveryCode, MutableState logLines, Set normalizedWhitelist, MutableState linksDialogNumber) {
       super(3);
       this.settingsState = settingsState;
       this.contactsGranted = contactsGranted;

@@ -10,7 +10,6 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import app.ui.screens.CharUtils;
 import app.ui.screens.ScreenUtils;
 import kotlin.Result;
 import kotlin.collections.ArrayDeque;
@@ -285,7 +284,7 @@ public final class SpamFilterKt {
                 boolean innerQuantified = groupHasQuant.isEmpty() ? false : (Boolean) groupHasQuant.removeLast();
 
                 int nestedQuant = index + 1;
-                while (nestedQuant < pattern.length() && CharUtils.isDigitChar(pattern.charAt(nestedQuant))) {
+                while (nestedQuant < pattern.length() && Character.isDigit(pattern.charAt(nestedQuant))) {
                     nestedQuant++;
                 }
 

@@ -152,7 +152,7 @@ public final class SpamFilterPanel extends Lambda implements Function3 {
             ScreenUtils.LabeledCheckbox(
                 "Sadece Rehber Modu (Kayıtsız Herkesi Engelle)",
                 ((FilterSettings) filterState.getValue()).contactsOnlyMode,
-                new ContactsPermissionHandler((J.a0_2) this.contactsGranted, (J.a0_2) this.onlineLookupPending, (J.a0_2) this.contactsOnlyPending, (J.a0_2) this.contactsOnlyDenied, (J.a0_2) filterState, this.context, this.permissionRequester),
+                new ContactsPermissionHandler((MutableState) this.contactsGranted, (MutableState) this.onlineLookupPending, (MutableState) this.contactsOnlyPending, (MutableState) this.contactsOnlyDenied, (MutableState) filterState, this.context, this.permissionRequester),
                 composer,
                 6
             );

@@ -2,6 +2,7 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
@@ -15,20 +16,20 @@ import kotlin.jvm.internal.Lambda;
  * both executors through.
  */
 public final class SpamShieldContent extends Lambda implements Function2 {
-    public final J.a0_2 loadingState;
-    public final J.a0_2 passwordState;
-    public final J.a0_2 errorState;
-    public final J.a0_2 tokenState;
-    public final J.a0_2 restoreDialogHint;
-    public final J.a0_2 hasContactsPerm;
+    public final MutableState loadingState;
+    public final MutableState passwordState;
+    public final MutableState errorState;
+    public final MutableState tokenState;
+    public final MutableState restoreDialogHint;
+    public final MutableState hasContactsPerm;
     public final Context context;
-    public final J.a0_2 settingsState;
-    public final J.a0_2 proxyHostInput;
-    public final J.a0_2 proxyPortInput;
-    public final J.a0_2 proxyInputError;
-    public final J.a0_2 proxyTestStatus;
-    public final J.a0_2 backupIsError;
-    public final J.a0_2 backupStatus;
+    public final MutableState settingsState;
+    public final MutableState proxyHostInput;
+    public final MutableState proxyPortInput;
+    public final MutableState proxyInputError;
+    public final MutableState proxyTestStatus;
+    public final MutableState backupIsError;
+    public final MutableState backupStatus;
     public final Executor mainExecutor;
     public final ExecutorService executor;
 
@@ -36,7 +37,7 @@ public final class SpamShieldContent extends Lambda implements Function2 {
      * loadingState does two jobs. The button reads it for its enabled flag, and the action sets it
      * to TRUE on submit. Both must be the same holder.
      */
-    public SpamShieldContent(J.a0_2 loadingState, J.a0_2 passwordState, J.a0_2 errorState, J.a0_2 tokenState, J.a0_2 restoreDialogHint, J.a0_2 hasContactsPerm, J.a0_2 settingsState, J.a0_2 proxyHostInput, J.a0_2 proxyPortInput, J.a0_2 proxyInputError, J.a0_2 proxyTestStatus, J.a0_2 backupIsError, J.a0_2 backupStatus, Context context, Executor mainExecutor, ExecutorService executor) {
+    public SpamShieldContent(MutableState loadingState, MutableState passwordState, MutableState errorState, MutableState tokenState, MutableState restoreDialogHint, MutableState hasContactsPerm, MutableState settingsState, MutableState proxyHostInput, MutableState proxyPortInput, MutableState proxyInputError, MutableState proxyTestStatus, MutableState backupIsError, MutableState backupStatus, Context context, Executor mainExecutor, ExecutorService executor) {
         super(2);
         this.loadingState = loadingState;
         this.executor = executor;

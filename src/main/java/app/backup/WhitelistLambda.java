@@ -2,6 +2,8 @@ package app.backup;
 
 import H.Y0_2;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import handlers.InputSubmitAction;
 
 import android.content.Context;
@@ -21,14 +23,14 @@ import kotlin.jvm.internal.Lambda;
  * number, each with its own remove button.
  */
 public final class WhitelistLambda extends Lambda implements Function3 {
-    public final J.a0_2 inputState;
-    public final J.a0_2 errorState;
+    public final MutableState inputState;
+    public final MutableState errorState;
     public final Context context;
-    public final J.a0_2 $settingsState;
-    public final J.e0_2 storeRef;
+    public final MutableState $settingsState;
+    public final MutableIntState storeRef;
 
-    public WhitelistLambda(J.a0_2 inputState, J.a0_2 errorState, Context context, J.a0_2 settingsState,
-            J.e0_2 storeRef) {
+    public WhitelistLambda(MutableState inputState, MutableState errorState, Context context, MutableState settingsState,
+            MutableIntState storeRef) {
         super(3);
         this.inputState = inputState;
         this.errorState = errorState;
@@ -76,10 +78,10 @@ public final class WhitelistLambda extends Lambda implements Function3 {
                 D.u_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
-            J.a0_2 inputState = this.inputState;
+            MutableState inputState = this.inputState;
             String input = (String) inputState.getValue();
             V.l_2 inputWeight = x.O_2.a(1.0F);
-            J.a0_2 errorState = this.errorState;
+            MutableState errorState = this.errorState;
             boolean hasError = (String) errorState.getValue() != null;
             String error = (String) errorState.getValue();
             // hasError, error and supportingText all come from the same errorState value, so the
@@ -100,8 +102,8 @@ public final class WhitelistLambda extends Lambda implements Function3 {
                     null, null, null, null, supportingText, hasError, null, null, null, true, 0, 0, null, null, null,
                     composer, 12582960, 12582912, 0, 8245112);
             V.l_2 buttonPadding = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13);
-            J.a0_2 settingsState = this.$settingsState;
-            J.e0_2 storeRef = this.storeRef;
+            MutableState settingsState = this.$settingsState;
+            MutableIntState storeRef = this.storeRef;
             Context context = this.context;
             // The add action gets the same inputState and errorState pair as the change handler,
             // together with the store.

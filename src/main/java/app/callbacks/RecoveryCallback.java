@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
  * "İptal" of the restore dialog: forgets the pending file and the typed code.
  */
 public final class RecoveryCallback extends Lambda implements Function0 {
-    public final J.a0_2 bytes;
-    public final J.a0_2 password;
-    public final J.a0_2 error;
-    public final J.a0_2 hint;
+    public final MutableState bytes;
+    public final MutableState password;
+    public final MutableState error;
+    public final MutableState hint;
     public final int id;
 
-    public RecoveryCallback(J.a0_2 bytes, J.a0_2 password, J.a0_2 error, J.a0_2 hint, int id) {
+    public RecoveryCallback(MutableState bytes, MutableState password, MutableState error, MutableState hint, int id) {
         super(0);
         this.bytes = bytes;
         this.password = password;

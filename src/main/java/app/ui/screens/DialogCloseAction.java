@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * provider, which reads the latest content.
  */
 public final class DialogCloseAction extends Lambda implements Function0 {
-    public final J.a0_2 state;
+    public final MutableState state;
     public final int id;
 
-    public DialogCloseAction(J.a0_2 state, int id) {
+    public DialogCloseAction(MutableState state, int id) {
         super(0);
         this.state = state;
         this.id = id;

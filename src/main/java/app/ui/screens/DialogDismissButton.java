@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.MutableState;
 import app.backup.TextLambdaKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * legacy backup warning, 3 "Kapat" of the links dialog. Each closes its dialog.
  */
 public final class DialogDismissButton extends Lambda implements Function2 {
-    public final J.a0_2 state;
+    public final MutableState state;
     public final int id;
 
-    public DialogDismissButton(J.a0_2 state, int id) {
+    public DialogDismissButton(MutableState state, int id) {
         super(2);
         this.state = state;
         this.id = id;

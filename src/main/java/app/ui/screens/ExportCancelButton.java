@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -8,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
  * "İptal" of the export password dialog: closes it and forgets the password.
  */
 public final class ExportCancelButton extends Lambda implements Function2 {
-    public final J.a0_2 showExportDialog;
-    public final J.a0_2 exportText;
-    public final J.a0_2 copied;
+    public final MutableState showExportDialog;
+    public final MutableState exportText;
+    public final MutableState copied;
     public final int id;
 
-    public ExportCancelButton(J.a0_2 showExportDialog, J.a0_2 exportText, J.a0_2 copied, int id) {
+    public ExportCancelButton(MutableState showExportDialog, MutableState exportText, MutableState copied, int id) {
         super(2);
         this.showExportDialog = showExportDialog;
         this.exportText = exportText;

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
  * Dismissing the restore dialog forgets the pending file and the typed code, unless a restore is running.
  */
 public final class RestoreDialogDismiss extends Lambda implements Function0 {
-    public final J.a0_2 restoring;
-    public final J.a0_2 bytes;
-    public final J.a0_2 password;
-    public final J.a0_2 error;
-    public final J.a0_2 hint;
+    public final MutableState restoring;
+    public final MutableState bytes;
+    public final MutableState password;
+    public final MutableState error;
+    public final MutableState hint;
     public final int id;
 
-    public RestoreDialogDismiss(J.a0_2 restoring, J.a0_2 bytes, J.a0_2 password, J.a0_2 error, J.a0_2 hint, int id) {
+    public RestoreDialogDismiss(MutableState restoring, MutableState bytes, MutableState password, MutableState error, MutableState hint, int id) {
         super(0);
         this.restoring = restoring;
         this.bytes = bytes;

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import android.app.role.RoleManager;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class RoleRequestResult extends Lambda implements Function1 {
     public final RoleManager roleManager;
     public final int id;
-    public final J.a0_2 roleHeld;
+    public final MutableState roleHeld;
 
-    public RoleRequestResult(RoleManager roleManager, int id, J.a0_2 roleHeld) {
+    public RoleRequestResult(RoleManager roleManager, int id, MutableState roleHeld) {
         super(1);
         this.roleManager = roleManager;
         this.id = id;

@@ -19,10 +19,7 @@ import H0.l_2;
 
 import J.E_2;
 import J.L0_2;
-import J.P0_2;
 import J.V_2;
-import J.a0_2;
-import J.e0_2;
 import J.o0_2;
 import J.z_2;
 
@@ -52,6 +49,9 @@ import android.widget.TextView;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import b0.A_2;
 
 import com.valvatec.trspamshield.MainActivity;
@@ -426,7 +426,7 @@ public abstract class ScreenUtils {
             horizontalArrangementOut = horizontalArrangement;
         } else {
             composer.R(-343736148);
-            a0_2 latestContent = J.q_2.H(content, composer);
+            MutableState latestContent = J.q_2.H(content, composer);
             composer.R(1157296644);
             boolean stateChanged = composer.f(state);
             Object cachedItemProvider = composer.H();
@@ -440,7 +440,7 @@ public abstract class ScreenUtils {
                 DialogCloseAction contentProvider = new DialogCloseAction(latestContent, 7);
                 V_2 referentialPolicy = V_2.h;
                 B0.r_2 unusedRef = L0_2.a;
-                Class<P0_2> holderClass = P0_2.class;
+                Class<State> holderClass = State.class;
                 E_2 contentState = new E_2(contentProvider, referentialPolicy);
                 A.m_2 itemProvider = new A.m_2(contentState, state, nearestRange, 5);
                 E_2 itemProviderState = new E_2(itemProvider, referentialPolicy);
@@ -677,14 +677,14 @@ public abstract class ScreenUtils {
             cachedRoleHeld = J.q_2.E(manager != null && manager.isRoleHeld("android.app.role.CALL_SCREENING"), policy);
             composer.d0(cachedRoleHeld);
         }
-        a0_2 roleHeld = (a0_2) cachedRoleHeld;
+        MutableState roleHeld = (MutableState) cachedRoleHeld;
         Object cachedContacts = D.u_2.f(composer, false, -1051273020);
         if (cachedContacts == empty) {
             // The contacts flag is true only when the permission check returns 0.
             cachedContacts = J.q_2.E(M1.a_2.o(context, "android.permission.READ_CONTACTS") == 0, policy);
             composer.d0(cachedContacts);
         }
-        a0_2 contactsGranted = (a0_2) cachedContacts;
+        MutableState contactsGranted = (MutableState) cachedContacts;
         Object cachedBiometric = D.u_2.f(composer, false, -1051270195);
         if (cachedBiometric == empty) {
             // The argument to the availability check depends on the API level: one value at 30 and
@@ -692,7 +692,7 @@ public abstract class ScreenUtils {
             cachedBiometric = J.q_2.E(new B0.r_2(new S0.c_2(context, 2)).a(Build.VERSION.SDK_INT >= 30 ? 32783 : 33023) == 0, policy);
             composer.d0(cachedBiometric);
         }
-        a0_2 biometricAvailable = (a0_2) cachedBiometric;
+        MutableState biometricAvailable = (MutableState) cachedBiometric;
         Object cachedBiometricBackup = D.u_2.f(composer, false, -1051267018);
         if (cachedBiometricBackup == empty) {
             // Reads the biometric-backup preference once, when the slot is first filled. Later
@@ -701,7 +701,7 @@ public abstract class ScreenUtils {
                     .getBoolean("use_biometric_backup", false), policy);
             composer.d0(cachedBiometricBackup);
         }
-        a0_2 useBiometricBackup = (a0_2) cachedBiometricBackup;
+        MutableState useBiometricBackup = (MutableState) cachedBiometricBackup;
         Object cachedWrapped = D.u_2.f(composer, false, -1051263791);
         if (cachedWrapped == empty) {
             // A wrapped passphrase counts as present only when both wrapped_passphrase and
@@ -721,103 +721,103 @@ public abstract class ScreenUtils {
             cachedWrapped = J.q_2.E(hasWrapped, policy);
             composer.d0(cachedWrapped);
         }
-        a0_2 hasWrappedPassphrase = (a0_2) cachedWrapped;
+        MutableState hasWrappedPassphrase = (MutableState) cachedWrapped;
         Object cachedSettings = D.u_2.f(composer, false, -1051260824);
         if (cachedSettings == empty) {
             cachedSettings = J.q_2.E(SpamFilterKt.loadSettings(context), policy);
             composer.d0(cachedSettings);
         }
-        a0_2 settingsState = (a0_2) cachedSettings;
+        MutableState settingsState = (MutableState) cachedSettings;
         Object cachedLogLines = D.u_2.f(composer, false, -1051258262);
         if (cachedLogLines == empty) {
             cachedLogLines = J.q_2.E(SpamFilterKt.getBlockLog(context), policy);
             composer.d0(cachedLogLines);
         }
-        a0_2 logLines = (a0_2) cachedLogLines;
+        MutableState logLines = (MutableState) cachedLogLines;
         Object cachedCacheCount = D.u_2.f(composer, false, -1051255441);
         if (cachedCacheCount == empty) {
             cachedCacheCount = J.q_2.D(LookupCache.getCacheSize(context));
             composer.d0(cachedCacheCount);
         }
-        e0_2 cacheCount = (e0_2) cachedCacheCount;
+        MutableIntState cacheCount = (MutableIntState) cachedCacheCount;
         Object cachedRegexInput = D.u_2.f(composer, false, -1051252536);
         if (cachedRegexInput == empty) {
             cachedRegexInput = J.q_2.E("", policy);
             composer.d0(cachedRegexInput);
         }
-        a0_2 regexInput = (a0_2) cachedRegexInput;
+        MutableState regexInput = (MutableState) cachedRegexInput;
         Object cachedRegexError = D.u_2.f(composer, false, -1051250797);
         if (cachedRegexError == empty) {
             cachedRegexError = J.q_2.E(null, policy);
             composer.d0(cachedRegexError);
         }
-        a0_2 regexError = (a0_2) cachedRegexError;
+        MutableState regexError = (MutableState) cachedRegexError;
         Object cachedWhitelistInput = D.u_2.f(composer, false, -1051248664);
         if (cachedWhitelistInput == empty) {
             cachedWhitelistInput = J.q_2.E("", policy);
             composer.d0(cachedWhitelistInput);
         }
-        a0_2 whitelistInput = (a0_2) cachedWhitelistInput;
+        MutableState whitelistInput = (MutableState) cachedWhitelistInput;
         Object cachedWhitelistError = D.u_2.f(composer, false, -1051246797);
         if (cachedWhitelistError == empty) {
             cachedWhitelistError = J.q_2.E(null, policy);
             composer.d0(cachedWhitelistError);
         }
-        a0_2 whitelistError = (a0_2) cachedWhitelistError;
+        MutableState whitelistError = (MutableState) cachedWhitelistError;
         Object cachedNumberInput = D.u_2.f(composer, false, -1051244728);
         if (cachedNumberInput == empty) {
             cachedNumberInput = J.q_2.E("", policy);
             composer.d0(cachedNumberInput);
         }
-        a0_2 numberInput = (a0_2) cachedNumberInput;
+        MutableState numberInput = (MutableState) cachedNumberInput;
         Object cachedLookupRunning = D.u_2.f(composer, false, -1051242805);
         if (cachedLookupRunning == empty) {
             cachedLookupRunning = J.q_2.E(Boolean.FALSE, policy);
             composer.d0(cachedLookupRunning);
         }
-        a0_2 lookupRunning = (a0_2) cachedLookupRunning;
+        MutableState lookupRunning = (MutableState) cachedLookupRunning;
         Object cachedOnlineTestResult = D.u_2.f(composer, false, -1051240769);
         if (cachedOnlineTestResult == empty) {
             cachedOnlineTestResult = J.q_2.E(null, policy);
             composer.d0(cachedOnlineTestResult);
         }
-        a0_2 onlineTestResult = (a0_2) cachedOnlineTestResult;
+        MutableState onlineTestResult = (MutableState) cachedOnlineTestResult;
         Object cachedLinksDialogNumber = D.u_2.f(composer, false, -1051238029);
         if (cachedLinksDialogNumber == empty) {
             cachedLinksDialogNumber = J.q_2.E(null, policy);
             composer.d0(cachedLinksDialogNumber);
         }
-        a0_2 linksDialogNumber = (a0_2) cachedLinksDialogNumber;
+        MutableState linksDialogNumber = (MutableState) cachedLinksDialogNumber;
         Object cachedContactsOnlyDenied = D.u_2.f(composer, false, -1051235669);
         if (cachedContactsOnlyDenied == empty) {
             cachedContactsOnlyDenied = J.q_2.E(Boolean.FALSE, policy);
             composer.d0(cachedContactsOnlyDenied);
         }
-        a0_2 contactsOnlyDenied = (a0_2) cachedContactsOnlyDenied;
+        MutableState contactsOnlyDenied = (MutableState) cachedContactsOnlyDenied;
         Object cachedContactsOnlyPending = D.u_2.f(composer, false, -1051233365);
         if (cachedContactsOnlyPending == empty) {
             cachedContactsOnlyPending = J.q_2.E(Boolean.FALSE, policy);
             composer.d0(cachedContactsOnlyPending);
         }
-        a0_2 contactsOnlyPending = (a0_2) cachedContactsOnlyPending;
+        MutableState contactsOnlyPending = (MutableState) cachedContactsOnlyPending;
         Object cachedOnlineLookupDenied = D.u_2.f(composer, false, -1051231125);
         if (cachedOnlineLookupDenied == empty) {
             cachedOnlineLookupDenied = J.q_2.E(Boolean.FALSE, policy);
             composer.d0(cachedOnlineLookupDenied);
         }
-        a0_2 onlineLookupDenied = (a0_2) cachedOnlineLookupDenied;
+        MutableState onlineLookupDenied = (MutableState) cachedOnlineLookupDenied;
         Object cachedOnlineLookupPending = D.u_2.f(composer, false, -1051228821);
         if (cachedOnlineLookupPending == empty) {
             cachedOnlineLookupPending = J.q_2.E(Boolean.FALSE, policy);
             composer.d0(cachedOnlineLookupPending);
         }
-        a0_2 onlineLookupPending = (a0_2) cachedOnlineLookupPending;
+        MutableState onlineLookupPending = (MutableState) cachedOnlineLookupPending;
         Object cachedShowPermissionDialog = D.u_2.f(composer, false, -1051226581);
         if (cachedShowPermissionDialog == empty) {
             cachedShowPermissionDialog = J.q_2.E(Boolean.FALSE, policy);
             composer.d0(cachedShowPermissionDialog);
         }
-        a0_2 showPermissionDialog = (a0_2) cachedShowPermissionDialog;
+        MutableState showPermissionDialog = (MutableState) cachedShowPermissionDialog;
         // The proxy text fields are seeded from the settings that were loaded in the first
         // composition. Later settings changes do not reseed them. Code that replaces settings must
         // also write these inputs, as applyRestoredState does.
@@ -826,109 +826,109 @@ public abstract class ScreenUtils {
             cachedProxyHost = J.q_2.E(((FilterSettings) settingsState.getValue()).customProxyHost, policy);
             composer.d0(cachedProxyHost);
         }
-        a0_2 proxyHostInput = (a0_2) cachedProxyHost;
+        MutableState proxyHostInput = (MutableState) cachedProxyHost;
         Object cachedProxyPort = D.u_2.f(composer, false, -1051222039);
         if (cachedProxyPort == empty) {
             cachedProxyPort = J.q_2.E(String.valueOf(((FilterSettings) settingsState.getValue()).customProxyPort), policy);
             composer.d0(cachedProxyPort);
         }
-        a0_2 proxyPortInput = (a0_2) cachedProxyPort;
+        MutableState proxyPortInput = (MutableState) cachedProxyPort;
         Object cachedProxyError = D.u_2.f(composer, false, -1051219117);
         if (cachedProxyError == empty) {
             cachedProxyError = J.q_2.E(null, policy);
             composer.d0(cachedProxyError);
         }
-        a0_2 proxyError = (a0_2) cachedProxyError;
+        MutableState proxyError = (MutableState) cachedProxyError;
         Object cachedProxyTestRunning = D.u_2.f(composer, false, -1051216885);
         if (cachedProxyTestRunning == empty) {
             cachedProxyTestRunning = J.q_2.E(Boolean.FALSE, policy);
             composer.d0(cachedProxyTestRunning);
         }
-        a0_2 proxyTestRunning = (a0_2) cachedProxyTestRunning;
+        MutableState proxyTestRunning = (MutableState) cachedProxyTestRunning;
         Object cachedProxyMessage = D.u_2.f(composer, false, -1051214893);
         if (cachedProxyMessage == empty) {
             cachedProxyMessage = J.q_2.E(null, policy);
             composer.d0(cachedProxyMessage);
         }
-        a0_2 proxyMessage = (a0_2) cachedProxyMessage;
+        MutableState proxyMessage = (MutableState) cachedProxyMessage;
         Object cachedProxyMessageIsError = D.u_2.f(composer, false, -1051212629);
         if (cachedProxyMessageIsError == empty) {
             cachedProxyMessageIsError = J.q_2.E(Boolean.FALSE, policy);
             composer.d0(cachedProxyMessageIsError);
         }
-        a0_2 proxyMessageIsError = (a0_2) cachedProxyMessageIsError;
+        MutableState proxyMessageIsError = (MutableState) cachedProxyMessageIsError;
         Object cachedStatusMessage = D.u_2.f(composer, false, -1051210701);
         if (cachedStatusMessage == empty) {
             cachedStatusMessage = J.q_2.E(null, policy);
             composer.d0(cachedStatusMessage);
         }
-        a0_2 statusMessage = (a0_2) cachedStatusMessage;
+        MutableState statusMessage = (MutableState) cachedStatusMessage;
         Object cachedBackupStatusIsError = D.u_2.f(composer, false, -1051208533);
         if (cachedBackupStatusIsError == empty) {
             cachedBackupStatusIsError = J.q_2.E(Boolean.FALSE, policy);
             composer.d0(cachedBackupStatusIsError);
         }
-        a0_2 backupStatusIsError = (a0_2) cachedBackupStatusIsError;
+        MutableState backupStatusIsError = (MutableState) cachedBackupStatusIsError;
         Object cachedBackupBusy = D.u_2.f(composer, false, -1051206645);
         if (cachedBackupBusy == empty) {
             cachedBackupBusy = J.q_2.E(Boolean.FALSE, policy);
             composer.d0(cachedBackupBusy);
         }
-        a0_2 backupBusy = (a0_2) cachedBackupBusy;
+        MutableState backupBusy = (MutableState) cachedBackupBusy;
         Object cachedExportText = D.u_2.f(composer, false, -1051204397);
         if (cachedExportText == empty) {
             cachedExportText = J.q_2.E(null, policy);
             composer.d0(cachedExportText);
         }
-        a0_2 exportText = (a0_2) cachedExportText;
+        MutableState exportText = (MutableState) cachedExportText;
         Object cachedShowExport = D.u_2.f(composer, false, -1051201941);
         if (cachedShowExport == empty) {
             cachedShowExport = J.q_2.E(Boolean.FALSE, policy);
             composer.d0(cachedShowExport);
         }
-        a0_2 showExportDialog = (a0_2) cachedShowExport;
+        MutableState showExportDialog = (MutableState) cachedShowExport;
         Object cachedRecoveryCode = D.u_2.f(composer, false, -1051199853);
         if (cachedRecoveryCode == empty) {
             cachedRecoveryCode = J.q_2.E(null, policy);
             composer.d0(cachedRecoveryCode);
         }
-        a0_2 recoveryCode = (a0_2) cachedRecoveryCode;
+        MutableState recoveryCode = (MutableState) cachedRecoveryCode;
         Object cachedSecretCopied = D.u_2.f(composer, false, -1051197589);
         if (cachedSecretCopied == empty) {
             cachedSecretCopied = J.q_2.E(Boolean.FALSE, policy);
             composer.d0(cachedSecretCopied);
         }
-        a0_2 secretCopied = (a0_2) cachedSecretCopied;
+        MutableState secretCopied = (MutableState) cachedSecretCopied;
         Object cachedBackupBytes = D.u_2.f(composer, false, -1051195498);
         if (cachedBackupBytes == empty) {
             cachedBackupBytes = J.q_2.E(null, policy);
             composer.d0(cachedBackupBytes);
         }
-        a0_2 pendingBackupBytes = (a0_2) cachedBackupBytes;
+        MutableState pendingBackupBytes = (MutableState) cachedBackupBytes;
         Object cachedPendingImport = D.u_2.f(composer, false, -1051192773);
         if (cachedPendingImport == empty) {
             cachedPendingImport = J.q_2.E(null, policy);
             composer.d0(cachedPendingImport);
         }
-        a0_2 pendingImport = (a0_2) cachedPendingImport;
+        MutableState pendingImport = (MutableState) cachedPendingImport;
         Object cachedRestorePassword = D.u_2.f(composer, false, -1051190232);
         if (cachedRestorePassword == empty) {
             cachedRestorePassword = J.q_2.E("", policy);
             composer.d0(cachedRestorePassword);
         }
-        a0_2 restorePassword = (a0_2) cachedRestorePassword;
+        MutableState restorePassword = (MutableState) cachedRestorePassword;
         Object cachedRestoreError = D.u_2.f(composer, false, -1051188237);
         if (cachedRestoreError == empty) {
             cachedRestoreError = J.q_2.E(null, policy);
             composer.d0(cachedRestoreError);
         }
-        a0_2 restoreError = (a0_2) cachedRestoreError;
+        MutableState restoreError = (MutableState) cachedRestoreError;
         Object cachedRestoreHint = D.u_2.f(composer, false, -1051185933);
         if (cachedRestoreHint == empty) {
             cachedRestoreHint = J.q_2.E(null, policy);
             composer.d0(cachedRestoreHint);
         }
-        a0_2 restoreHint = (a0_2) cachedRestoreHint;
+        MutableState restoreHint = (MutableState) cachedRestoreHint;
         composer.r(false);
         // The launchers must be registered on every composition, in the same order, so that each
         // one keeps its slot. The callbacks receive the shared executor, the main executor and the
@@ -1023,7 +1023,7 @@ public abstract class ScreenUtils {
         List links = (List) cachedLinks;
         composer.r(false);
         String lookupNumber = (String) numberInput.getValue();
-        int cacheSize = cacheCount.g();
+        int cacheSize = cacheCount.getIntValue();
         boolean onlineLookupEnabled = ((FilterSettings) settingsState.getValue()).onlineLookupEnabled;
         composer.R(-1050781146);
         // The cache count is part of the key. A change of cacheCount re-reads LookupCache for the
@@ -1208,9 +1208,9 @@ public abstract class ScreenUtils {
      * because the restored copy may already have those switches cleared. The flags record what the
      * backup asked for but could not keep without the contacts permission.
      */
-    public static final void applyRestoredState(a0_2 contactsGranted, Context context, a0_2 settingsState,
-            a0_2 proxyHostInput, a0_2 proxyPortInput, a0_2 proxyError, a0_2 proxyMessage, a0_2 statusIsError,
-            a0_2 statusMessage, FilterSettings settings, boolean legacyBackup) {
+    public static final void applyRestoredState(MutableState contactsGranted, Context context, MutableState settingsState,
+            MutableState proxyHostInput, MutableState proxyPortInput, MutableState proxyError, MutableState proxyMessage, MutableState statusIsError,
+            MutableState statusMessage, FilterSettings settings, boolean legacyBackup) {
         boolean contactsOnlyDisabled = settings.contactsOnlyMode && !readFlag(contactsGranted);
         boolean onlineLookupDisabled = settings.onlineLookupEnabled && !readFlag(contactsGranted);
         // Everything after this line uses the adjusted copy, so the saved settings, the proxy text
@@ -1313,7 +1313,7 @@ public abstract class ScreenUtils {
      * linger in the array after the state is cleared. state2 is reset to an empty string rather
      * than null, because it is read as a String. The other three are reset to null.
      */
-    public static final void clearSecrets(a0_2 state, a0_2 state2, a0_2 state3, a0_2 state4) {
+    public static final void clearSecrets(MutableState state, MutableState state2, MutableState state3, MutableState state4) {
 
         byte[] bytes = (byte[]) state.getValue();
 

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import actions.BackupActions;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SecretDialogButton extends Lambda implements Function2, Function0 {
     public final Object target;
     public final int id;
-    public final J.a0_2 state;
+    public final MutableState state;
 
-    public SecretDialogButton(Object target, int id, J.a0_2 state) {
+    public SecretDialogButton(Object target, int id, MutableState state) {
         super(2);
         this.target = target;
         this.id = id;
@@ -27,7 +28,7 @@ public final class SecretDialogButton extends Lambda implements Function2, Funct
         if (this.id == 8) {
             ((c.e_2) this.target).Z(BackupActions.FILE_NAME);
         } else {
-            ((J.a0_2) this.target).setValue(null);
+            ((MutableState) this.target).setValue(null);
             this.state.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
