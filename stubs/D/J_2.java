@@ -23,7 +23,7 @@ public final class J_2 extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        app.ui.screens.ScreenUtils.ObserveViewEffect(state, manager, value, (J.o_2) composer, this.changed | 1);
+        app.ui.screens.ScreenUtils.ObserveViewEffect(state, manager, value, (androidx.compose.runtime.Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // minifier moved out of many composables, and one data-class hash step.
 package D;
 
+import androidx.compose.runtime.Composer;
+
 public final class u_2 {
     private u_2() {
     }
@@ -12,29 +14,38 @@ public final class u_2 {
     }
 
     /** end(isNode), startReplaceableGroup(key), rememberedValue() */
-    public static Object f(J.o_2 composer, boolean isNode, int key) {
-        composer.r(isNode);
-        composer.R(key);
-        return composer.H();
+    public static Object f(Composer composer, boolean isNode, int key) {
+        end(composer, isNode);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
     }
 
     /** updateRememberedValue(hash) and apply(SetCompositeKeyHash) */
-    public static void o(int hash, J.o_2 composer, int keyHash, n0.h_2 setter) {
-        composer.d0(hash);
+    public static void o(int hash, Composer composer, int keyHash, n0.h_2 setter) {
+        composer.updateRememberedValue(hash);
         composer.apply(keyHash, setter);
     }
 
     /** materializer(updater, composer, changed), then startReplaceableGroup(key) for the content */
-    public static void p(int changed, R.a_2 materializer, J.A0_2 updater, J.o_2 composer, int key) {
+    public static void p(int changed, R.a_2 materializer, J.A0_2 updater, Composer composer, int key) {
         materializer.invoke(updater, composer, changed);
-        composer.R(key);
+        composer.startReplaceableGroup(key);
     }
 
     /** four end(isNode) calls that close a Row or Column */
-    public static void r(J.o_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
-        composer.r(first);
-        composer.r(second);
-        composer.r(third);
-        composer.r(fourth);
+    public static void r(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+        end(composer, fourth);
+    }
+
+    /** Composer.end(isNode): a node's group or a replaceable group. */
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
     }
 }

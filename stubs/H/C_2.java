@@ -21,8 +21,8 @@ public final class C_2 {
     }
 
     /** contentColorFor(backgroundColor): the matching on-colour of the current scheme. */
-    public static long b(long background, J.o_2 composer) {
-        A_2 s = (A_2) composer.k(a);
+    public static long b(long background, androidx.compose.runtime.Composer composer) {
+        A_2 s = (A_2) composer.consume(a);
         long[][] pairs = {{s.a, s.b}, {s.c, s.d}, {s.f, s.g}, {s.h, s.i}, {s.j, s.k}, {s.l, s.m}, {s.n, s.o},
             {s.p, s.q}, {s.r, s.s}, {s.w, s.x}, {s.y, s.z}, {s.u, s.v}, {s.E, s.q}, {s.F, s.q}, {s.G, s.q}};
         for (long[] pair : pairs) {

@@ -11,7 +11,7 @@ public final class E0_2 {
             boolean enabled, Object colors, Object interactionSource, androidx.compose.runtime.Composer composer,
             int changed) {
         J.o_2 c = (J.o_2) composer;
-        A_2 scheme = (A_2) c.k(C_2.a);
+        A_2 scheme = (A_2) c.consume(C_2.a);
         J.o_2.Node node = new J.o_2.Node("switch").set("checked", checked).set("onCheckedChange", onCheckedChange)
                 .set("enabled", enabled).set("on", scheme.a).set("off", scheme.A);
         node.modifier = modifier == null ? V.i_2.a : modifier;

@@ -37,7 +37,7 @@ public final class G_2 {
     private static void button(String style, Function0 onClick, V.l_2 modifier, boolean enabled, Function3 content,
             androidx.compose.runtime.Composer composer) {
         J.o_2 c = (J.o_2) composer;
-        A_2 scheme = (A_2) c.k(C_2.a);
+        A_2 scheme = (A_2) c.consume(C_2.a);
         long container;
         long contentColor;
         if ("filled".equals(style)) {
@@ -52,31 +52,31 @@ public final class G_2 {
         node.modifier = modifier == null ? V.i_2.a : modifier;
         Map<Object, Object> locals = new HashMap<>();
         locals.put(Y0_2.c, contentColor);
-        locals.put(Y0_2.d, ((a1_2) c.k(b1_2.a)).m);
-        c.R(-1);
+        locals.put(Y0_2.d, ((a1_2) c.consume(b1_2.a)).m);
+        c.startReplaceableGroup(-1);
         c.emit(node, () -> c.provide(locals, () -> content.invoke(new x.O_2(), c, 0)));
-        c.r(false);
+        c.endReplaceableGroup();
     }
 
     /** Card(modifier, shape, colors, elevation, border, content) */
     public static void b(V.l_2 modifier, Object shape, x_2 colors, Object elevation, Object border, Function3 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         J.o_2 c = (J.o_2) composer;
-        x_2 cardColors = colors != null && (defaults & 4) == 0 ? colors : j((A_2) c.k(C_2.a));
+        x_2 cardColors = colors != null && (defaults & 4) == 0 ? colors : j((A_2) c.consume(C_2.a));
         J.o_2.Node node = new J.o_2.Node("card").set("container", cardColors.a);
         node.modifier = modifier == null ? V.i_2.a : modifier;
         Map<Object, Object> locals = new HashMap<>();
         locals.put(Y0_2.c, cardColors.b);
-        c.R(-2);
+        c.startReplaceableGroup(-2);
         c.emit(node, () -> c.provide(locals, () -> content.invoke(x.r_2.a, c, 0)));
-        c.r(false);
+        c.endReplaceableGroup();
     }
 
     /** HorizontalDivider(modifier, thickness, color) */
     public static void c(V.l_2 modifier, float thickness, long color, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         J.o_2 c = (J.o_2) composer;
-        long resolved = (defaults & 4) != 0 ? ((A_2) c.k(C_2.a)).B : color;
+        long resolved = (defaults & 4) != 0 ? ((A_2) c.consume(C_2.a)).B : color;
         J.o_2.Node node = new J.o_2.Node("divider").set("color", resolved)
                 .set("thickness", (defaults & 2) != 0 ? 1f : thickness);
         node.modifier = modifier == null ? V.i_2.a : modifier;

@@ -15,9 +15,9 @@ public final class Y0_2 {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
             v0.y_2 style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         J.o_2 c = (J.o_2) composer;
-        v0.y_2 textStyle = (defaults & (1 << 16)) == 0 && style != null ? style : (v0.y_2) c.k(d);
+        v0.y_2 textStyle = (defaults & (1 << 16)) == 0 && style != null ? style : (v0.y_2) c.consume(d);
         long resolvedColor = (defaults & 4) == 0 && color != b0.n_2.f ? color
-                : textStyle.color() != b0.n_2.f ? textStyle.color() : (Long) c.k(Y0_2.c);
+                : textStyle.color() != b0.n_2.f ? textStyle.color() : (Long) c.consume(Y0_2.c);
         long size = (defaults & 8) == 0 && fontSize != 0L ? fontSize : textStyle.fontSize();
         A0.n_2 weight = (defaults & 32) == 0 && fontWeight != null ? fontWeight : textStyle.fontWeight();
         J.o_2.Node node = new J.o_2.Node("text").set("text", text).set("color", resolvedColor).set("size", size)

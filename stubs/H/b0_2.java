@@ -16,20 +16,20 @@ public final class b0_2 {
             Object interactionSource, Object shape, Object colors, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int changed2, int defaults) {
         J.o_2 c = (J.o_2) composer;
-        A_2 scheme = (A_2) c.k(C_2.a);
+        A_2 scheme = (A_2) c.consume(C_2.a);
         boolean isEnabled = (defaults & (1 << 3)) != 0 || enabled;
         boolean error = (defaults & (1 << 13)) == 0 && isError;
         J.o_2.Node node = new J.o_2.Node("field").set("value", value).set("onValueChange", onValueChange)
                 .set("enabled", isEnabled).set("error", error).set("password", visualTransformation != null)
                 .set("color", scheme.q).set("accent", error ? scheme.w : scheme.A);
         node.modifier = modifier == null ? V.i_2.a : modifier;
-        c.R(-3);
+        c.startReplaceableGroup(-3);
         c.emit(node, () -> {
             slot(c, "label", (defaults & (1 << 6)) == 0 ? label : null, error ? scheme.w : scheme.s);
             slot(c, "placeholder", (defaults & (1 << 7)) == 0 ? placeholder : null, scheme.s);
             slot(c, "supporting", (defaults & (1 << 12)) == 0 ? supportingText : null, error ? scheme.w : scheme.s);
         });
-        c.r(false);
+        c.endReplaceableGroup();
     }
 
     private static void slot(J.o_2 c, String name, Function2 content, long color) {

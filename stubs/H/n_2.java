@@ -17,17 +17,17 @@ public final class n_2 {
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         J.o_2 c = (J.o_2) composer;
-        A_2 scheme = (A_2) c.k(C_2.a);
-        a1_2 type = (a1_2) c.k(b1_2.a);
+        A_2 scheme = (A_2) c.consume(C_2.a);
+        a1_2 type = (a1_2) c.consume(b1_2.a);
         J.o_2.Node node = new J.o_2.Node("dialog").set("onDismissRequest", onDismissRequest).set("container", scheme.F);
-        c.R(-4);
+        c.startReplaceableGroup(-4);
         c.emit(node, () -> {
             slot(c, "title", (defaults & (1 << 5)) == 0 ? title : null, scheme.q, type.f);
             slot(c, "text", (defaults & (1 << 6)) == 0 ? text : null, scheme.s, type.k);
             slot(c, "dismiss", (defaults & (1 << 3)) == 0 ? dismissButton : null, scheme.a, type.m);
             slot(c, "confirm", confirmButton, scheme.a, type.m);
         });
-        c.r(false);
+        c.endReplaceableGroup();
     }
 
     private static void slot(J.o_2 c, String name, Function2 content, long color, v0.y_2 style) {

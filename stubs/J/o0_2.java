@@ -2,6 +2,15 @@
 // recomposes the whole content, so it is kept but not called).
 package J;
 
-public final class o0_2 {
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function2;
+
+public final class o0_2 implements ScopeUpdateScope {
     public Object d;
+
+    @Override
+    public void updateScope(Function2 block) {
+        this.d = block;
+    }
 }

@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
 
 public class o_2 implements Composer {
     /** inserting: the current group was created in this composition. */
-    public boolean O;
+    private boolean inserting;
     /** compoundKeyHash of the current group. */
-    public int P;
+    private int compoundKeyHash;
 
     /** A value kept in a slot that wants to know when it enters and leaves the composition. */
     public interface Observer {
@@ -88,8 +88,8 @@ public class o_2 implements Composer {
             root.childCursor = 0;
             root.slotCursor = 0;
             current = root;
-            O = root.isNew;
-            P = 0;
+            inserting = root.isNew;
+            compoundKeyHash = 0;
             content.invoke(this, 1);
             endGroupBody(root);
             root.isNew = false;
@@ -148,8 +148,8 @@ public class o_2 implements Composer {
         group.hash = Integer.rotateLeft(parent.hash, 3) ^ key;
         groups.push(parent);
         current = group;
-        O = group.isNew;
-        P = group.hash;
+        inserting = group.isNew;
+        compoundKeyHash = group.hash;
     }
 
     private void endGroupBody(Group group) {
@@ -166,8 +166,8 @@ public class o_2 implements Composer {
         Group ended = current;
         endGroupBody(ended);
         current = groups.isEmpty() ? root : groups.pop();
-        O = current.isNew;
-        P = current.hash;
+        inserting = current.isNew;
+        compoundKeyHash = current.hash;
         return ended;
     }
 
@@ -187,43 +187,56 @@ public class o_2 implements Composer {
         }
     }
 
-    /** startRestartGroup */
-    public o_2 S(int key) {
+    @Override
+    public o_2 startRestartGroup(int key) {
         startGroup(key);
         return this;
     }
 
-    /** endRestartGroup: the scope whose restart lambda the caller may set. */
-    public o0_2 t() {
+    /** The scope whose restart lambda the caller may set. */
+    @Override
+    public o0_2 endRestartGroup() {
         return endGroup().scope;
     }
 
-    /** startReplaceableGroup */
-    public void R(int key) {
+    @Override
+    public void startReplaceableGroup(int key) {
         startGroup(key);
     }
 
-    /** end(isNode): closes a group; true also closes the node opened by startReusableNode. */
-    public void r(boolean isNode) {
+    @Override
+    public void endReplaceableGroup() {
+        end(false);
+    }
+
+    /** Closes the node opened by startReusableNode and its group. */
+    @Override
+    public void endNode() {
+        end(true);
+    }
+
+    /** Closes a group; true also closes the node opened by startReusableNode. */
+    private void end(boolean isNode) {
         if (isNode) {
             nodes.pop();
         }
         endGroup();
     }
 
-    /** skipping: never taken, every call recomposes its body. */
-    public boolean z() {
+    /** Never taken: every call recomposes its body. */
+    @Override
+    public boolean getSkipping() {
         return false;
     }
 
-    /** skipToGroupEnd */
-    public void M() {
+    @Override
+    public void skipToGroupEnd() {
     }
 
     // ---- slots
 
-    /** rememberedValue */
-    public Object H() {
+    @Override
+    public Object rememberedValue() {
         Group group = current;
         if (group.isNew) {
             return k_2.a;
@@ -232,8 +245,8 @@ public class o_2 implements Composer {
         return index < group.slots.size() ? group.slots.get(index) : k_2.a;
     }
 
-    /** updateRememberedValue */
-    public void d0(Object value) {
+    @Override
+    public void updateRememberedValue(Object value) {
         Group group = current;
         Object old = k_2.a;
         if (group.isNew) {
@@ -253,31 +266,31 @@ public class o_2 implements Composer {
         }
     }
 
-    /** changed(Any?) */
-    public boolean f(Object value) {
-        Object previous = H();
+    @Override
+    public boolean changed(Object value) {
+        Object previous = rememberedValue();
         if (previous == k_2.a || !Objects.equals(previous, value)) {
-            d0(value);
+            updateRememberedValue(value);
             return true;
         }
         return false;
     }
 
-    /** changed(Boolean) */
-    public boolean g(boolean value) {
-        return f(value);
+    @Override
+    public boolean changed(boolean value) {
+        return changed((Object) value);
     }
 
-    /** changed(Int) */
-    public boolean d(int value) {
-        return f(value);
+    @Override
+    public boolean changed(int value) {
+        return changed((Object) value);
     }
 
-    /** changedInstance */
-    public boolean h(Object value) {
-        Object previous = H();
+    @Override
+    public boolean changedInstance(Object value) {
+        Object previous = rememberedValue();
         if (previous != value) {
-            d0(value);
+            updateRememberedValue(value);
             return true;
         }
         return false;
@@ -285,8 +298,8 @@ public class o_2 implements Composer {
 
     // ---- composition locals
 
-    /** consume */
-    public Object k(Object compositionLocal) {
+    @Override
+    public Object consume(Object compositionLocal) {
         for (Map<Object, Object> map : locals) {
             if (map.containsKey(compositionLocal)) {
                 return map.get(compositionLocal);
@@ -295,8 +308,8 @@ public class o_2 implements Composer {
         return ((Q0_2) compositionLocal).defaultValue();
     }
 
-    /** currentCompositionLocalMap */
-    public l0_2 n() {
+    @Override
+    public l0_2 getCurrentCompositionLocalMap() {
         Map<Object, Object> all = new HashMap<>();
         for (Map<Object, Object> map : locals) {
             for (Map.Entry<Object, Object> entry : map.entrySet()) {
@@ -318,18 +331,19 @@ public class o_2 implements Composer {
 
     // ---- nodes
 
-    /** startReusableNode: opens a node group; the layout node itself comes with createNode or useNode. */
-    public void U() {
+    /** Opens a node group; the layout node itself comes with createNode or useNode. */
+    @Override
+    public void startReusableNode() {
         startGroup(125);
     }
 
-    /** createNode */
-    public void m(Object factory) {
+    @Override
+    public void createNode(Function0 factory) {
         openNode(new Node("layout"));
     }
 
-    /** useNode */
-    public void g0() {
+    @Override
+    public void useNode() {
         openNode(new Node("layout"));
     }
 
@@ -360,76 +374,14 @@ public class o_2 implements Composer {
         return node;
     }
 
-    // ---- androidx.compose.runtime.Composer names
-
     @Override
-    public boolean getSkipping() {
-        return z();
-    }
-
-    @Override
-    public void skipToGroupEnd() {
-        M();
-    }
-
-    @Override
-    public Object consume(Object compositionLocal) {
-        return k(compositionLocal);
-    }
-
-    @Override
-    public void startReplaceableGroup(int key) {
-        R(key);
-    }
-
-    @Override
-    public void endReplaceableGroup() {
-        r(false);
+    public boolean getInserting() {
+        return inserting;
     }
 
     @Override
     public int getCompoundKeyHash() {
-        return P;
-    }
-
-    @Override
-    public Object getCurrentCompositionLocalMap() {
-        return n();
-    }
-
-    @Override
-    public void startReusableNode() {
-        U();
-    }
-
-    @Override
-    public boolean getInserting() {
-        return O;
-    }
-
-    @Override
-    public void createNode(Function0 factory) {
-        m(factory);
-    }
-
-    @Override
-    public void useNode() {
-        g0();
-    }
-
-    @Override
-    public void endNode() {
-        r(true);
-    }
-
-    @Override
-    public Object rememberedValue() {
-        return H();
-    }
-
-    @Override
-    public void updateRememberedValue(Object value) {
-        d0(value);
+        return compoundKeyHash;
     }
 
     @Override

@@ -2,6 +2,7 @@
 // Kotlin so that t can return Nothing for the Kotlin callers; Java calls the members statically.
 package J
 
+import androidx.compose.runtime.Composer
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -17,11 +18,11 @@ object q_2 {
 
     /** rememberUpdatedState(value) */
     @JvmStatic
-    fun H(value: Any?, composer: o_2): a0_2 {
-        var state = composer.H()
+    fun H(value: Any?, composer: Composer): a0_2 {
+        var state = composer.rememberedValue()
         if (state === k_2.a) {
             state = a0_2(value, V_2.i)
-            composer.d0(state)
+            composer.updateRememberedValue(state)
         }
         (state as a0_2).value = value
         return state
@@ -29,14 +30,14 @@ object q_2 {
 
     /** DisposableEffect(key, effect): runs effect after the composition that first meets it or changes key. */
     @JvmStatic
-    fun c(key: Any?, effect: Function1<Any?, Any?>, composer: o_2) {
-        composer.R(-1371986847)
-        val changed = composer.f(key)
-        val holder = composer.H()
+    fun c(key: Any?, effect: Function1<Any?, Any?>, composer: Composer) {
+        composer.startReplaceableGroup(-1371986847)
+        val changed = composer.changed(key)
+        val holder = composer.rememberedValue()
         if (changed || holder === k_2.a) {
-            composer.d0(EffectHolder(effect))
+            composer.updateRememberedValue(EffectHolder(effect))
         }
-        composer.r(false)
+        composer.endReplaceableGroup()
     }
 
     private class EffectHolder(private val effect: Function1<Any?, Any?>) : o_2.Observer {
@@ -54,13 +55,13 @@ object q_2 {
 
     /** rememberCoroutineScope core: a scope with no context of its own. */
     @JvmStatic
-    fun v(composer: o_2): Y1.d_2 = object : Y1.d_2 {
+    fun v(composer: Composer): Y1.d_2 = object : Y1.d_2 {
         override val coroutineContext: CoroutineContext = EmptyCoroutineContext
     }
 
     /** Updater.set: applies the setter to the node being built. */
     @JvmStatic
-    fun L(composer: androidx.compose.runtime.Composer, setter: Function2<Any?, Any?, Any?>, value: Any?) {
+    fun L(composer: Composer, setter: Function2<Any?, Any?, Any?>, value: Any?) {
         composer.apply(value, setter)
     }
 

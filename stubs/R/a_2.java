@@ -22,27 +22,27 @@ public class a_2 extends Lambda implements Function2, Function3, Function4 {
     @Override
     public Object invoke(Object composer, Object changed) {
         J.o_2 c = (J.o_2) composer;
-        c.S(key);
+        c.startRestartGroup(key);
         Object result = ((Function2) block).invoke(c, changed);
-        c.t();
+        c.endRestartGroup();
         return result;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         J.o_2 c = (J.o_2) composer;
-        c.S(key);
+        c.startRestartGroup(key);
         Object result = ((Function3) block).invoke(scope, c, changed);
-        c.t();
+        c.endRestartGroup();
         return result;
     }
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         J.o_2 c = (J.o_2) composer;
-        c.S(key);
+        c.startRestartGroup(key);
         Object result = ((Function4) block).invoke(scope, index, c, changed);
-        c.t();
+        c.endRestartGroup();
         return result;
     }
 }

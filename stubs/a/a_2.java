@@ -15,23 +15,23 @@ public final class a_2 {
      * rememberLauncherForActivityResult(contract, onResult): one launcher per call site, registered with the
      * activity once and unregistered when the call leaves the composition; results go to the latest onResult.
      */
-    public static c.e_2 V(f.a_2 contract, kotlin.jvm.functions.Function1 onResult, J.o_2 composer) {
-        composer.R(-1408504823);
-        Object remembered = composer.H();
+    public static c.e_2 V(f.a_2 contract, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer) {
+        composer.startReplaceableGroup(-1408504823);
+        Object remembered = composer.rememberedValue();
         if (remembered == J.k_2.a) {
             remembered = new Launcher();
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Launcher holder = (Launcher) remembered;
         holder.onResult = onResult;
         if (holder.launcher == null) {
-            android.content.Context context = (android.content.Context) composer.k(o0.O_2.b);
+            android.content.Context context = (android.content.Context) composer.consume(o0.O_2.b);
             while (!(context instanceof b.o_2) && context instanceof android.content.ContextWrapper) {
                 context = ((android.content.ContextWrapper) context).getBaseContext();
             }
             holder.launcher = ((b.o_2) context).registerLauncher(contract, result -> holder.onResult.invoke(result));
         }
-        composer.r(false);
+        composer.endReplaceableGroup();
         return holder.launcher;
     }
 

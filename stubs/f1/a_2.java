@@ -19,7 +19,7 @@ public abstract class a_2 {
 
     public static void a(V.l_2 modifier, y.y_2 state, x.H_2 contentPadding, boolean reverseLayout,
             x.d_2 verticalArrangement, V.b_2 horizontalAlignment, v.r_2 flingBehavior, boolean userScrollEnabled,
-            Function1 content, J.o_2 composer, int changed) {
-        y.f_2.column(modifier, contentPadding, verticalArrangement, content, composer);
+            Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+        y.f_2.column(modifier, contentPadding, verticalArrangement, content, (J.o_2) composer);
     }
 }

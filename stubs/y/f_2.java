@@ -51,18 +51,18 @@ public final class f_2 {
         float spacing = arrangement instanceof x.d_2 ? ((x.d_2) arrangement).spacing() : 0f;
         J.o_2.Node list = new J.o_2.Node("list").set("padding", contentPadding).set("spacing", spacing);
         list.modifier = modifier == null ? V.i_2.a : modifier;
-        composer.R(-6);
+        composer.startReplaceableGroup(-6);
         composer.emit(list, () -> {
             for (int interval = 0; interval < scope.a.intervals.size(); interval++) {
                 A0.u_2 item = scope.a.intervals.get(interval);
                 for (int index = 0; index < scope.a.counts.get(interval); index++) {
                     int itemIndex = index;
-                    composer.R(item.item.key);
+                    composer.startReplaceableGroup(item.item.key);
                     composer.emit(new J.o_2.Node("item"), () -> item.item.invoke(new y.b_2(), itemIndex, composer, 0));
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                 }
             }
         });
-        composer.r(false);
+        composer.endReplaceableGroup();
     }
 }

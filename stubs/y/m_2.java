@@ -47,7 +47,7 @@ public final class m_2 extends Lambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         app.ui.screens.ScreenUtils.SettingsContent(modifier, state, contentPadding, reverseLayout, flingBehavior,
                 userScrollEnabled, beyondBoundsItemCount, horizontalAlignment, verticalArrangement,
-                verticalAlignment, horizontalArrangement, content, (J.o_2) composer, this.changed | 1, changed1);
+                verticalAlignment, horizontalArrangement, content, (androidx.compose.runtime.Composer) composer, this.changed | 1, changed1);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package shield;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
@@ -57,21 +59,21 @@ public final class DialogBody extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        J.o_2 composer = (J.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
-            composer.M();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        composer.R(-483455358);
+        composer.startReplaceableGroup(-483455358);
         l0.E_2 policy = x.q_2.a(new x.f_2(8), composer);
-        composer.R(-1323940314);
-        J.l0_2 locals = composer.n();
+        composer.startReplaceableGroup(-1323940314);
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         R.a_2 content = l0.Q_2.h(androidx.compose.foundation.layout.c_2.a);
-        composer.U();
-        if (composer.O) {
-            composer.m(n0.i_2.b);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(n0.i_2.b);
         } else {
-            composer.g0();
+            composer.useNode();
         }
         J.q_2.L(composer, n0.i_2.e, policy);
         J.q_2.L(composer, n0.i_2.d, locals);
@@ -92,13 +94,13 @@ public final class DialogBody extends Lambda implements Function2 {
                         composer, 0, 0, 131070);
             }
             String errorText = (String) this.error.getValue();
-            composer.R(-1950271093);
-            Object onChange = composer.H();
+            composer.startReplaceableGroup(-1950271093);
+            Object onChange = composer.rememberedValue();
             if (onChange == J.k_2.a) {
                 onChange = new InputChangeHandler(this.password, this.error, 3);
-                composer.d0(onChange);
+                composer.updateRememberedValue(onChange);
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
             R.a_2 supporting = errorText != null ? R.f_2.b(composer, 1585412410, new app.backup.StatusText(errorText, 1)) : null;
             H.b0_2.a((String) this.password.getValue(), (Function1) onChange, androidx.compose.foundation.layout.c_2.a,
                     !ScreenUtils.readFlag(this.busy), false, null, null, TextLambdaKeys.restoreCodePlaceholder, null, null,
@@ -106,7 +108,7 @@ public final class DialogBody extends Lambda implements Function2 {
                     0, 0, 0, 8245104);
         }
         D.u_2.r(composer, false, true, false, false);
-        composer.r(false);
+        composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,25 @@
-// Stand-in for androidx.compose.runtime.Composer with the names the Kotlin and real-named Java files use;
-// J.o_2 implements it (the minified composer).
+// Stand-in for androidx.compose.runtime.Composer: the members the code calls; J.o_2 implements it.
 package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public interface Composer {
+    Composer startRestartGroup(int key);
+
+    ScopeUpdateScope endRestartGroup();
+
     boolean getSkipping();
 
     void skipToGroupEnd();
+
+    boolean changed(Object value);
+
+    boolean changed(boolean value);
+
+    boolean changed(int value);
+
+    boolean changedInstance(Object value);
 
     Object consume(Object compositionLocal);
 
@@ -18,7 +29,7 @@ public interface Composer {
 
     int getCompoundKeyHash();
 
-    Object getCurrentCompositionLocalMap();
+    CompositionLocalMap getCurrentCompositionLocalMap();
 
     void startReusableNode();
 

@@ -9,6 +9,6 @@ public final class ComposeHelpers {
 
     /** LazyLayout: lays out nothing; the app's list is drawn by the LazyColumn stand-in (f1.a_2). */
     public static void LazyLayout(Object itemProvider, V.l_2 modifier, l.p_2 prefetchState, Function2 measurePolicy,
-            J.o_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
     }
 }

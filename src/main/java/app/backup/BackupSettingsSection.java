@@ -8,6 +8,8 @@ import J.Q0_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import com.valvatec.trspamshield.MainActivity;
 import kotlin.Unit;
@@ -66,36 +68,36 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
     switch (this.variant) {
       case 0:
         x.r_2 columnScope = (x.r_2) receiver;
-        J.o_2 composer = (J.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-        // When the change bits equal 16 and composer.z() holds, only composer.M() runs. Otherwise
+        // When the change bits equal 16 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs. Otherwise
         // the whole card body below is emitted again.
-        if ((changed & 81) == 16 && composer.z()) {
-          composer.M();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           V.i_2 modifier = V.i_2.a;
           V.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(12);
           x.d_2 arrangement = x.i_2.a;
           x.f_2 columnSpacing = new x.f_2(8);
-          composer.R(-483455358);
+          composer.startReplaceableGroup(-483455358);
           l0.E_2 columnPolicy = x.q_2.a(columnSpacing, composer);
-          composer.R(-1323940314);
-          int columnHash = composer.P;
-          J.l0_2 columnLocals = composer.n();
+          composer.startReplaceableGroup(-1323940314);
+          int columnHash = composer.getCompoundKeyHash();
+          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
           n0.j_2.c.getClass();
           n0.n_2 nodeFactory = n0.i_2.b;
           R.a_2 columnContent = l0.Q_2.h(paddedModifier);
-          composer.U();
-          if (composer.O) {
-            composer.m(nodeFactory);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.g0();
+            composer.useNode();
           }
           J.q_2.L(composer, n0.i_2.e, columnPolicy);
           J.q_2.L(composer, n0.i_2.d, columnLocals);
           n0.h_2 hashSetter = n0.i_2.f;
-          if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnHash))) {
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
             D.u_2.o(columnHash, composer, columnHash, hashSetter);
           }
           D.u_2.p(0, columnContent, new J.A0_2(composer), composer, 2058660585);
@@ -104,34 +106,34 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           // Biometric mode needs both availability and the user's choice. If the switch is on but
           // biometrics are not available, the section stays in password mode.
           final boolean biometricMode = available && ((Boolean) useBiometricState.getValue()).booleanValue();
-          composer.R(1647927528);
+          composer.startReplaceableGroup(1647927528);
           // The switch is offered only when biometrics are available, so useBiometric can only be
           // changed from here in that case.
           if (((Boolean) this.biometricAvailable.getValue()).booleanValue()) {
             app.ui.screens.ScreenUtils.LabeledCheckbox("Biyometrik / Cihaz PIN'i Kullan (Kapalıysa 30 haneli AES parolası)", ((Boolean) useBiometricState.getValue()).booleanValue(), new SpamFilterToggle(this.context, useBiometricState), composer, 6);
           }
-          composer.r(false);
+          composer.endReplaceableGroup();
           // The description follows biometricMode, not the raw switch value, so it matches the
           // mode that EncryptionToggleAction is given below.
           String modeText = biometricMode ? "Mod: Biyometrik / Cihaz PIN'i + AES-256-GCM (.trsb). Anahtar Android Keystore'da saklanır; bulut yedekleme kapalıdır ve arama kayıtları cihazda kalır." : "Mod: 30 Haneli Parola + AES-256-GCM (.trsb). Her yedekte 30 haneli parola gösterilir; bulut yedekleme kapalıdır ve arama kayıtları cihazda kalır.";
           Q0_2 typography = b1_2.a;
-          Y0_2.b(modeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.k(typography)).l, composer, 0, 0, 65534);
+          Y0_2.b(modeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.consume(typography)).l, composer, 0, 0, 65534);
           x.f_2 rowSpacing = new x.f_2(8);
-          composer.R(693286680);
+          composer.startReplaceableGroup(693286680);
           l0.E_2 rowPolicy = x.N_2.a(rowSpacing, V.a_2.h, composer);
-          composer.R(-1323940314);
-          int rowHash = composer.P;
-          J.l0_2 rowLocals = composer.n();
+          composer.startReplaceableGroup(-1323940314);
+          int rowHash = composer.getCompoundKeyHash();
+          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
           R.a_2 rowContent = l0.Q_2.h(modifier);
-          composer.U();
-          if (composer.O) {
-            composer.m(nodeFactory);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.g0();
+            composer.useNode();
           }
           J.q_2.L(composer, n0.i_2.e, rowPolicy);
           J.q_2.L(composer, n0.i_2.d, rowLocals);
-          if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowHash))) {
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
             D.u_2.o(rowHash, composer, rowHash, hashSetter);
           }
           D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
@@ -155,42 +157,42 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           H.G_2.e(backupAction, null, backupEnabled, null, null, null, null, null, null, backupLabel, composer, 805306368, 506);
           H.G_2.e(new RestoreFileRequest(9, this.restoreLauncher), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.restoreLabel, composer, 805306368, 506);
           D.u_2.r(composer, false, true, false, false);
-          composer.R(1648050312);
+          composer.startReplaceableGroup(1648050312);
           // The key button appears only when biometric mode is on and biometricKeyReady is true.
           // It is disabled while busy is true.
           if (biometricMode && ((Boolean) keyReady.getValue()).booleanValue()) {
             final MutableState recoveryCode = this.recoveryCode;
             H.G_2.g(new RecoveryCodeShowAction(mainActivity, appContext, secretCopied, recoveryCode, isError, message, 3), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.showRecoveryCodeLabel, composer, 805306368, 506);
           }
-          composer.r(false);
+          composer.endReplaceableGroup();
           // A null message hides the status line. Otherwise the colour is picked by statusIsError:
           // field w for errors, field a for normal messages.
           String statusText = (String) message.getValue();
-          composer.R(1648102772);
+          composer.startReplaceableGroup(1648102772);
           if (statusText != null) {
             long statusColor;
             if (((Boolean) isError.getValue()).booleanValue()) {
-              composer.R(-1779397992);
-              statusColor = ((H.A_2) composer.k(H.C_2.a)).w;
-              composer.r(false);
+              composer.startReplaceableGroup(-1779397992);
+              statusColor = ((H.A_2) composer.consume(H.C_2.a)).w;
+              composer.endReplaceableGroup();
             } else {
-              composer.R(-1779289802);
-              statusColor = ((H.A_2) composer.k(H.C_2.a)).a;
-              composer.r(false);
+              composer.startReplaceableGroup(-1779289802);
+              statusColor = ((H.A_2) composer.consume(H.C_2.a)).a;
+              composer.endReplaceableGroup();
             }
-            Y0_2.b(statusText, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.k(typography)).l, composer, 0, 0, 65530);
+            Y0_2.b(statusText, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.consume(typography)).l, composer, 0, 0, 65530);
           }
           D.u_2.r(composer, false, false, true, false);
-          composer.r(false);
+          composer.endReplaceableGroup();
         }
         return unit;
       default:
         y.b_2 itemScope = (y.b_2) receiver;
-        J.o_2 itemComposer = (J.o_2) composerArg;
+        Composer itemComposer = (Composer) composerArg;
         int itemChanged = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if ((itemChanged & 81) == 16 && itemComposer.z()) {
-          itemComposer.M();
+        if ((itemChanged & 81) == 16 && itemComposer.getSkipping()) {
+          itemComposer.skipToGroupEnd();
         } else {
           Y0_2.b("Şifreli Yedekleme ve Geri Yükleme", null, 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 196614, 0, 131038);
           // The card body is a new instance with variant 0 and every field passed through

@@ -7,6 +7,7 @@ import H.b1_2;
 import J.Q0_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -34,11 +35,11 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
         switch (this.caseId) {
             case 0:
                 x.O_2 rowScope = (x.O_2) obj;
-                J.o_2 composer = (J.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Skip recomposition when nothing changed
-                if ((intValue & 81) != 16 || !composer.z()) {
+                if ((intValue & 81) != 16 || !composer.getSkipping()) {
                     // While the flag is true, the label tells the user the copied password is
                     // cleared after 60 seconds. When the flag goes false, the label returns to the
                     // copy prompt.
@@ -46,15 +47,15 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     Y0_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 x.O_2 rowScope2 = (x.O_2) obj;
-                J.o_2 composer2 = (J.o_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
-                if ((intValue2 & 81) != 16 || !composer2.z()) {
+                if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
                     // This is the same 60-second notice as case 0, paired here with the copy-code
                     // prompt. The two must use separate states so each button shows its own
                     // status.
@@ -62,28 +63,28 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     Y0_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
                 } else {
-                    composer2.M();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
                 x.O_2 rowScope3 = (x.O_2) obj;
-                J.o_2 composer3 = (J.o_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
-                if ((intValue3 & 81) != 16 || !composer3.z()) {
+                if ((intValue3 & 81) != 16 || !composer3.getSkipping()) {
                     String str3 = app.ui.screens.ScreenUtils.readFlagState(this.state) ? "A\u00e7\u0131l\u0131yor..." : "Geri Y\u00fckle";
                     Y0_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     break;
                 } else {
-                    composer3.M();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
                 x.r_2 columnScope = (x.r_2) obj;
-                J.o_2 composer4 = (J.o_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                if ((intValue4 & 81) != 16 || !composer4.z()) {
+                if ((intValue4 & 81) != 16 || !composer4.getSkipping()) {
                     State settingsState = this.state;
                     // The case with both settings on is tested first, so it gets the combined
                     // warning. Next come the single-setting messages, and the last text applies
@@ -91,31 +92,31 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     String str4 = (((FilterSettings) settingsState.getValue()).contactsOnlyMode && ((FilterSettings) settingsState.getValue()).onlineLookupEnabled) ? "Uyar\u0131: Rehber izni verilmedi\u011fi i\u00e7in Sadece Rehber Modu ve \u00c7evrimi\u00e7i Yedek Sorgu, kay\u0131tl\u0131 ki\u015filerinizi korumak amac\u0131yla ge\u00e7ici olarak devre d\u0131\u015f\u0131d\u0131r." : ((FilterSettings) settingsState.getValue()).contactsOnlyMode ? "Uyar\u0131: Rehber izni verilmedi\u011fi i\u00e7in Sadece Rehber Modu g\u00fcvenlik amac\u0131yla ge\u00e7ici olarak devre d\u0131\u015f\u0131d\u0131r." : ((FilterSettings) settingsState.getValue()).onlineLookupEnabled ? "Uyar\u0131: Rehber izni verilmedi\u011fi i\u00e7in \u00c7evrimi\u00e7i Yedek Sorgu, kay\u0131tl\u0131 ki\u015filerinizi d\u0131\u015f servislere g\u00f6ndermemek amac\u0131yla ge\u00e7ici olarak devre d\u0131\u015f\u0131d\u0131r." : "Uyar\u0131: Rehber izni verilmeden kay\u0131tl\u0131 ki\u015fileriniz tan\u0131namaz.";
                     // The color and text style come from the current theme, so this warning
                     // follows theme changes.
-                    long zValue = ((H.A_2) composer4.k(H.C_2.a)).z;
-                    v0.y_2 textStyle = ((a1_2) composer4.k(b1_2.a)).l;
+                    long zValue = ((H.A_2) composer4.consume(H.C_2.a)).z;
+                    v0.y_2 textStyle = ((a1_2) composer4.consume(b1_2.a)).l;
                     Y0_2.b(str4, androidx.compose.foundation.layout.b_2.f(12), zValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 48, 0, 65528);
                     break;
                 } else {
-                    composer4.M();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
                 y.b_2 itemScope = (y.b_2) obj;
-                J.o_2 composer5 = (J.o_2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue5 & 81) != 16 || !composer5.z()) {
+                if ((intValue5 & 81) != 16 || !composer5.getSkipping()) {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     Q0_2 localColorScheme = H.C_2.a;
-                    long containerColor = ((H.A_2) composer5.k(localColorScheme)).y;
+                    long containerColor = ((H.A_2) composer5.consume(localColorScheme)).y;
                     // Card colors resolved against the theme defaults
-                    composer5.R(-1589582123);
+                    composer5.startReplaceableGroup(-1589582123);
                     long contentColor = H.C_2.b(containerColor, composer5);
                     long unspecifiedColor = b0.n_2.f;
                     // The disabled content color comes from the content color with a factor of
                     // 0.38.
                     long disabledContentColor = b0.n_2.b(0.38F, contentColor);
-                    H.x_2 defaultColors = H.G_2.j((H.A_2) composer5.k(localColorScheme));
+                    H.x_2 defaultColors = H.G_2.j((H.A_2) composer5.consume(localColorScheme));
                     // Each card color falls back to the theme default only when it equals
                     // b0.n_2.f.
                     long resolvedContainer = containerColor == unspecifiedColor ? defaultColors.a : containerColor;
@@ -123,39 +124,39 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     long resolvedDisabledContainer = unspecifiedColor != unspecifiedColor ? unspecifiedColor : defaultColors.c;
                     long resolvedDisabledContent = disabledContentColor == unspecifiedColor ? defaultColors.d : disabledContentColor;
                     H.x_2 cardColors = new H.x_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
-                    composer5.r(false);
+                    composer5.endReplaceableGroup();
                     // The card body reuses this state as case 3, so the state given to case 4 must
                     // hold a SettingsUiState.
                     H.G_2.b(fillElement, null, cardColors, null, null, R.f_2.b(composer5, -1814207810, new ButtonLabelContent(this.state, 3)), composer5, 196614, 26);
                     break;
                 } else {
-                    composer5.M();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
                 x.O_2 rowScope4 = (x.O_2) obj;
-                J.o_2 composer6 = (J.o_2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$OutlinedButton");
-                if ((intValue6 & 81) != 16 || !composer6.z()) {
+                if ((intValue6 & 81) != 16 || !composer6.getSkipping()) {
                     String str5 = ((Boolean) this.state.getValue()).booleanValue() ? "Test Ediliyor..." : "Orbot / Proxy Ba\u011flant\u0131s\u0131n\u0131 Test Et";
                     Y0_2.b(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                     break;
                 } else {
-                    composer6.M();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             default:
                 x.O_2 rowScope5 = (x.O_2) obj;
-                J.o_2 composer7 = (J.o_2) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope5, "$this$OutlinedButton");
-                if ((intValue7 & 81) != 16 || !composer7.z()) {
+                if ((intValue7 & 81) != 16 || !composer7.getSkipping()) {
                     String str6 = ((Boolean) this.state.getValue()).booleanValue() ? "\u00c7evrimi\u00e7i Sorgulan\u0131yor..." : "\u00c7evrimi\u00e7i Sorgula";
                     Y0_2.b(str6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                     break;
                 } else {
-                    composer7.M();
+                    composer7.skipToGroupEnd();
                     break;
                 }
         }

@@ -8,6 +8,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
@@ -46,29 +48,29 @@ public final class CallLogItem extends Lambda implements Function4 {
         int dirty;
         y.b_2 itemScope = (y.b_2) receiver;
         int index = ((Number) indexArg).intValue();
-        J.o_2 composer = (J.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 14) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 731) == 146 && composer.z()) {
-            composer.M();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index must be below lines.size(). The caller sets the item count from this same
             // list.
             String line = this.$lines.get(index);
-            composer.R(1278361247);
-            composer.R(595425113);
-            boolean lineChanged = composer.f(line);
-            Object cached = composer.H();
+            composer.startReplaceableGroup(1278361247);
+            composer.startReplaceableGroup(595425113);
+            boolean lineChanged = composer.changed(line);
+            Object cached = composer.rememberedValue();
             J.V_2 empty = J.k_2.a;
             // The parse result, including null, is stored and reused. It is recomputed only when
-            // composer.f(line) reports a change or the stored value equals J.k_2.a.
+            // composer.changed(line) reports a change or the stored value equals J.k_2.a.
             if (lineChanged || cached == empty) {
                 Intrinsics.checkNotNullParameter(line, "line");
                 // A log line holds three " | "-separated parts; shorter lines give no entry.
@@ -83,10 +85,10 @@ public final class CallLogItem extends Lambda implements Function4 {
                     String third = StringsKt.trim((String) parts.get(2)).toString();
                     cached = new BlockedLogEntry(first, second, third, line);
                 }
-                composer.d0(cached);
+                composer.updateRememberedValue(cached);
             }
             final BlockedLogEntry entry = (BlockedLogEntry) cached;
-            composer.r(false);
+            composer.endReplaceableGroup();
             boolean canWhitelist = false;
             if (entry != null) {
                 String number = entry.number;
@@ -108,46 +110,46 @@ public final class CallLogItem extends Lambda implements Function4 {
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
             x.c_2 arrangement = x.i_2.e;
             V.c_2 alignment = V.a_2.i;
-            composer.R(693286680);
+            composer.startReplaceableGroup(693286680);
             l0.E_2 rowPolicy = x.N_2.a(arrangement, alignment, composer);
-            composer.R(-1323940314);
-            int rowHash = composer.P;
-            J.l0_2 rowLocals = composer.n();
+            composer.startReplaceableGroup(-1323940314);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             n0.j_2.c.getClass();
             n0.n_2 nodeFactory = n0.i_2.b;
             R.a_2 rowContent = l0.Q_2.h(fillModifier);
-            composer.U();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             J.q_2.L(composer, n0.i_2.e, rowPolicy);
             J.q_2.L(composer, n0.i_2.d, rowLocals);
             n0.h_2 hashSetter = n0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                 D.u_2.o(rowHash, composer, rowHash, hashSetter);
             }
             D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
-            Y0_2.b(line, x.O_2.a(1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.k(b1_2.a)).l, composer, 0, 0, 65532);
-            composer.R(246805902);
+            Y0_2.b(line, x.O_2.a(1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.consume(b1_2.a)).l, composer, 0, 0, 65532);
+            composer.startReplaceableGroup(246805902);
             if (hasLinks && entry != null) {
-                composer.R(246808647);
-                boolean entryChanged = composer.f(entry);
-                Object onDetails = composer.H();
+                composer.startReplaceableGroup(246808647);
+                boolean entryChanged = composer.changed(entry);
+                Object onDetails = composer.rememberedValue();
                 // The details callback is rebuilt only when the entry changes, so the dialog
                 // always receives the current row's entry.
                 if (entryChanged || onDetails == empty) {
                     final MutableState linksDialogNumber = this.$linksDialogNumber;
                     onDetails = new LogRowLookupAction(entry, 13, linksDialogNumber);
-                    composer.d0(onDetails);
+                    composer.updateRememberedValue(onDetails);
                 }
                 Function0 detailsAction = (Function0) onDetails;
-                composer.r(false);
+                composer.endReplaceableGroup();
                 H.G_2.g(detailsAction, null, false, null, null, null, null, null, null, TextLambdaKeys.lookupLabel, composer, 805306368, 510);
             }
-            composer.r(false);
-            composer.R(246816605);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(246816605);
             if (canWhitelist && entry != null) {
                 final MutableState settingsState = this.$settingsState;
                 final Context context = this.$context;
@@ -155,8 +157,8 @@ public final class CallLogItem extends Lambda implements Function4 {
                 H.G_2.g(new LogRowWhitelistAction(entry, context, cacheCount, settingsState, 2), null, false, null, null, null, null, null, null, TextLambdaKeys.whitelistRowLabel, composer, 805306368, 510);
             }
             D.u_2.r(composer, false, false, true, false);
-            composer.r(false);
-            composer.r(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

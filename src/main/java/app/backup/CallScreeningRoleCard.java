@@ -3,6 +3,8 @@ package app.backup;
 import android.app.role.RoleManager;
 
 import H.Y0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.actions.ContactsRequestLambda;
 import app.actions.RoleRequestLambda;
@@ -46,13 +48,13 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
         switch (this.mode) {
             case 0: {
                 x.r_2 cardScope = (x.r_2) receiver;
-                J.o_2 composer = (J.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                // The body is skipped only when (changed & 81) == 16 and z() returns true; M() is
+                // The body is skipped only when (changed & 81) == 16 and getSkipping() returns true; skipToGroupEnd() is
                 // called instead.
-                if ((changed & 81) == 16 && composer.z()) {
-                    composer.M();
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     V.i_2 modifier = V.i_2.a;
                     V.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(12);
@@ -61,57 +63,57 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                     float spacing = 8;
                     // Column holding the status texts and the button row
                     x.f_2 columnArrangement = new x.f_2(spacing);
-                    composer.R(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     l0.E_2 columnPolicy = x.q_2.a(columnArrangement, composer);
-                    composer.R(-1323940314);
-                    int columnHash = composer.P;
-                    J.l0_2 columnLocals = composer.n();
+                    composer.startReplaceableGroup(-1323940314);
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     n0.n_2 nodeFactory = n0.i_2.b;
                     R.a_2 columnContent = l0.Q_2.h(paddedModifier);
-                    composer.U();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     n0.h_2 setMeasurePolicy = n0.i_2.e;
                     J.q_2.L(composer, setMeasurePolicy, columnPolicy);
                     n0.h_2 setLocals = n0.i_2.d;
                     J.q_2.L(composer, setLocals, columnLocals);
                     n0.h_2 setHash = n0.i_2.f;
-                    // The key hash is rewritten only when O is set or H() differs from the current
+                    // The key hash is rewritten only when getInserting() is true or rememberedValue() differs from the current
                     // hash.
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         D.u_2.o(columnHash, composer, columnHash, setHash);
                     }
                     D.u_2.p(0, columnContent, new J.A0_2(composer), composer, 2058660585);
                     // Three-way status. On unsupported devices roleActiveState is never read.
                     // Otherwise it picks the active or inactive text.
                     Y0_2.b((!this.roleSupported ? "Durum: Bu cihaz çağrı tarama rolünü desteklemiyor" : ((Boolean) this.roleActiveState.getValue()).booleanValue() ? "Durum: Aktif ve Koruyor" : "Durum: Etkin Değil"), null, 0L, 0L, null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                    v0.y_2 textStyle = ((H.a1_2) composer.k(H.b1_2.a)).l;
+                    v0.y_2 textStyle = ((H.a1_2) composer.consume(H.b1_2.a)).l;
                     // Status text uses readFlag, while the button below reads getValue() directly.
                     // Both read the same holder.
                     Y0_2.b((ScreenUtils.readFlag(this.contactsGrantedState) ? "Rehber İzni: Verildi" : "Rehber İzni: Verilmedi (Rehber koruması için gereklidir)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     x.f_2 rowArrangement = new x.f_2(spacing);
-                    composer.R(693286680);
+                    composer.startReplaceableGroup(693286680);
                     l0.E_2 rowPolicy = x.N_2.a(rowArrangement, V.a_2.h, composer);
-                    composer.R(-1323940314);
-                    int rowHash = composer.P;
-                    J.l0_2 rowLocals = composer.n();
+                    composer.startReplaceableGroup(-1323940314);
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     R.a_2 rowContent = l0.Q_2.h(modifier);
-                    composer.U();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     J.q_2.L(composer, setMeasurePolicy, rowPolicy);
                     J.q_2.L(composer, setLocals, rowLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), rowHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         D.u_2.o(rowHash, composer, rowHash, setHash);
                     }
                     D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
-                    composer.R(1326824702);
+                    composer.startReplaceableGroup(1326824702);
                     // The role button needs three things: role support, the role not yet active,
                     // and a non-null roleManager. If roleManager is null the button is simply
                     // absent.
@@ -121,8 +123,8 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                             H.G_2.a(new RoleRequestLambda(roleManager, 14, this.roleLauncher), null, false, null, null, null, null, null, null, TextLambdaKeys.enableBlockerLabel, composer, 805306368, 510);
                         }
                     }
-                    composer.r(false);
-                    composer.R(1326842827);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(1326842827);
                     // Shown whenever contacts permission is missing, whether or not the role is
                     // supported.
                     if (!((Boolean) this.contactsGrantedState.getValue()).booleanValue()) {
@@ -130,17 +132,17 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                     }
                     D.u_2.r(composer, false, false, true, false);
                     D.u_2.r(composer, false, false, true, false);
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 y.b_2 item = (y.b_2) receiver;
-                J.o_2 composer = (J.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((changed & 81) == 16 && composer.z()) {
-                    composer.M();
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Rebuilds itself with mode 0 as the card body. Argument order here must match
                     // the constructor exactly.

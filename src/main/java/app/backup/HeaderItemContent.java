@@ -2,6 +2,7 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
@@ -27,20 +28,20 @@ public final class HeaderItemContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        J.o_2 composer = (J.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 81) == 16 && composer.z()) {
-            composer.M();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (this.id == 5) {
             FilterSettings settings = (FilterSettings) this.state.getValue();
             boolean granted = ScreenUtils.readFlag((MutableState) this.extra);
             H.Y0_2.b("TRSpamShield", null, 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((H.a1_2) composer.k(H.b1_2.a)).g, composer, 196614, 0, 65502);
+                    ((H.a1_2) composer.consume(H.b1_2.a)).g, composer, 196614, 0, 65502);
             String mode = settings.contactsOnlyMode && granted ? "Mod: Sadece Rehber" : "Mod: Kural Filtresi";
             String lookup = settings.onlineLookupEnabled && granted ? "Çevrimiçi Sorgu: Açık" : "Çevrimiçi Sorgu: Kapalı";
             H.Y0_2.b(mode + " · " + lookup, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((H.a1_2) composer.k(H.b1_2.a)).l, composer, 0, 0, 65534);
+                    ((H.a1_2) composer.consume(H.b1_2.a)).l, composer, 0, 0, 65534);
             return Unit.INSTANCE;
         }
         Context context = (Context) this.extra;

@@ -5,6 +5,8 @@ import H.a1_2;
 import H.b1_2;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,79 +43,79 @@ public final class KeyBackupContent extends Lambda implements Function2 {
         // secret.
         switch (this.caseId) {
             case 0:
-                J.o_2 composer = (J.o_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // Column with 10dp spacing between children
                     x.d_2 verticalArrangement = x.i_2.a;
                     x.f_2 spacing = new x.f_2(10);
-                    composer.R(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     l0.E_2 measurePolicy = x.q_2.a(spacing, composer);
-                    composer.R(-1323940314);
-                    int keyHash = composer.P;
-                    J.l0_2 locals = composer.n();
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     n0.j_2.c.getClass();
                     n0.n_2 nodeFactory = n0.i_2.b;
                     R.a_2 content = l0.Q_2.h(modifier);
-                    composer.U();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     J.q_2.L(composer, n0.i_2.e, measurePolicy);
                     J.q_2.L(composer, n0.i_2.d, locals);
                     n0.h_2 setKeyHash = n0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         D.u_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     D.u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
                     // This text states the key derivation settings, the cipher and a 30-character
                     // password. Keep it in step with the code that encrypts the backup and creates
                     // the password.
-                    Y0_2.b("Yede\u011finiz PBKDF2-HMAC-SHA256 (250.000 iterasyon) + AES-256-GCM (AAD) ile \u015fifrelenir. Bu 30 haneli parolay\u0131 g\u00fcvenli bir yere kaydedin; kaybolursa yedek a\u00e7\u0131lamaz.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.k(b1_2.a)).l, composer, 6, 0, 65534);
+                    Y0_2.b("Yede\u011finiz PBKDF2-HMAC-SHA256 (250.000 iterasyon) + AES-256-GCM (AAD) ile \u015fifrelenir. Bu 30 haneli parolay\u0131 g\u00fcvenli bir yere kaydedin; kaybolursa yedek a\u00e7\u0131lamaz.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.consume(b1_2.a)).l, composer, 6, 0, 65534);
                     H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, R.f_2.b(composer, 571382829, new SecretCardContent(str, 0)), composer, 196614, 30);
                     H.G_2.e(new SettingsAction(context, str, mutableState, 0), null, false, null, null, null, null, null, null, R.f_2.b(composer, -1047928787, new ButtonLabelContent(mutableState, 0)), composer, 805306368, 510);
                     D.u_2.r(composer, false, true, false, false);
                     break;
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                     break;
                 }
             // Any caseId other than 0 lands here and shows the recovery-code panel. Its text says
             // the code is kept in the Android Keystore.
             default:
-                J.o_2 composer2 = (J.o_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.z()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     x.d_2 verticalArrangement2 = x.i_2.a;
                     x.f_2 spacing2 = new x.f_2(10);
-                    composer2.R(-483455358);
+                    composer2.startReplaceableGroup(-483455358);
                     l0.E_2 measurePolicy2 = x.q_2.a(spacing2, composer2);
-                    composer2.R(-1323940314);
-                    int keyHash2 = composer2.P;
-                    J.l0_2 locals2 = composer2.n();
+                    composer2.startReplaceableGroup(-1323940314);
+                    int keyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     n0.j_2.c.getClass();
                     n0.n_2 nodeFactory2 = n0.i_2.b;
                     R.a_2 content2 = l0.Q_2.h(modifier);
-                    composer2.U();
-                    if (composer2.O) {
-                        composer2.m(nodeFactory2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory2);
                     } else {
-                        composer2.g0();
+                        composer2.useNode();
                     }
                     J.q_2.L(composer2, n0.i_2.e, measurePolicy2);
                     J.q_2.L(composer2, n0.i_2.d, locals2);
                     n0.h_2 setKeyHash2 = n0.i_2.f;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(keyHash2))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         D.u_2.o(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     D.u_2.p(0, content2, new J.A0_2(composer2), composer2, 2058660585);
-                    Y0_2.b("Bu kod Android Keystore'da biyometrik/PIN korumal\u0131 olarak saklan\u0131r. Ba\u015fka bir telefona ge\u00e7erken veya fabrika s\u0131f\u0131rlamas\u0131 sonras\u0131 \u015fifreli yede\u011finizi a\u00e7mak i\u00e7in bu kodu g\u00fcvenli bir yerde saklay\u0131n.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer2.k(b1_2.a)).l, composer2, 6, 0, 65534);
+                    Y0_2.b("Bu kod Android Keystore'da biyometrik/PIN korumal\u0131 olarak saklan\u0131r. Ba\u015fka bir telefona ge\u00e7erken veya fabrika s\u0131f\u0131rlamas\u0131 sonras\u0131 \u015fifreli yede\u011finizi a\u00e7mak i\u00e7in bu kodu g\u00fcvenli bir yerde saklay\u0131n.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer2.consume(b1_2.a)).l, composer2, 6, 0, 65534);
                     H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, R.f_2.b(composer2, -238104628, new SecretCardContent(str, 1)), composer2, 196614, 30);
                     H.G_2.e(new SettingsAction(context, str, mutableState, 1), null, false, null, null, null, null, null, null, R.f_2.b(composer2, -1857416244, new ButtonLabelContent(mutableState, 1)), composer2, 805306368, 510);
                     D.u_2.r(composer2, false, true, false, false);
                     break;
                 } else {
-                    composer2.M();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

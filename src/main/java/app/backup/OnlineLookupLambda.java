@@ -7,6 +7,8 @@ import H.b1_2;
 import J.Q0_2;
 
 import actions.ContextStateAction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -89,12 +91,12 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
             case 0:
                 {
                     x.r_2 columnScope = (x.r_2) receiver;
-                    J.o_2 composer = (J.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     // skip when nothing changed and the composer allows skipping
-                    if ((changed & 0x51) == 16 && composer.z()) {
-                        composer.M();
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         V.l_2 cardPadding = androidx.compose.foundation.layout.b_2.f(12);
                         x.d_2 topArrangement = x.i_2.a;
@@ -102,31 +104,31 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         // changing it changes both gaps.
                         float spacing = 8;
                         x.f_2 columnArrangement = new x.f_2(spacing);
-                        composer.R(-483455358);
+                        composer.startReplaceableGroup(-483455358);
                         l0.E_2 columnPolicy = x.q_2.a(columnArrangement, composer);
-                        composer.R(-1323940314);
-                        int columnKeyHash = composer.P;
-                        J.l0_2 columnLocals = composer.n();
+                        composer.startReplaceableGroup(-1323940314);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         n0.j_2.c.getClass();
                         // nodeFactory and the three setters fetched here are reused by the nested
                         // rows below.
                         n0.n_2 nodeFactory = n0.i_2.b;
                         R.a_2 columnContent = l0.Q_2.h(cardPadding);
-                        composer.U();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         n0.h_2 setMeasurePolicy = n0.i_2.e;
                         J.q_2.L(composer, setMeasurePolicy, columnPolicy);
                         n0.h_2 setLocals = n0.i_2.d;
                         J.q_2.L(composer, setLocals, columnLocals);
                         n0.h_2 setKeyHash = n0.i_2.f;
-                        // The key hash is written only when composer.O is set or the stored value
+                        // The key hash is written only when composer.getInserting() is true or the stored value
                         // differs from columnKeyHash, so an unchanged hash is not written again on
                         // later passes.
-                        if (composer.O || !Intrinsics.areEqual(composer.H(), columnKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             D.u_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         D.u_2.p(0, columnContent, new J.A0_2(composer), composer, 2058660585);
@@ -144,17 +146,17 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 new ContactsPermissionHandler2(contactsLauncher, contactsGranted, contactsOnlyPending, onlineLookupPending,
                                         showPermissionDialog, onlineLookupDenied, onlineTestResult, settingsState, context),
                                 composer, 6);
-                        composer.R(1647092565);
+                        composer.startReplaceableGroup(1647092565);
                         // The contacts-permission explanation is shown only while onlineLookupDenied is
                         // true.
                         if ((Boolean) onlineLookupDenied.getValue()) {
                             Y0_2.b("\u00c7evrimi\u00e7i yedek sorgu, rehberinizdeki ki\u015filerin d\u0131\u015f servislere g\u00f6nderilmemesini garanti etmek i\u00e7in Rehber \u0130zni gerektirir.",
-                                    null, ((H.A_2) composer.k(H.C_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, ((a1_2) composer.k(b1_2.a)).l, composer, 6, 0, 65530);
+                                    null, ((H.A_2) composer.consume(H.C_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, ((a1_2) composer.consume(b1_2.a)).l, composer, 6, 0, 65530);
                         }
-                        // This r(false) balances the R call above on both paths, whether or not
+                        // This endReplaceableGroup() balances the startReplaceableGroup call above on both paths, whether or not
                         // the explanation was drawn.
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                         // The active text needs both onlineLookupEnabled and
                         // readFlag(contactsGranted). With the setting on but that flag false, the off
                         // text is still shown.
@@ -163,7 +165,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 : "Kapal\u0131 / Ask\u0131da (Varsay\u0131lan \u2014 %100 \u00c7evrimd\u0131\u015f\u0131): Hi\u00e7bir a\u011f iste\u011fi yap\u0131lmaz, sorgulanan numaralar \u00fc\u00e7\u00fcnc\u00fc partilere iletilmez. \u0130stedi\u011finiz numaray\u0131 a\u015fa\u011f\u0131dan taray\u0131c\u0131 k\u0131sayollar\u0131yla (NoSorgulama, KiminTelefonu, \u015eikayetvar, Truecaller) tek dokunu\u015fta a\u00e7abilirsiniz.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 H.G_2.k(composer).l, composer, 0, 0, 65534);
-                        composer.R(1647145689);
+                        composer.startReplaceableGroup(1647145689);
                         // The source toggles, proxy settings, test button and status line exist
                         // only while onlineLookupEnabled is set. With it off, the card holds just
                         // the main checkbox, the texts above and the cache row.
@@ -175,17 +177,17 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                     new SpamFilterToggle(10, settingsState, context), composer, 6);
                             ScreenUtils.LabeledCheckbox("3. \u015eikayetvar.com", ((FilterSettings) settingsState.getValue()).useSikayetvar,
                                     new SpamFilterToggle(11, settingsState, context), composer, 6);
-                            composer.R(1647158716);
+                            composer.startReplaceableGroup(1647158716);
                             // The warning appears only when all three source toggles are off; one
                             // enabled source is enough to hide it.
                             if (!((FilterSettings) settingsState.getValue()).useNoSorgulama
                                     && !((FilterSettings) settingsState.getValue()).useKiminTelefonu
                                     && !((FilterSettings) settingsState.getValue()).useSikayetvar) {
                                 Y0_2.b("Uyar\u0131: En az bir \u00e7evrimi\u00e7i kaynak se\u00e7melisiniz.", null,
-                                        ((H.A_2) composer.k(H.C_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                        ((H.A_2) composer.consume(H.C_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, H.G_2.k(composer).l, composer, 6, 0, 65530);
                             }
-                            composer.r(false);
+                            composer.endReplaceableGroup();
                             Y0_2.b("Not: Truecaller herkese a\u00e7\u0131k \u00fccretsiz bir sorgu API'si sunmad\u0131\u011f\u0131 i\u00e7in yaln\u0131zca taray\u0131c\u0131 k\u0131sayolu ile desteklenir.",
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     H.G_2.k(composer).l, composer, 6, 0, 65534);
@@ -204,7 +206,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                             ScreenUtils.LabeledCheckbox("Geli\u015fmi\u015f: \u00d6zel SOCKS5h Proxy Kullan (Kapal\u0131ysa Orbot 127.0.0.1:9050)",
                                     customSelected, new SettingsToggleAction(proxyError, proxyMessage, onlineTestResult, settingsState, context, 3),
                                     composer, 6);
-                            composer.R(1647251115);
+                            composer.startReplaceableGroup(1647251115);
                             ProxyMode selectedMode = ((FilterSettings) settingsState.getValue()).onlineProxyMode;
                             MutableState proxyMessageIsError = this.proxyMessageIsError;
                             // The host and port row, its inline error and the save button are
@@ -213,28 +215,28 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                             if (selectedMode == customMode) {
                                 Q0_2 colorSchemeLocal = H.C_2.a;
                                 Y0_2.b("Uyar\u0131: \u00d6zel bir SOCKS5h proxy kulland\u0131\u011f\u0131n\u0131zda proxy sunucusunun operat\u00f6r\u00fc ba\u011flant\u0131 \u00fcst verilerinizi (IP adresiniz ve hedef alan ad\u0131) g\u00f6rebilir. Yaln\u0131zca g\u00fcvendi\u011finiz kendi proxy'nizi kullan\u0131n.",
-                                        null, ((H.A_2) composer.k(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null,
+                                        null, ((H.A_2) composer.consume(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, H.G_2.k(composer).l, composer, 6, 0, 65530);
                                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                                 x.f_2 rowArrangement = new x.f_2(spacing);
                                 V.c_2 topAlignment = V.a_2.h;
-                                composer.R(693286680);
+                                composer.startReplaceableGroup(693286680);
                                 l0.E_2 rowPolicy = x.N_2.a(rowArrangement, topAlignment, composer);
-                                composer.R(-1323940314);
-                                int rowKeyHash = composer.P;
-                                J.l0_2 rowLocals = composer.n();
+                                composer.startReplaceableGroup(-1323940314);
+                                int rowKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 R.a_2 rowContent = l0.Q_2.h(fillWidth);
-                                composer.U();
-                                if (composer.O) {
-                                    composer.m(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.g0();
+                                    composer.useNode();
                                 }
                                 J.q_2.L(composer, setMeasurePolicy, rowPolicy);
                                 J.q_2.L(composer, setLocals, rowLocals);
                                 // Same rule as for the column: the row key hash is written only
-                                // when composer.O is set or the stored value differs.
-                                if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
+                                // when composer.getInserting() is true or the stored value differs.
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                     D.u_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                 }
                                 D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
@@ -242,18 +244,18 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 String host = (String) proxyHostInput.getValue();
                                 V.l_2 hostWeight = x.O_2.a(2.0F);
                                 boolean hostInvalid = (String) proxyError.getValue() != null;
-                                composer.R(1327245361);
-                                Object hostChange = composer.H();
+                                composer.startReplaceableGroup(1327245361);
+                                Object hostChange = composer.rememberedValue();
                                 // The host handler is built only while the stored slot still holds
-                                // the empty marker, then stored with d0. Later passes reuse that
+                                // the empty marker, then stored with updateRememberedValue. Later passes reuse that
                                 // instance instead of allocating a new one.
                                 J.V_2 empty = J.k_2.a;
                                 if (hostChange == empty) {
                                     hostChange = new InputChangeHandler(proxyHostInput, proxyError, 1);
-                                    composer.d0(hostChange);
+                                    composer.updateRememberedValue(hostChange);
                                 }
                                 Function1 onHostChange = (Function1) hostChange;
-                                composer.r(false);
+                                composer.endReplaceableGroup();
                                 H.b0_2.a(host, onHostChange, hostWeight, false, false, null, TextLambdaKeys.proxyHostLabel,
                                         TextLambdaKeys.proxyHostPlaceholder, null, null, null, null, null, hostInvalid, null,
                                         null, null, true, 0, 0, null, null, null, composer, 14155824, 12582912, 0,
@@ -266,40 +268,40 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 // therefore cover both fields: any error marks host and port at
                                 // once, and clearing it clears both.
                                 boolean portInvalid = (String) proxyError.getValue() != null;
-                                composer.R(1327269177);
-                                Object portChange = composer.H();
+                                composer.startReplaceableGroup(1327269177);
+                                Object portChange = composer.rememberedValue();
                                 // Same reuse as for the host field: the port handler is created
                                 // once and then stored.
                                 if (portChange == empty) {
                                     portChange = new InputChangeHandler(proxyPortInput, proxyError, 2);
-                                    composer.d0(portChange);
+                                    composer.updateRememberedValue(portChange);
                                 }
                                 Function1 onPortChange = (Function1) portChange;
-                                composer.r(false);
+                                composer.endReplaceableGroup();
                                 H.b0_2.a(port, onPortChange, portWeight, false, false, null, TextLambdaKeys.proxyPortLabel,
                                         TextLambdaKeys.proxyPortPlaceholder, null, null, null, null, null, portInvalid, null,
                                         null, null, true, 0, 0, null, null, null, composer, 14155824, 12582912, 0,
                                         8249144);
                                 D.u_2.r(composer, false, true, false, false);
                                 String proxyErrorText = (String) proxyError.getValue();
-                                composer.R(1647324858);
+                                composer.startReplaceableGroup(1647324858);
                                 // A null proxyErrorText draws nothing here, the same null test that
                                 // sets the field flags above.
                                 if (proxyErrorText != null) {
-                                    Y0_2.b(proxyErrorText, null, ((H.A_2) composer.k(colorSchemeLocal)).w, 0L, null, null,
+                                    Y0_2.b(proxyErrorText, null, ((H.A_2) composer.consume(colorSchemeLocal)).w, 0L, null, null,
                                             null, 0L, null, null, 0L, 0, false, 0, 0, null, H.G_2.k(composer).l, composer,
                                             0, 0, 65530);
                                 }
-                                composer.r(false);
+                                composer.endReplaceableGroup();
                                 ProxyConfigSaver proxyConfigSaver = new ProxyConfigSaver(proxyHostInput, proxyPortInput, proxyError,
                                         proxyMessage, settingsState, context, proxyMessageIsError);
                                 R.a_2 saveContent = TextLambdaKeys.saveProxyLabel;
                                 H.G_2.e(proxyConfigSaver, null, false, null, null, null, null, null, null, saveContent,
                                         composer, 805306368, 510);
                             }
-                            // Balances the R call made before the custom-mode check, on both
+                            // Balances the startReplaceableGroup call made before the custom-mode check, on both
                             // branches of that if.
-                            composer.r(false);
+                            composer.endReplaceableGroup();
                             MutableState proxyTestRunning = this.proxyTestRunning;
                             // The test button is enabled only while proxyTestRunning holds false.
                             // The same state goes to the task and to the label content, so all
@@ -318,40 +320,40 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 // A true proxyMessageIsError colours the status with the w slot, the one the
                                 // warning texts above use; false uses the a slot.
                                 if ((Boolean) proxyMessageIsError.getValue()) {
-                                    composer.R(-1799705968);
-                                    statusColor = ((H.A_2) composer.k(H.C_2.a)).w;
-                                    composer.r(false);
+                                    composer.startReplaceableGroup(-1799705968);
+                                    statusColor = ((H.A_2) composer.consume(H.C_2.a)).w;
+                                    composer.endReplaceableGroup();
                                 } else {
-                                    composer.R(-1799589842);
-                                    statusColor = ((H.A_2) composer.k(H.C_2.a)).a;
-                                    composer.r(false);
+                                    composer.startReplaceableGroup(-1799589842);
+                                    statusColor = ((H.A_2) composer.consume(H.C_2.a)).a;
+                                    composer.endReplaceableGroup();
                                 }
                                 Y0_2.b(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                         0, null, H.G_2.k(composer).l, composer, 0, 0, 65530);
                             }
                         }
-                        // Balances the R call made before the onlineLookupEnabled check; it is
+                        // Balances the startReplaceableGroup call made before the onlineLookupEnabled check; it is
                         // reached whether or not that block ran.
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                         H.G_2.c(null, 0.0F, 0L, composer, 0, 7);
                         FillElement cacheRowFill = androidx.compose.foundation.layout.c_2.a;
                         x.c_2 spaceBetween = x.i_2.e;
                         V.c_2 centerAlignment = V.a_2.i;
-                        composer.R(693286680);
+                        composer.startReplaceableGroup(693286680);
                         l0.E_2 cacheRowPolicy = x.N_2.a(spaceBetween, centerAlignment, composer);
-                        composer.R(-1323940314);
-                        int cacheRowKeyHash = composer.P;
-                        J.l0_2 cacheRowLocals = composer.n();
+                        composer.startReplaceableGroup(-1323940314);
+                        int cacheRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap cacheRowLocals = composer.getCurrentCompositionLocalMap();
                         R.a_2 cacheRowContent = l0.Q_2.h(cacheRowFill);
-                        composer.U();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         J.q_2.L(composer, setMeasurePolicy, cacheRowPolicy);
                         J.q_2.L(composer, setLocals, cacheRowLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.H(), cacheRowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cacheRowKeyHash)) {
                             D.u_2.o(cacheRowKeyHash, composer, cacheRowKeyHash, setKeyHash);
                         }
                         D.u_2.p(0, cacheRowContent, new J.A0_2(composer), composer, 2058660585);
@@ -364,7 +366,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         v0.y_2 bodyStyle = H.G_2.k(composer).l;
                         Y0_2.b(cacheText, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 0, 65532);
-                        composer.R(1327452478);
+                        composer.startReplaceableGroup(1327452478);
                         // The clear button appears only with at least one cached entry; at 0 the
                         // row holds only the label.
                         if (cacheCount.getIntValue() > 0) {
@@ -376,18 +378,18 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         // column.
                         D.u_2.r(composer, false, false, true, false);
                         D.u_2.r(composer, false, false, true, false);
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                     }
                     return unit;
                 }
             default:
                 {
                     y.b_2 itemScope = (y.b_2) receiver;
-                    J.o_2 composer = (J.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x51) == 16 && composer.z()) {
-                        composer.M();
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Y0_2.b("\u00c7evrimi\u00e7i Yedek Sorgu (\u0130ste\u011fe Ba\u011fl\u0131 / Opt-in)", null, 0L,
                                 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

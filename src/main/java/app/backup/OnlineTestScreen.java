@@ -8,6 +8,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import handlers.ContextActions;
@@ -68,36 +70,36 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        J.o_2 composer = (J.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Standard Compose skip check: when the change flags show no new input and the composer
         // allows skipping, the whole body is skipped.
-        if ((changed & 0x51) == 16 && composer.z()) {
-            composer.M();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Y0_2.b("Numara Test Et (Rehber D\u0131\u015f\u0131 Sim\u00fclasyon)", null, 0L, 0L, null, A0.n_2.j, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
             MutableState phoneInput = this.phoneInput;
             String phone = (String) phoneInput.getValue();
-            composer.R(594961749);
+            composer.startReplaceableGroup(594961749);
             // The input handler is created only when the slot still holds the empty marker, and is
             // reused afterwards. This keeps one callback instance for the field.
-            Object remembered = composer.H();
+            Object remembered = composer.rememberedValue();
             J.V_2 empty = J.k_2.a;
             MutableState onlineTestResult = this.onlineTestResult;
             if (remembered == empty) {
                 remembered = new InputChangeHandler(phoneInput, onlineTestResult, 5);
-                composer.d0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onPhoneChange = (Function1) remembered;
-            composer.r(false);
+            composer.endReplaceableGroup();
             V.i_2 modifier = V.i_2.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             R.a_2 placeholder = TextLambdaKeys.testNumberPlaceholder;
             H.b0_2.a(phone, onPhoneChange, fillMaxWidth, false, false, null, null, placeholder, null, null, null, null,
                     null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0,
                     8257400);
-            composer.R(594973270);
+            composer.startReplaceableGroup(594973270);
             Decision localVerdict = this.localVerdict;
             // A null verdict draws nothing. The group start and end around it still run, so the
             // slot layout is the same either way.
@@ -110,21 +112,21 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                 if (blocked) {
                     // Each color branch sits in its own group, so switching between blocked and
                     // allowed does not shift the slots of later calls.
-                    composer.R(-953667514);
-                    color = ((H.A_2) composer.k(H.C_2.a)).w;
-                    composer.r(false);
+                    composer.startReplaceableGroup(-953667514);
+                    color = ((H.A_2) composer.consume(H.C_2.a)).w;
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.R(-953575196);
-                    color = ((H.A_2) composer.k(H.C_2.a)).a;
-                    composer.r(false);
+                    composer.startReplaceableGroup(-953575196);
+                    color = ((H.A_2) composer.consume(H.C_2.a)).a;
+                    composer.endReplaceableGroup();
                 }
-                v0.y_2 style = ((a1_2) composer.k(b1_2.a)).l;
+                v0.y_2 style = ((a1_2) composer.consume(b1_2.a)).l;
                 A0.n_2 weight = A0.n_2.h;
                 Y0_2.b(text, androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13), color, 0L, null,
                         weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
             }
-            composer.r(false);
-            composer.R(594999352);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(594999352);
             CachedLookupEntry cacheVerdict = this.cacheVerdict;
             if (cacheVerdict != null) {
                 boolean blocked = cacheVerdict.isSpam;
@@ -133,19 +135,19 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                         : "\u00d6nbellek Sonucu: Temiz";
                 long color;
                 if (blocked) {
-                    composer.R(-952893754);
-                    color = ((H.A_2) composer.k(H.C_2.a)).w;
-                    composer.r(false);
+                    composer.startReplaceableGroup(-952893754);
+                    color = ((H.A_2) composer.consume(H.C_2.a)).w;
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.R(-952801436);
-                    color = ((H.A_2) composer.k(H.C_2.a)).a;
-                    composer.r(false);
+                    composer.startReplaceableGroup(-952801436);
+                    color = ((H.A_2) composer.consume(H.C_2.a)).a;
+                    composer.endReplaceableGroup();
                 }
-                v0.y_2 style = ((a1_2) composer.k(b1_2.a)).l;
+                v0.y_2 style = ((a1_2) composer.consume(b1_2.a)).l;
                 Y0_2.b(text, androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 2, 0.0F, 13), color, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
             MutableState settings = this.settings;
             // The online test button needs online lookup, permission and at least one enabled source
             int showOnlineTest;
@@ -163,7 +165,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
             } else {
                 showOnlineTest = 0;
             }
-            composer.R(595032791);
+            composer.startReplaceableGroup(595032791);
             if (showOnlineTest != 0) {
                 // The button stays visible while a test runs, but it is disabled until the result
                 // task clears the busy flag.
@@ -182,36 +184,36 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                         R.f_2.b(composer, -48347270, new ButtonLabelContent(isOnlineTestBusy, 6)), composer,
                         805306416, 504);
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
             // Null before any test and while one is running. The result column is then skipped.
             OnlineLookupResult onlineResult = (OnlineLookupResult) onlineTestResult.getValue();
-            composer.R(595103154);
+            composer.startReplaceableGroup(595103154);
             if (onlineResult != null) {
                 V.l_2 columnModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13);
                 x.d_2 arrangement = x.i_2.a;
                 x.f_2 spacing = new x.f_2(2);
-                composer.R(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 l0.E_2 measurePolicy = x.q_2.a(spacing, composer);
-                composer.R(-1323940314);
-                int compositeKey = composer.P;
-                J.l0_2 localMap = composer.n();
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 n0.j_2.c.getClass();
                 n0.n_2 nodeFactory = n0.i_2.b;
                 R.a_2 content = l0.Q_2.h(columnModifier);
-                composer.U();
+                composer.startReusableNode();
                 // On insert the node is created; otherwise the existing node is reused and only
                 // updated.
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 J.q_2.L(composer, n0.i_2.e, measurePolicy);
                 J.q_2.L(composer, n0.i_2.d, localMap);
                 n0.h_2 setCompositeKey = n0.i_2.f;
                 // The composite key is written only on insert or when it differs from the stored
                 // one.
-                if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     D.u_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 D.u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
@@ -221,31 +223,31 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                         : "\u00c7evrimi\u00e7i Sonu\u00e7: \u0130zin Verilir \u2014 " + reason;
                 long color;
                 if (blocked) {
-                    composer.R(-456170657);
-                    color = ((H.A_2) composer.k(H.C_2.a)).w;
-                    composer.r(false);
+                    composer.startReplaceableGroup(-456170657);
+                    color = ((H.A_2) composer.consume(H.C_2.a)).w;
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.R(-456070403);
-                    color = ((H.A_2) composer.k(H.C_2.a)).a;
-                    composer.r(false);
+                    composer.startReplaceableGroup(-456070403);
+                    color = ((H.A_2) composer.consume(H.C_2.a)).a;
+                    composer.endReplaceableGroup();
                 }
-                v0.y_2 style = ((a1_2) composer.k(b1_2.a)).l;
+                v0.y_2 style = ((a1_2) composer.consume(b1_2.a)).l;
                 Y0_2.b(text, null, color, 0L, null, A0.n_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 196608, 0, 65498);
-                composer.R(1647865811);
+                composer.startReplaceableGroup(1647865811);
                 // One bullet line per entry. An empty entry list shows only the verdict line.
                 Iterator iterator = ((Iterable) onlineResult.sourceResults).iterator();
                 while (iterator.hasNext()) {
                     Y0_2.b("\u2022 " + ((SourceLookupResult) iterator.next()).detail, null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, ((a1_2) composer.k(b1_2.a)).l, composer, 0, 0, 65534);
+                            null, 0L, 0, false, 0, 0, null, ((a1_2) composer.consume(b1_2.a)).l, composer, 0, 0, 65534);
                 }
                 D.u_2.r(composer, false, false, true, false);
-                composer.r(false);
+                composer.endReplaceableGroup();
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
             List searchLinks = this.searchLinks;
             if (!searchLinks.isEmpty()) {
-                v0.y_2 style = ((a1_2) composer.k(b1_2.a)).l;
+                v0.y_2 style = ((a1_2) composer.consume(b1_2.a)).l;
                 Y0_2.b("Taray\u0131c\u0131da Tek Dokunu\u015fla Ara (\u00c7evrimd\u0131\u015f\u0131 \u00c7al\u0131\u015f\u0131r):",
                         androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 6, 0.0F, 13), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
@@ -293,28 +295,28 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                             androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 0.0F, 13);
                     x.d_2 arrangement = x.i_2.a;
                     x.f_2 spacing = new x.f_2(8);
-                    composer.R(693286680);
+                    composer.startReplaceableGroup(693286680);
                     l0.E_2 measurePolicy = x.N_2.a(spacing, V.a_2.h, composer);
-                    composer.R(-1323940314);
-                    int compositeKey = composer.P;
-                    J.l0_2 localMap = composer.n();
+                    composer.startReplaceableGroup(-1323940314);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     n0.j_2.c.getClass();
                     n0.n_2 nodeFactory = n0.i_2.b;
                     R.a_2 content = l0.Q_2.h(rowModifier);
-                    composer.U();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     J.q_2.L(composer, n0.i_2.e, measurePolicy);
                     J.q_2.L(composer, n0.i_2.d, localMap);
                     n0.h_2 setCompositeKey = n0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         D.u_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     D.u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
-                    composer.R(1647897669);
+                    composer.startReplaceableGroup(1647897669);
                     for (BrowserLookupLink link : (Iterable<BrowserLookupLink>) row) {
                         V.l_2 weight = x.O_2.a(1.0F);
                         Context context = this.context;
@@ -323,7 +325,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                                 805306368, 508);
                     }
                     D.u_2.r(composer, false, false, true, false);
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                 }
             }
         }

@@ -2,6 +2,8 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -56,9 +58,9 @@ public final class RegexRulesSection extends Lambda implements Function3, Functi
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        J.o_2 composer = (J.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 81) == 16 && composer.z()) {
-            composer.M();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         H.Y0_2.b("Özel Regex Kuralları", null, 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -66,13 +68,13 @@ public final class RegexRulesSection extends Lambda implements Function3, Functi
         startRow(composer, x.N_2.a(new x.f_2(8), V.a_2.h, composer), V.i_2.a);
         String error = (String) this.regexError.getValue();
         R.a_2 supportingText = error != null ? R.f_2.b(composer, -1259418016, new StatusText(error, 0)) : null;
-        composer.R(-1583441312);
-        Object onChange = composer.H();
+        composer.startReplaceableGroup(-1583441312);
+        Object onChange = composer.rememberedValue();
         if (onChange == J.k_2.a) {
             onChange = new InputChangeHandler(this.regexInput, this.regexError, 0);
-            composer.d0(onChange);
+            composer.updateRememberedValue(onChange);
         }
-        composer.r(false);
+        composer.endReplaceableGroup();
         H.b0_2.a((String) this.regexInput.getValue(), (Function1) onChange, x.O_2.a(1.0F), false, false, null, null,
                 TextLambdaKeys.regexPlaceholder, null, null, null, null, supportingText, error != null, null, null,
                 null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8245112);
@@ -92,16 +94,16 @@ public final class RegexRulesSection extends Lambda implements Function3, Functi
     }
 
     /** Opens a Row node with the policy and modifier; u_2.r closes it. */
-    static void startRow(J.o_2 composer, l0.E_2 policy, V.l_2 modifier) {
-        composer.R(693286680);
-        composer.R(-1323940314);
-        J.l0_2 locals = composer.n();
+    static void startRow(Composer composer, l0.E_2 policy, V.l_2 modifier) {
+        composer.startReplaceableGroup(693286680);
+        composer.startReplaceableGroup(-1323940314);
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         R.a_2 content = l0.Q_2.h(modifier);
-        composer.U();
-        if (composer.O) {
-            composer.m(n0.i_2.b);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(n0.i_2.b);
         } else {
-            composer.g0();
+            composer.useNode();
         }
         J.q_2.L(composer, n0.i_2.e, policy);
         J.q_2.L(composer, n0.i_2.d, locals);

@@ -2,6 +2,7 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.callbacks.RecoveryCallback;
 import app.ui.screens.ScreenUtils;
@@ -35,36 +36,36 @@ public final class ScreenBlock extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        J.o_2 composer = (J.o_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.mode) {
             case 0:
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // Passed as the third argument, it is the negation of
                     // readFlagState(backupIsError).
                     boolean readFlagState = !ScreenUtils.readFlagState(this.backupIsError);
                     // Remembered click callback, created once per composition slot
-                    composer.R(-1536168064);
-                    Object remembered = composer.H();
+                    composer.startReplaceableGroup(-1536168064);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == J.k_2.a) {
                         // Holders captured here stay fixed after first creation, even if this
                         // block is later rebuilt with different ones.
                         remembered = new RecoveryCallback(this.backupStatus, this.proxyHostInput, this.proxyPortInput, (MutableState) this.payload, 1);
-                        composer.d0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     H.G_2.g(onClick, null, readFlagState, null, null, null, null, null, null, TextLambdaKeys.restoreCancelLabel, composer, 805306374, 506);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // payload must be a Context here. Unlike mode 0, the third argument is a
                     // constant false.
                     H.G_2.a(new RecoveryCodeLoader(this.backupIsError, this.backupStatus, this.proxyHostInput, this.proxyPortInput, (Context) this.payload), null, false, null, null, null, null, null, null, TextLambdaKeys.consentConfirmLabel, composer, 805306368, 510);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.backup;
 
+import androidx.compose.runtime.Composer;
 import com.valvatec.trspamshield.MainActivity;
 
 import app.ui.screens.ScreenUtils;
@@ -25,21 +26,21 @@ public final class ScreenContent extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.mode) {
             case 0:
-                J.o_2 composer1 = (J.o_2) composer;
+                Composer composer1 = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 // Skip recomposition when nothing changed
-                if ((changedFlags & 0xb) == 2 && composer1.z()) {
-                    composer1.M();
+                if ((changedFlags & 0xb) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                 } else {
                     ScreenUtils.MainScreen(activity, composer1, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                J.o_2 composer0 = (J.o_2) composer;
+                Composer composer0 = (Composer) composer;
                 int i0 = ((Number) changed).intValue();
                 // Same skip check as mode 0, leaving the previous content in place.
-                if ((i0 & 0xb) == 2 && composer0.z()) {
-                    composer0.M();
+                if ((i0 & 0xb) == 2 && composer0.getSkipping()) {
+                    composer0.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ScreenUtils.DynamicColorTheme(R.f_2.b(composer0, -2023304531, new ScreenContent(activity, 0)), composer0, 6);

@@ -1,6 +1,7 @@
 package app.backup;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,14 +41,14 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerValue, Object changedValue) {
-      J.o_2 $composer = (J.o_2)composerValue;
+      Composer $composer = (Composer)composerValue;
       int $changed = ((Number)changedValue).intValue();
-      // The body is skipped only when $changed masked with 11 equals 2 and $composer.z() is true.
+      // The body is skipped only when $changed masked with 11 equals 2 and $composer.getSkipping() is true.
       // For example, $changed 2 can skip, while 0 or 3 always runs it.
-      if (($changed & 11) != 2 || !$composer.z()) {
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
          H.G_2.a(new ClearStateAction(this.settings, this.pendingImport, this.contactsGranted, this.context, this.settingsState, this.proxyHostInput, this.proxyPortInput, this.proxyError, this.proxyMessage, this.statusIsError, this.statusMessage), null, false, null, null, null, null, null, null, TextLambdaKeys.restoreAnywayLabel, $composer, 805306368, 510);
       } else {
-         $composer.M();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.backup;
 
 import H.Y0_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,13 +26,13 @@ public final class SearchButtonContent extends Lambda implements Function3 {
         switch (this.mode) {
             case 0:
                 x.O_2 this_OutlinedButton = (x.O_2) scope;
-                J.o_2 composer_composables = (J.o_2) composer;
+                Composer composer_composables = (Composer) composer;
                 int intFlags = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(this_OutlinedButton, "$this$OutlinedButton");
                 // Skips redrawing when the change flags allow it, leaving the previous text in
                 // place.
-                if ((intFlags & 0x51) == 16 && composer_composables.z()) {
-                    composer_composables.M();
+                if ((intFlags & 0x51) == 16 && composer_composables.getSkipping()) {
+                    composer_composables.skipToGroupEnd();
                 } else {
                     String label = viewModel.source.label;
                     String suffix = " ile Ara";
@@ -43,11 +44,11 @@ public final class SearchButtonContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 x.O_2 this_OutlinedButton_default = (x.O_2) scope;
-                J.o_2 composer_composables_default = (J.o_2) composer;
+                Composer composer_composables_default = (Composer) composer;
                 int intFlags_default = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(this_OutlinedButton_default, "$this$OutlinedButton");
-                if ((intFlags_default & 0x51) == 16 && composer_composables_default.z()) {
-                    composer_composables_default.M();
+                if ((intFlags_default & 0x51) == 16 && composer_composables_default.getSkipping()) {
+                    composer_composables_default.skipToGroupEnd();
                 } else {
                     Y0_2.b(viewModel.source.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_composables_default, 0, 0, 131070);
                 }

@@ -1,5 +1,6 @@
 package app.backup;
 
+import androidx.compose.runtime.Composer;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -20,9 +21,9 @@ public final class SecretCardContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        J.o_2 composer = (J.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 81) == 16 && composer.z()) {
-            composer.M();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             H.Y0_2.b(ScreenUtils.splitIntoTwoLines(this.secret), androidx.compose.foundation.layout.b_2.f(12), 0L, 0L,
                     null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);

@@ -3,6 +3,7 @@ package app.backup;
 import android.app.role.RoleManager;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.valvatec.trspamshield.MainActivity;
@@ -133,14 +134,14 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
       // Each argument is cast without a check, so an argument of another type throws
       // ClassCastException.
       x.H_2 innerPadding = (x.H_2)paddingValue;
-      J.o_2 $composer = (J.o_2)composerValue;
+      Composer $composer = (Composer)composerValue;
       int $changed = ((Number)changedValue).intValue();
       Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
       // When bits 14 of $changed are clear, the innerPadding flag comes from
-      // $composer.f(innerPadding): 4 if true, 2 if false. The body is skipped only when the result
-      // masked with 91 equals 18 and $composer.z() is true. For example, $changed 16 with f false
+      // $composer.changed(innerPadding): 4 if true, 2 if false. The body is skipped only when the result
+      // masked with 91 equals 18 and $composer.getSkipping() is true. For example, $changed 16 with changed false
       // gives 18, which can skip. $changed 0 gives 2 or 4, which always runs the body.
-      if (((($changed & 14) == 0 ? $changed | ($composer.f(innerPadding) ? 4 : 2) : $changed) & 91) != 18 || !$composer.z()) {
+      if (((($changed & 14) == 0 ? $changed | ($composer.changed(innerPadding) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
          V.l_2 padded = M1.a_2.y(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, innerPadding), new x.D_2(3, 8));
          // The same 16 applies to all four sides of vertical.
          float radius = 16;
@@ -150,7 +151,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
          // value in constructor order. Keep this argument list in step with that constructor.
          f1.a_2.a(padded, null, vertical, false, horizontal, null, null, true, new MainScreenContent(this.settingsState, this.contactsGranted, this.callScreeningAvailable, this.roleHeld, this.roleManager, this.roleLauncher, this.contactsLauncher, this.contactsOnlyPending, this.onlineLookupPending, this.context, this.contactsOnlyDenied, this.showPermissionDialog, this.onlineLookupDenied, this.onlineTestResult, this.proxyError, this.proxyMessage, this.proxyHostInput, this.proxyPortInput, this.proxyMessageIsError, this.proxyTestRunning, this.executorService, this.executor, this.cacheCount, this.regexInput, this.regexError, this.whitelistInput, this.whitelistError, this.verdict, this.cachedLookup, this.links, this.numberInput, this.lookupRunning, this.biometricAvailable, this.useBiometricBackup, this.backupBusy, this.activity, this.exportLauncher, this.hasWrappedPassphrase, this.exportText, this.backupStatusIsError, this.backupStatus, this.secretCopied, this.showExportDialog, this.importLauncher, this.recoveryCode, this.logLines, this.normalizedWhitelist, this.linksDialogNumber), $composer, 24960);
       } else {
-         $composer.M();
+         $composer.skipToGroupEnd();
       }
 
       // Both branches return the same Unit.INSTANCE value.

@@ -2,6 +2,7 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -59,15 +60,15 @@ public final class SpamShieldContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        J.o_2 composer = (J.o_2) obj;
+        Composer composer = (Composer) obj;
         // Argument order differs between the two classes. loadingState goes to
         // SubmitPasswordAction as its fourth argument (isLoading), not its first. The label is a
         // ButtonLabelContent over the same holder.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The button is disabled while loading
             H.G_2.a(new SubmitPasswordAction(this.passwordState, this.errorState, this.tokenState, this.loadingState, this.restoreDialogHint, this.hasContactsPerm, this.settingsState, this.proxyHostInput, this.proxyPortInput, this.proxyInputError, this.proxyTestStatus, this.backupIsError, this.backupStatus, this.context, this.mainExecutor, this.executor), null, !ScreenUtils.readFlagState(this.loadingState), null, null, null, null, null, null, R.f_2.b(composer, -904212562, new ButtonLabelContent(this.loadingState, 2)), composer, 805306368, 506);
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package app.backup;
 
 import H.Y0_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import handlers.InputSubmitAction;
@@ -42,39 +44,39 @@ public final class WhitelistLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         y.b_2 itemScope = (y.b_2) receiver;
-        J.o_2 composer = (J.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // skip when nothing changed and the composer allows skipping
-        if ((changed & 0x51) == 16 && composer.z()) {
-            composer.M();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Y0_2.b("Beyaz Liste (Asla Engellenmez, \u00d6rn: Bankan\u0131z)", null, 0L, 0L, null, A0.n_2.j, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
             V.c_2 topAlignment = V.a_2.h;
             x.d_2 topArrangement = x.i_2.a;
             x.f_2 rowArrangement = new x.f_2(8);
-            composer.R(693286680);
+            composer.startReplaceableGroup(693286680);
             V.i_2 modifier = V.i_2.a;
             l0.E_2 rowPolicy = x.N_2.a(rowArrangement, topAlignment, composer);
-            composer.R(-1323940314);
-            int rowKeyHash = composer.P;
-            J.l0_2 rowLocals = composer.n();
+            composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             n0.j_2.c.getClass();
             n0.n_2 nodeFactory = n0.i_2.b;
             R.a_2 rowContent = l0.Q_2.h(modifier);
-            composer.U();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             J.q_2.L(composer, n0.i_2.e, rowPolicy);
             J.q_2.L(composer, n0.i_2.d, rowLocals);
             n0.h_2 setKeyHash = n0.i_2.f;
-            // The key hash is written only when composer.O is set or the stored value differs from
+            // The key hash is written only when composer.getInserting() is true or the stored value differs from
             // rowKeyHash.
-            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 D.u_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
@@ -88,16 +90,16 @@ public final class WhitelistLambda extends Lambda implements Function3 {
             // error flag and the message appear and vanish together. With no error, no supporting
             // content is composed.
             R.a_2 supportingText = error != null ? R.f_2.b(composer, -8706334, new StatusText(error, 2)) : null;
-            composer.R(246219072);
-            Object inputChange = composer.H();
+            composer.startReplaceableGroup(246219072);
+            Object inputChange = composer.rememberedValue();
             // The change handler is created only while the stored slot holds the empty marker,
             // then stored, so later passes reuse it.
             if (inputChange == J.k_2.a) {
                 inputChange = new InputChangeHandler(inputState, errorState, 4);
-                composer.d0(inputChange);
+                composer.updateRememberedValue(inputChange);
             }
             Function1 onInputChange = (Function1) inputChange;
-            composer.r(false);
+            composer.endReplaceableGroup();
             H.b0_2.a(input, onInputChange, inputWeight, false, false, null, null, TextLambdaKeys.whitelistPlaceholder,
                     null, null, null, null, supportingText, hasError, null, null, null, true, 0, 0, null, null, null,
                     composer, 12582960, 12582912, 0, 8245112);
@@ -117,24 +119,24 @@ public final class WhitelistLambda extends Lambda implements Function3 {
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 x.c_2 spaceBetween = x.i_2.e;
                 V.c_2 centerAlignment = V.a_2.i;
-                composer.R(693286680);
+                composer.startReplaceableGroup(693286680);
                 l0.E_2 itemRowPolicy = x.N_2.a(spaceBetween, centerAlignment, composer);
-                composer.R(-1323940314);
-                int itemRowKeyHash = composer.P;
-                J.l0_2 itemRowLocals = composer.n();
+                composer.startReplaceableGroup(-1323940314);
+                int itemRowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
                 n0.j_2.c.getClass();
                 n0.n_2 itemNodeFactory = n0.i_2.b;
                 R.a_2 itemRowContent = l0.Q_2.h(fillWidth);
-                composer.U();
-                if (composer.O) {
-                    composer.m(itemNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemNodeFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 J.q_2.L(composer, n0.i_2.e, itemRowPolicy);
                 J.q_2.L(composer, n0.i_2.d, itemRowLocals);
                 n0.h_2 itemSetKeyHash = n0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.H(), itemRowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemRowKeyHash)) {
                     D.u_2.o(itemRowKeyHash, composer, itemRowKeyHash, itemSetKeyHash);
                 }
                 D.u_2.p(0, itemRowContent, new J.A0_2(composer), composer, 2058660585);

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.backup.TextLambdaKeys;
 import kotlin.Unit;
@@ -22,9 +23,9 @@ public final class DialogDismissButton extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        J.o_2 composer = (J.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
-            composer.M();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         DialogCloseAction close = new DialogCloseAction(this.state, this.id == 4 ? 2 : this.id == 5 ? 4 : 6);

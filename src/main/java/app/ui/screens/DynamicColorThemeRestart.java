@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class DynamicColorThemeRestart extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ScreenUtils.DynamicColorTheme(this.content, (J.o_2) composer, this.changed | 1);
+        ScreenUtils.DynamicColorTheme(this.content, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

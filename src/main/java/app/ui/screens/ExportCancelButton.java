@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,9 +25,9 @@ public final class ExportCancelButton extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        J.o_2 composer = (J.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
-            composer.M();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         H.G_2.g(new shield.DialogDismissAction(this.showExportDialog, this.exportText, this.copied, 0), null, false, null,

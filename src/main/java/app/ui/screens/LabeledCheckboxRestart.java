@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +24,7 @@ public final class LabeledCheckboxRestart extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ScreenUtils.LabeledCheckbox(this.label, this.checked, this.onCheckedChange, (J.o_2) composer, this.changed | 1);
+        ScreenUtils.LabeledCheckbox(this.label, this.checked, this.onCheckedChange, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

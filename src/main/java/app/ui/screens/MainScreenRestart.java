@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.Composer;
 import com.valvatec.trspamshield.MainActivity;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class MainScreenRestart extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ScreenUtils.MainScreen(this.activity, (J.o_2) composer, this.changed | 1);
+        ScreenUtils.MainScreen(this.activity, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

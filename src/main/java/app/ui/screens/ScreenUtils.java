@@ -20,7 +20,6 @@ import H0.l_2;
 import J.E_2;
 import J.L0_2;
 import J.V_2;
-import J.o0_2;
 import J.z_2;
 
 import android.app.role.RoleManager;
@@ -49,8 +48,11 @@ import android.widget.TextView;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import b0.A_2;
 
@@ -363,19 +365,19 @@ public abstract class ScreenUtils {
      * The z.w_2 object is rebuilt whenever value, state or the current View changes, and is stored
      * in the slot otherwise. The restart lambda replays the call with the same arguments.
      */
-    public static final void ObserveViewEffect(l.p_2 state, z.n_2 manager, U_2 value, J.o_2 composer, int changed) {
-        composer.S(1113453182);
-        View view = (View) composer.k(O_2.f);
-        composer.R(1618982084);
-        boolean anyChanged = composer.f(value) | composer.f(state) | composer.f(view);
-        Object cached = composer.H();
+    public static final void ObserveViewEffect(l.p_2 state, z.n_2 manager, U_2 value, Composer composer, int changed) {
+        composer.startRestartGroup(1113453182);
+        View view = (View) composer.consume(O_2.f);
+        composer.startReplaceableGroup(1618982084);
+        boolean anyChanged = composer.changed(value) | composer.changed(state) | composer.changed(view);
+        Object cached = composer.rememberedValue();
         if (anyChanged || cached == J.k_2.a) {
-            composer.d0(new z.w_2(state, value, manager, view));
+            composer.updateRememberedValue(new z.w_2(state, value, manager, view));
         }
-        composer.r(false);
-        o0_2 scope = composer.t();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new J_2(state, manager, value, changed, 7);
+            scope.updateScope(new J_2(state, manager, value, changed, 7));
         }
     }
 
@@ -386,50 +388,50 @@ public abstract class ScreenUtils {
     public static final void SettingsContent(V.l_2 modifier, y.y_2 state, H_2 contentPadding, boolean reverseLayout,
             v.r_2 flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, V.b_2 horizontalAlignment,
             x.g_2 verticalArrangement, V.c_2 verticalAlignment, x.e_2 horizontalArrangement, MainScreenContent content,
-            J.o_2 composer, int changed, int changed1) {
-        composer.S(620764179);
+            Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(620764179);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.f(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.f(contentPadding) ? 256 : 128;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.g(reverseLayout) ? 2048 : 1024;
+            dirty |= composer.changed(reverseLayout) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.g(true) ? 16384 : 8192;
+            dirty |= composer.changed(true) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composer.f(flingBehavior) ? 131072 : 65536;
+            dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
         }
-        int dirty2 = ((changed & 0x380000) == 0 ? dirty | (composer.g(userScrollEnabled) ? 1048576 : 524288) : dirty) | 0xc00000;
+        int dirty2 = ((changed & 0x380000) == 0 ? dirty | (composer.changed(userScrollEnabled) ? 1048576 : 524288) : dirty) | 0xc00000;
         if ((changed & 0xe000000) == 0) {
-            dirty2 |= composer.f(horizontalAlignment) ? 67108864 : 33554432;
+            dirty2 |= composer.changed(horizontalAlignment) ? 67108864 : 33554432;
         }
-        int dirty3 = (changed & 0x70000000) == 0 ? dirty2 | (composer.f(verticalArrangement) ? 536870912 : 268435456) : dirty2;
+        int dirty3 = (changed & 0x70000000) == 0 ? dirty2 | (composer.changed(verticalArrangement) ? 536870912 : 268435456) : dirty2;
         int dirtyHigh = changed1 | 0x36;
-        int dirtyHigh2 = (changed1 & 0x380) == 0 ? dirtyHigh | (composer.h(content) ? 256 : 128) : dirtyHigh;
+        int dirtyHigh2 = (changed1 & 0x380) == 0 ? dirtyHigh | (composer.changedInstance(content) ? 256 : 128) : dirtyHigh;
         V.c_2 verticalAlignmentOut;
         x.e_2 horizontalArrangementOut;
         // When every compared parameter is unchanged and the composer allows skipping, the body is
         // skipped and the previous output is kept.
-        if ((dirty3 & 0x5b6db6db) == 306783378 && (dirtyHigh2 & 0x2db) == 146 && composer.z()) {
-            composer.M();
+        if ((dirty3 & 0x5b6db6db) == 306783378 && (dirtyHigh2 & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             verticalAlignmentOut = verticalAlignment;
             horizontalArrangementOut = horizontalArrangement;
         } else {
-            composer.R(-343736148);
+            composer.startReplaceableGroup(-343736148);
             MutableState latestContent = J.q_2.H(content, composer);
-            composer.R(1157296644);
-            boolean stateChanged = composer.f(state);
-            Object cachedItemProvider = composer.H();
+            composer.startReplaceableGroup(1157296644);
+            boolean stateChanged = composer.changed(state);
+            Object cachedItemProvider = composer.rememberedValue();
             V_2 empty = J.k_2.a;
             if (stateChanged || cachedItemProvider == empty) {
                 // The nearest-range holder starts with both fields at Integer.MAX_VALUE. It is
@@ -445,105 +447,105 @@ public abstract class ScreenUtils {
                 A.m_2 itemProvider = new A.m_2(contentState, state, nearestRange, 5);
                 E_2 itemProviderState = new E_2(itemProvider, referentialPolicy);
                 cachedItemProvider = new Y1.i_2(0, 1, holderClass, itemProviderState, "value", "getValue()Ljava/lang/Object;");
-                composer.d0(cachedItemProvider);
+                composer.updateRememberedValue(cachedItemProvider);
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
             Y1.i_2 itemProviderRef = (Y1.i_2) cachedItemProvider;
-            composer.r(false);
-            composer.R(596174919);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(596174919);
             Boolean isVertical = Boolean.TRUE;
-            composer.R(511388516);
-            boolean semanticStateChanged = composer.f(state) | composer.f(isVertical);
-            Object cachedSemanticState = composer.H();
+            composer.startReplaceableGroup(511388516);
+            boolean semanticStateChanged = composer.changed(state) | composer.changed(isVertical);
+            Object cachedSemanticState = composer.rememberedValue();
             if (semanticStateChanged || cachedSemanticState == empty) {
                 cachedSemanticState = new y.c_2(state);
-                composer.d0(cachedSemanticState);
+                composer.updateRememberedValue(cachedSemanticState);
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
             y.c_2 semanticState = (y.c_2) cachedSemanticState;
-            composer.r(false);
-            composer.R(773894976);
-            composer.R(-492369756);
-            Object cachedScope = composer.H();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(773894976);
+            composer.startReplaceableGroup(-492369756);
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 Y1.d_2 coroutineContext = J.q_2.v(composer);
                 z_2 scopeHolder = new z_2(coroutineContext);
-                composer.d0(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
             Y1.d_2 coroutineScope = ((z_2) cachedScope).e;
-            composer.r(false);
+            composer.endReplaceableGroup();
             // The scope is cached once per composition slot but assigned to state.x on every pass,
             // so the state always holds the current scope.
             state.x = coroutineScope;
-            composer.R(183156450);
+            composer.startReplaceableGroup(183156450);
             // The key array has eight entries, with nulls in fixed positions. Its length must
             // match the loop bound below, or the measure policy would be rebuilt on different
             // inputs.
             Object[] policyKeys = {state, contentPadding, reverseLayout, isVertical, horizontalAlignment, null, null, verticalArrangement};
-            composer.R(-568225417);
+            composer.startReplaceableGroup(-568225417);
             boolean policyKeysChanged = false;
             for (int index = 0; index < 8; index++) {
-                policyKeysChanged |= composer.f(policyKeys[index]);
+                policyKeysChanged |= composer.changed(policyKeys[index]);
             }
-            Object cachedPolicy = composer.H();
+            Object cachedPolicy = composer.rememberedValue();
             if (policyKeysChanged || cachedPolicy == empty) {
                 y.o_2 measurePolicy = new y.o_2(state, contentPadding, reverseLayout, itemProviderRef, verticalArrangement, null, 0, horizontalAlignment, null);
-                composer.d0(measurePolicy);
+                composer.updateRememberedValue(measurePolicy);
                 cachedPolicy = measurePolicy;
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
             Function2 measure = (Function2) cachedPolicy;
-            composer.r(false);
-            composer.R(1809802212);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1809802212);
             V.l_2 unusedModifier = u.l_2.a;
-            composer.R(-1476348564);
-            Context context = (Context) composer.k(O_2.b);
-            k0_2 overscrollConfiguration = (k0_2) composer.k(l0_2.a);
+            composer.startReplaceableGroup(-1476348564);
+            Context context = (Context) composer.consume(O_2.b);
+            k0_2 overscrollConfiguration = (k0_2) composer.consume(l0_2.a);
             m0_2 overscrollEffect;
             if (overscrollConfiguration != null) {
-                composer.R(511388516);
-                boolean overscrollChanged = composer.f(context) | composer.f(overscrollConfiguration);
-                Object cachedOverscroll = composer.H();
+                composer.startReplaceableGroup(511388516);
+                boolean overscrollChanged = composer.changed(context) | composer.changed(overscrollConfiguration);
+                Object cachedOverscroll = composer.rememberedValue();
                 if (overscrollChanged || cachedOverscroll == empty) {
                     cachedOverscroll = new u.i_2(context, overscrollConfiguration);
-                    composer.d0(cachedOverscroll);
+                    composer.updateRememberedValue(cachedOverscroll);
                 }
-                composer.r(false);
+                composer.endReplaceableGroup();
                 overscrollEffect = (m0_2) cachedOverscroll;
             } else {
                 overscrollEffect = j0_2.a;
             }
-            composer.r(false);
-            composer.r(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             Z_2 orientation = Z_2.Vertical;
             V.l_2 stateModifier = modifier.e(state.n).e(state.o);
-            composer.R(1070136913);
-            composer.R(773894976);
-            composer.R(-492369756);
-            Object cachedSemanticsScope = composer.H();
+            composer.startReplaceableGroup(1070136913);
+            composer.startReplaceableGroup(773894976);
+            composer.startReplaceableGroup(-492369756);
+            Object cachedSemanticsScope = composer.rememberedValue();
             if (cachedSemanticsScope == empty) {
                 Y1.d_2 semanticsContext = J.q_2.v(composer);
                 z_2 semanticsScopeHolder = new z_2(semanticsContext);
-                composer.d0(semanticsScopeHolder);
+                composer.updateRememberedValue(semanticsScopeHolder);
                 cachedSemanticsScope = semanticsScopeHolder;
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
             Y1.d_2 semanticsScope = ((z_2) cachedSemanticsScope).e;
-            composer.r(false);
+            composer.endReplaceableGroup();
             Object[] semanticsKeys = new Object[4];
             Boolean scrollEnabled = userScrollEnabled;
             semanticsKeys[0] = itemProviderRef;
             semanticsKeys[1] = semanticState;
             semanticsKeys[2] = orientation;
             semanticsKeys[3] = scrollEnabled;
-            composer.R(-568225417);
+            composer.startReplaceableGroup(-568225417);
             boolean semanticsKeysChanged = false;
             for (int index = 0; index < 4; index++) {
-                semanticsKeysChanged |= composer.f(semanticsKeys[index]);
+                semanticsKeysChanged |= composer.changed(semanticsKeys[index]);
             }
-            Object semanticsModifier = composer.H();
+            Object semanticsModifier = composer.rememberedValue();
             if (semanticsKeysChanged || semanticsModifier == empty) {
                 v.E_2 indexForKey = new v.E_2(8, itemProviderRef);
                 t0.g_2 scrollAxisRange = new t0.g_2(new z.y_2(semanticState, 0), new z.y_2(semanticState, 1), reverseLayout);
@@ -554,27 +556,27 @@ public abstract class ScreenUtils {
                 // Collection info is reported with -1 rows and 1 column.
                 t0.b_2 collectionInfo = new t0.b_2(-1, 1);
                 semanticsModifier = t0.j_2.a(V.i_2.a, new z.x_2(indexForKey, true, scrollAxisRange, scrollByAction, scrollToIndexAction, collectionInfo));
-                composer.d0(semanticsModifier);
+                composer.updateRememberedValue(semanticsModifier);
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
             V.l_2 withSemantics = stateModifier.e((V.l_2) semanticsModifier);
-            composer.r(false);
+            composer.endReplaceableGroup();
             V.l_2 withClip = withSemantics.e(B_2.b);
-            composer.R(-1877443446);
+            composer.startReplaceableGroup(-1877443446);
             Integer beyondBoundsKey = 0;
-            composer.R(511388516);
-            boolean beyondStateChanged = composer.f(state);
-            boolean beyondChanged = composer.f(beyondBoundsKey) | beyondStateChanged;
-            Object cachedBeyondBounds = composer.H();
+            composer.startReplaceableGroup(511388516);
+            boolean beyondStateChanged = composer.changed(state);
+            boolean beyondChanged = composer.changed(beyondBoundsKey) | beyondStateChanged;
+            Object cachedBeyondBounds = composer.rememberedValue();
             if (beyondChanged || cachedBeyondBounds == empty) {
                 cachedBeyondBounds = new y.d_2(state, 0);
-                composer.d0(cachedBeyondBounds);
+                composer.updateRememberedValue(cachedBeyondBounds);
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
             y.d_2 beyondBoundsState = (y.d_2) cachedBeyondBounds;
-            composer.r(false);
-            l_2 layoutDirection = (l_2) composer.k(o0.b0_2.k);
-            composer.R(1331498025);
+            composer.endReplaceableGroup();
+            l_2 layoutDirection = (l_2) composer.consume(o0.b0_2.k);
+            composer.startReplaceableGroup(1331498025);
             // The beyond-bounds modifier is added only when user scrolling is enabled.
             if (userScrollEnabled) {
                 Object[] beyondKeys = new Object[5];
@@ -585,22 +587,22 @@ public abstract class ScreenUtils {
                 beyondKeys[2] = reversed;
                 beyondKeys[3] = layoutDirection;
                 beyondKeys[4] = orientation;
-                composer.R(-568225417);
+                composer.startReplaceableGroup(-568225417);
                 boolean beyondKeysChanged = false;
                 for (int index = 0; index < 5; index++) {
-                    beyondKeysChanged |= composer.f(beyondKeys[index]);
+                    beyondKeysChanged |= composer.changed(beyondKeys[index]);
                 }
-                Object beyondModifier = composer.H();
+                Object beyondModifier = composer.rememberedValue();
                 if (beyondKeysChanged || beyondModifier == empty) {
                     beyondModifier = new z.l_2(beyondBoundsState, beyondBoundsInfo, reverseLayout, layoutDirection, orientation);
-                    composer.d0(beyondModifier);
+                    composer.updateRememberedValue(beyondModifier);
                 }
-                composer.r(false);
+                composer.endReplaceableGroup();
                 withClip = withClip.e((V.l_2) beyondModifier);
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
             V.l_2 withOverscroll = withClip.e(overscrollEffect.c());
-            l_2 unusedDirection = (l_2) composer.k(o0.b0_2.k);
+            l_2 unusedDirection = (l_2) composer.consume(o0.b0_2.k);
             ComposeHelpers.LazyLayout(itemProviderRef,
                     androidx.compose.foundation.gestures.a_2.b(withOverscroll, state, orientation, overscrollEffect,
                             userScrollEnabled, !reverseLayout, flingBehavior, state.e),
@@ -611,27 +613,27 @@ public abstract class ScreenUtils {
             verticalAlignmentOut = null;
             horizontalArrangementOut = null;
         }
-        o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y.m_2(modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
+            scope.updateScope(new y.m_2(modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
                     beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignmentOut,
-                    horizontalArrangementOut, content, changed, changed1);
+                    horizontalArrangementOut, content, changed, changed1));
         }
     }
 
-    public static final void MainScreen(MainActivity activity, J.o_2 composer, int changed) {
+    public static final void MainScreen(MainActivity activity, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        composer.S(-1293421812);
-        Context context = (Context) composer.k(O_2.b);
-        androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(O_2.d);
-        composer.R(-1051289145);
-        Object cachedManager = composer.H();
+        composer.startRestartGroup(-1293421812);
+        Context context = (Context) composer.consume(O_2.b);
+        androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(O_2.d);
+        composer.startReplaceableGroup(-1051289145);
+        Object cachedManager = composer.rememberedValue();
         V_2 empty = J.k_2.a;
         // The RoleManager is fetched only on the first composition and is not keyed to context. If
         // the context changes, the first manager is kept.
         if (cachedManager == empty) {
             cachedManager = (RoleManager) context.getSystemService(RoleManager.class);
-            composer.d0(cachedManager);
+            composer.updateRememberedValue(cachedManager);
         }
         RoleManager manager = (RoleManager) cachedManager;
         // From here on, each D.u_2.f call closes the previous remember group and opens the next
@@ -643,46 +645,46 @@ public abstract class ScreenUtils {
             // One single-thread executor is created per lifetime of this composition slot. It
             // serializes all background work handed to the launchers and effects below.
             cachedService = Executors.newSingleThreadExecutor();
-            composer.d0(cachedService);
+            composer.updateRememberedValue(cachedService);
         }
         ExecutorService service = (ExecutorService) cachedService;
-        composer.r(false);
-        composer.R(-1051284155);
-        boolean contextChanged = composer.f(context);
-        Object cachedExecutor = composer.H();
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1051284155);
+        boolean contextChanged = composer.changed(context);
+        Object cachedExecutor = composer.rememberedValue();
         if (contextChanged || cachedExecutor == empty) {
             cachedExecutor = O0.c_2.a(context);
-            composer.d0(cachedExecutor);
+            composer.updateRememberedValue(cachedExecutor);
         }
         Executor executor = (Executor) cachedExecutor;
-        composer.r(false);
+        composer.endReplaceableGroup();
         Intrinsics.checkNotNull(executor);
-        composer.R(-1051281324);
-        boolean managerChanged = composer.f(manager);
-        Object cachedAvailable = composer.H();
+        composer.startReplaceableGroup(-1051281324);
+        boolean managerChanged = composer.changed(manager);
+        Object cachedAvailable = composer.rememberedValue();
         if (managerChanged || cachedAvailable == empty) {
             // A null manager counts as "call screening unavailable". The value is recomputed only
             // when the manager instance changes.
             cachedAvailable = manager != null && manager.isRoleAvailable("android.app.role.CALL_SCREENING");
-            composer.d0(cachedAvailable);
+            composer.updateRememberedValue(cachedAvailable);
         }
         boolean callScreeningAvailable = (Boolean) cachedAvailable;
-        composer.r(false);
-        composer.R(-1051277230);
-        Object cachedRoleHeld = composer.H();
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1051277230);
+        Object cachedRoleHeld = composer.rememberedValue();
         V_2 policy = V_2.i;
         if (cachedRoleHeld == empty) {
             // Role status is read once when the slot is first filled. After that, it changes only
             // through roleLauncher's callback or RoleEffect writing to this state.
             cachedRoleHeld = J.q_2.E(manager != null && manager.isRoleHeld("android.app.role.CALL_SCREENING"), policy);
-            composer.d0(cachedRoleHeld);
+            composer.updateRememberedValue(cachedRoleHeld);
         }
         MutableState roleHeld = (MutableState) cachedRoleHeld;
         Object cachedContacts = D.u_2.f(composer, false, -1051273020);
         if (cachedContacts == empty) {
             // The contacts flag is true only when the permission check returns 0.
             cachedContacts = J.q_2.E(M1.a_2.o(context, "android.permission.READ_CONTACTS") == 0, policy);
-            composer.d0(cachedContacts);
+            composer.updateRememberedValue(cachedContacts);
         }
         MutableState contactsGranted = (MutableState) cachedContacts;
         Object cachedBiometric = D.u_2.f(composer, false, -1051270195);
@@ -690,7 +692,7 @@ public abstract class ScreenUtils {
             // The argument to the availability check depends on the API level: one value at 30 and
             // above, another below. The flag is true only when the call returns 0.
             cachedBiometric = J.q_2.E(new B0.r_2(new S0.c_2(context, 2)).a(Build.VERSION.SDK_INT >= 30 ? 32783 : 33023) == 0, policy);
-            composer.d0(cachedBiometric);
+            composer.updateRememberedValue(cachedBiometric);
         }
         MutableState biometricAvailable = (MutableState) cachedBiometric;
         Object cachedBiometricBackup = D.u_2.f(composer, false, -1051267018);
@@ -699,7 +701,7 @@ public abstract class ScreenUtils {
             // changes go through the state holder, not through a fresh read.
             cachedBiometricBackup = J.q_2.E(context.getSharedPreferences("tr_spam_shield_vault", 0)
                     .getBoolean("use_biometric_backup", false), policy);
-            composer.d0(cachedBiometricBackup);
+            composer.updateRememberedValue(cachedBiometricBackup);
         }
         MutableState useBiometricBackup = (MutableState) cachedBiometricBackup;
         Object cachedWrapped = D.u_2.f(composer, false, -1051263791);
@@ -719,103 +721,103 @@ public abstract class ScreenUtils {
                 hasWrapped = false;
             }
             cachedWrapped = J.q_2.E(hasWrapped, policy);
-            composer.d0(cachedWrapped);
+            composer.updateRememberedValue(cachedWrapped);
         }
         MutableState hasWrappedPassphrase = (MutableState) cachedWrapped;
         Object cachedSettings = D.u_2.f(composer, false, -1051260824);
         if (cachedSettings == empty) {
             cachedSettings = J.q_2.E(SpamFilterKt.loadSettings(context), policy);
-            composer.d0(cachedSettings);
+            composer.updateRememberedValue(cachedSettings);
         }
         MutableState settingsState = (MutableState) cachedSettings;
         Object cachedLogLines = D.u_2.f(composer, false, -1051258262);
         if (cachedLogLines == empty) {
             cachedLogLines = J.q_2.E(SpamFilterKt.getBlockLog(context), policy);
-            composer.d0(cachedLogLines);
+            composer.updateRememberedValue(cachedLogLines);
         }
         MutableState logLines = (MutableState) cachedLogLines;
         Object cachedCacheCount = D.u_2.f(composer, false, -1051255441);
         if (cachedCacheCount == empty) {
             cachedCacheCount = J.q_2.D(LookupCache.getCacheSize(context));
-            composer.d0(cachedCacheCount);
+            composer.updateRememberedValue(cachedCacheCount);
         }
         MutableIntState cacheCount = (MutableIntState) cachedCacheCount;
         Object cachedRegexInput = D.u_2.f(composer, false, -1051252536);
         if (cachedRegexInput == empty) {
             cachedRegexInput = J.q_2.E("", policy);
-            composer.d0(cachedRegexInput);
+            composer.updateRememberedValue(cachedRegexInput);
         }
         MutableState regexInput = (MutableState) cachedRegexInput;
         Object cachedRegexError = D.u_2.f(composer, false, -1051250797);
         if (cachedRegexError == empty) {
             cachedRegexError = J.q_2.E(null, policy);
-            composer.d0(cachedRegexError);
+            composer.updateRememberedValue(cachedRegexError);
         }
         MutableState regexError = (MutableState) cachedRegexError;
         Object cachedWhitelistInput = D.u_2.f(composer, false, -1051248664);
         if (cachedWhitelistInput == empty) {
             cachedWhitelistInput = J.q_2.E("", policy);
-            composer.d0(cachedWhitelistInput);
+            composer.updateRememberedValue(cachedWhitelistInput);
         }
         MutableState whitelistInput = (MutableState) cachedWhitelistInput;
         Object cachedWhitelistError = D.u_2.f(composer, false, -1051246797);
         if (cachedWhitelistError == empty) {
             cachedWhitelistError = J.q_2.E(null, policy);
-            composer.d0(cachedWhitelistError);
+            composer.updateRememberedValue(cachedWhitelistError);
         }
         MutableState whitelistError = (MutableState) cachedWhitelistError;
         Object cachedNumberInput = D.u_2.f(composer, false, -1051244728);
         if (cachedNumberInput == empty) {
             cachedNumberInput = J.q_2.E("", policy);
-            composer.d0(cachedNumberInput);
+            composer.updateRememberedValue(cachedNumberInput);
         }
         MutableState numberInput = (MutableState) cachedNumberInput;
         Object cachedLookupRunning = D.u_2.f(composer, false, -1051242805);
         if (cachedLookupRunning == empty) {
             cachedLookupRunning = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedLookupRunning);
+            composer.updateRememberedValue(cachedLookupRunning);
         }
         MutableState lookupRunning = (MutableState) cachedLookupRunning;
         Object cachedOnlineTestResult = D.u_2.f(composer, false, -1051240769);
         if (cachedOnlineTestResult == empty) {
             cachedOnlineTestResult = J.q_2.E(null, policy);
-            composer.d0(cachedOnlineTestResult);
+            composer.updateRememberedValue(cachedOnlineTestResult);
         }
         MutableState onlineTestResult = (MutableState) cachedOnlineTestResult;
         Object cachedLinksDialogNumber = D.u_2.f(composer, false, -1051238029);
         if (cachedLinksDialogNumber == empty) {
             cachedLinksDialogNumber = J.q_2.E(null, policy);
-            composer.d0(cachedLinksDialogNumber);
+            composer.updateRememberedValue(cachedLinksDialogNumber);
         }
         MutableState linksDialogNumber = (MutableState) cachedLinksDialogNumber;
         Object cachedContactsOnlyDenied = D.u_2.f(composer, false, -1051235669);
         if (cachedContactsOnlyDenied == empty) {
             cachedContactsOnlyDenied = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedContactsOnlyDenied);
+            composer.updateRememberedValue(cachedContactsOnlyDenied);
         }
         MutableState contactsOnlyDenied = (MutableState) cachedContactsOnlyDenied;
         Object cachedContactsOnlyPending = D.u_2.f(composer, false, -1051233365);
         if (cachedContactsOnlyPending == empty) {
             cachedContactsOnlyPending = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedContactsOnlyPending);
+            composer.updateRememberedValue(cachedContactsOnlyPending);
         }
         MutableState contactsOnlyPending = (MutableState) cachedContactsOnlyPending;
         Object cachedOnlineLookupDenied = D.u_2.f(composer, false, -1051231125);
         if (cachedOnlineLookupDenied == empty) {
             cachedOnlineLookupDenied = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedOnlineLookupDenied);
+            composer.updateRememberedValue(cachedOnlineLookupDenied);
         }
         MutableState onlineLookupDenied = (MutableState) cachedOnlineLookupDenied;
         Object cachedOnlineLookupPending = D.u_2.f(composer, false, -1051228821);
         if (cachedOnlineLookupPending == empty) {
             cachedOnlineLookupPending = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedOnlineLookupPending);
+            composer.updateRememberedValue(cachedOnlineLookupPending);
         }
         MutableState onlineLookupPending = (MutableState) cachedOnlineLookupPending;
         Object cachedShowPermissionDialog = D.u_2.f(composer, false, -1051226581);
         if (cachedShowPermissionDialog == empty) {
             cachedShowPermissionDialog = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedShowPermissionDialog);
+            composer.updateRememberedValue(cachedShowPermissionDialog);
         }
         MutableState showPermissionDialog = (MutableState) cachedShowPermissionDialog;
         // The proxy text fields are seeded from the settings that were loaded in the first
@@ -824,112 +826,112 @@ public abstract class ScreenUtils {
         Object cachedProxyHost = D.u_2.f(composer, false, -1051224610);
         if (cachedProxyHost == empty) {
             cachedProxyHost = J.q_2.E(((FilterSettings) settingsState.getValue()).customProxyHost, policy);
-            composer.d0(cachedProxyHost);
+            composer.updateRememberedValue(cachedProxyHost);
         }
         MutableState proxyHostInput = (MutableState) cachedProxyHost;
         Object cachedProxyPort = D.u_2.f(composer, false, -1051222039);
         if (cachedProxyPort == empty) {
             cachedProxyPort = J.q_2.E(String.valueOf(((FilterSettings) settingsState.getValue()).customProxyPort), policy);
-            composer.d0(cachedProxyPort);
+            composer.updateRememberedValue(cachedProxyPort);
         }
         MutableState proxyPortInput = (MutableState) cachedProxyPort;
         Object cachedProxyError = D.u_2.f(composer, false, -1051219117);
         if (cachedProxyError == empty) {
             cachedProxyError = J.q_2.E(null, policy);
-            composer.d0(cachedProxyError);
+            composer.updateRememberedValue(cachedProxyError);
         }
         MutableState proxyError = (MutableState) cachedProxyError;
         Object cachedProxyTestRunning = D.u_2.f(composer, false, -1051216885);
         if (cachedProxyTestRunning == empty) {
             cachedProxyTestRunning = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedProxyTestRunning);
+            composer.updateRememberedValue(cachedProxyTestRunning);
         }
         MutableState proxyTestRunning = (MutableState) cachedProxyTestRunning;
         Object cachedProxyMessage = D.u_2.f(composer, false, -1051214893);
         if (cachedProxyMessage == empty) {
             cachedProxyMessage = J.q_2.E(null, policy);
-            composer.d0(cachedProxyMessage);
+            composer.updateRememberedValue(cachedProxyMessage);
         }
         MutableState proxyMessage = (MutableState) cachedProxyMessage;
         Object cachedProxyMessageIsError = D.u_2.f(composer, false, -1051212629);
         if (cachedProxyMessageIsError == empty) {
             cachedProxyMessageIsError = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedProxyMessageIsError);
+            composer.updateRememberedValue(cachedProxyMessageIsError);
         }
         MutableState proxyMessageIsError = (MutableState) cachedProxyMessageIsError;
         Object cachedStatusMessage = D.u_2.f(composer, false, -1051210701);
         if (cachedStatusMessage == empty) {
             cachedStatusMessage = J.q_2.E(null, policy);
-            composer.d0(cachedStatusMessage);
+            composer.updateRememberedValue(cachedStatusMessage);
         }
         MutableState statusMessage = (MutableState) cachedStatusMessage;
         Object cachedBackupStatusIsError = D.u_2.f(composer, false, -1051208533);
         if (cachedBackupStatusIsError == empty) {
             cachedBackupStatusIsError = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedBackupStatusIsError);
+            composer.updateRememberedValue(cachedBackupStatusIsError);
         }
         MutableState backupStatusIsError = (MutableState) cachedBackupStatusIsError;
         Object cachedBackupBusy = D.u_2.f(composer, false, -1051206645);
         if (cachedBackupBusy == empty) {
             cachedBackupBusy = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedBackupBusy);
+            composer.updateRememberedValue(cachedBackupBusy);
         }
         MutableState backupBusy = (MutableState) cachedBackupBusy;
         Object cachedExportText = D.u_2.f(composer, false, -1051204397);
         if (cachedExportText == empty) {
             cachedExportText = J.q_2.E(null, policy);
-            composer.d0(cachedExportText);
+            composer.updateRememberedValue(cachedExportText);
         }
         MutableState exportText = (MutableState) cachedExportText;
         Object cachedShowExport = D.u_2.f(composer, false, -1051201941);
         if (cachedShowExport == empty) {
             cachedShowExport = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedShowExport);
+            composer.updateRememberedValue(cachedShowExport);
         }
         MutableState showExportDialog = (MutableState) cachedShowExport;
         Object cachedRecoveryCode = D.u_2.f(composer, false, -1051199853);
         if (cachedRecoveryCode == empty) {
             cachedRecoveryCode = J.q_2.E(null, policy);
-            composer.d0(cachedRecoveryCode);
+            composer.updateRememberedValue(cachedRecoveryCode);
         }
         MutableState recoveryCode = (MutableState) cachedRecoveryCode;
         Object cachedSecretCopied = D.u_2.f(composer, false, -1051197589);
         if (cachedSecretCopied == empty) {
             cachedSecretCopied = J.q_2.E(Boolean.FALSE, policy);
-            composer.d0(cachedSecretCopied);
+            composer.updateRememberedValue(cachedSecretCopied);
         }
         MutableState secretCopied = (MutableState) cachedSecretCopied;
         Object cachedBackupBytes = D.u_2.f(composer, false, -1051195498);
         if (cachedBackupBytes == empty) {
             cachedBackupBytes = J.q_2.E(null, policy);
-            composer.d0(cachedBackupBytes);
+            composer.updateRememberedValue(cachedBackupBytes);
         }
         MutableState pendingBackupBytes = (MutableState) cachedBackupBytes;
         Object cachedPendingImport = D.u_2.f(composer, false, -1051192773);
         if (cachedPendingImport == empty) {
             cachedPendingImport = J.q_2.E(null, policy);
-            composer.d0(cachedPendingImport);
+            composer.updateRememberedValue(cachedPendingImport);
         }
         MutableState pendingImport = (MutableState) cachedPendingImport;
         Object cachedRestorePassword = D.u_2.f(composer, false, -1051190232);
         if (cachedRestorePassword == empty) {
             cachedRestorePassword = J.q_2.E("", policy);
-            composer.d0(cachedRestorePassword);
+            composer.updateRememberedValue(cachedRestorePassword);
         }
         MutableState restorePassword = (MutableState) cachedRestorePassword;
         Object cachedRestoreError = D.u_2.f(composer, false, -1051188237);
         if (cachedRestoreError == empty) {
             cachedRestoreError = J.q_2.E(null, policy);
-            composer.d0(cachedRestoreError);
+            composer.updateRememberedValue(cachedRestoreError);
         }
         MutableState restoreError = (MutableState) cachedRestoreError;
         Object cachedRestoreHint = D.u_2.f(composer, false, -1051185933);
         if (cachedRestoreHint == empty) {
             cachedRestoreHint = J.q_2.E(null, policy);
-            composer.d0(cachedRestoreHint);
+            composer.updateRememberedValue(cachedRestoreHint);
         }
         MutableState restoreHint = (MutableState) cachedRestoreHint;
-        composer.r(false);
+        composer.endReplaceableGroup();
         // The launchers must be registered on every composition, in the same order, so that each
         // one keeps its slot. The callbacks receive the shared executor, the main executor and the
         // state holders they update.
@@ -969,9 +971,9 @@ public abstract class ScreenUtils {
         // only.
         J.q_2.c(secretShown, new SecureWindowEffect(secretShown, activity), composer);
         Set whitelist = ((FilterSettings) settingsState.getValue()).whitelist;
-        composer.R(-1050799075);
-        boolean whitelistChanged = composer.f(whitelist);
-        Object cachedWhitelist = composer.H();
+        composer.startReplaceableGroup(-1050799075);
+        boolean whitelistChanged = composer.changed(whitelist);
+        Object cachedWhitelist = composer.rememberedValue();
         // Recomputed only when the whitelist set changes. Entries are normalized, entries that
         // normalize to an empty string are dropped, and the result is a Set. Two raw entries that
         // normalize to the same number therefore collapse into one.
@@ -988,15 +990,15 @@ public abstract class ScreenUtils {
                 }
             }
             cachedWhitelist = CollectionsKt.toSet(nonEmpty);
-            composer.d0(cachedWhitelist);
+            composer.updateRememberedValue(cachedWhitelist);
         }
         Set normalizedWhitelist = (Set) cachedWhitelist;
-        composer.r(false);
+        composer.endReplaceableGroup();
         String currentNumber = (String) numberInput.getValue();
         FilterSettings currentSettings = (FilterSettings) settingsState.getValue();
-        composer.R(-1050792491);
-        boolean verdictChanged = composer.f(currentNumber) | composer.f(currentSettings);
-        Object cachedVerdict = composer.H();
+        composer.startReplaceableGroup(-1050792491);
+        boolean verdictChanged = composer.changed(currentNumber) | composer.changed(currentSettings);
+        Object cachedVerdict = composer.rememberedValue();
         // No verdict is produced when the number input is blank. Any change to the input or
         // the settings forces a fresh evaluation.
         if (verdictChanged || cachedVerdict == empty) {
@@ -1007,29 +1009,29 @@ public abstract class ScreenUtils {
                 newVerdict = SpamFilterKt.checkNumber((String) numberInput.getValue(), false,
                         (FilterSettings) settingsState.getValue(), false);
             }
-            composer.d0(newVerdict);
+            composer.updateRememberedValue(newVerdict);
             cachedVerdict = newVerdict;
         }
         Decision verdict = (Decision) cachedVerdict;
-        composer.r(false);
+        composer.endReplaceableGroup();
         String linkSource = (String) numberInput.getValue();
-        composer.R(-1050785150);
-        boolean linkSourceChanged = composer.f(linkSource);
-        Object cachedLinks = composer.H();
+        composer.startReplaceableGroup(-1050785150);
+        boolean linkSourceChanged = composer.changed(linkSource);
+        Object cachedLinks = composer.rememberedValue();
         if (linkSourceChanged || cachedLinks == empty) {
             cachedLinks = PhoneSpamCheck.buildLookups((String) numberInput.getValue());
-            composer.d0(cachedLinks);
+            composer.updateRememberedValue(cachedLinks);
         }
         List links = (List) cachedLinks;
-        composer.r(false);
+        composer.endReplaceableGroup();
         String lookupNumber = (String) numberInput.getValue();
         int cacheSize = cacheCount.getIntValue();
         boolean onlineLookupEnabled = ((FilterSettings) settingsState.getValue()).onlineLookupEnabled;
-        composer.R(-1050781146);
+        composer.startReplaceableGroup(-1050781146);
         // The cache count is part of the key. A change of cacheCount re-reads LookupCache for the
         // same number without the input changing.
-        boolean lookupChanged = composer.f(lookupNumber) | composer.d(cacheSize) | composer.g(onlineLookupEnabled);
-        Object cachedLookup = composer.H();
+        boolean lookupChanged = composer.changed(lookupNumber) | composer.changed(cacheSize) | composer.changed(onlineLookupEnabled);
+        Object cachedLookup = composer.rememberedValue();
         if (lookupChanged || cachedLookup == empty) {
             CachedLookupEntry newLookup;
             // A lookup result exists only when online lookup is on, the input is not blank, and the
@@ -1045,24 +1047,24 @@ public abstract class ScreenUtils {
             } else {
                 newLookup = null;
             }
-            composer.d0(newLookup);
+            composer.updateRememberedValue(newLookup);
             cachedLookup = newLookup;
         }
         CachedLookupEntry lookupResult = (CachedLookupEntry) cachedLookup;
-        composer.r(false);
-        composer.R(-1050768844);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1050768844);
         if ((Boolean) showPermissionDialog.getValue()) {
-            composer.R(-1050767444);
-            Object cachedDismiss = composer.H();
+            composer.startReplaceableGroup(-1050767444);
+            Object cachedDismiss = composer.rememberedValue();
             // The dismiss lambdas here and below are remembered without keys. That is sound
             // because they capture only state holders, which are themselves fixed for this
             // composition.
             if (cachedDismiss == empty) {
                 cachedDismiss = new DialogCloseAction(showPermissionDialog, 2);
-                composer.d0(cachedDismiss);
+                composer.updateRememberedValue(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
-            composer.r(false);
+            composer.endReplaceableGroup();
             ScreenBlock confirmButton = new ScreenBlock(showPermissionDialog, onlineLookupDenied, onlineTestResult,
                     settingsState, context, 1);
             H.n_2.a(onDismiss, R.f_2.b(composer, -2043670375, confirmButton), null,
@@ -1070,18 +1072,18 @@ public abstract class ScreenUtils {
                     TextLambdaKeys.consentDialogTitle, TextLambdaKeys.consentDialogText, null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772598, 0, 16276);
         }
-        composer.r(false);
+        composer.endReplaceableGroup();
         FilterSettings importedSettings = (FilterSettings) pendingImport.getValue();
-        composer.R(-1050725500);
+        composer.startReplaceableGroup(-1050725500);
         if (importedSettings != null) {
-            composer.R(-1050723697);
-            Object cachedDismiss = composer.H();
+            composer.startReplaceableGroup(-1050723697);
+            Object cachedDismiss = composer.rememberedValue();
             if (cachedDismiss == empty) {
                 cachedDismiss = new DialogCloseAction(pendingImport, 4);
-                composer.d0(cachedDismiss);
+                composer.updateRememberedValue(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
-            composer.r(false);
+            composer.endReplaceableGroup();
             H.n_2.a(onDismiss,
                     R.f_2.b(composer, 2112061762,
                             new ScreenContentLambda(importedSettings, pendingImport, contactsGranted, context,
@@ -1091,81 +1093,81 @@ public abstract class ScreenUtils {
                     TextLambdaKeys.legacyWarningTitle, TextLambdaKeys.legacyWarningText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772598, 0, 16276);
         }
-        composer.r(false);
+        composer.endReplaceableGroup();
         String infoText = (String) linksDialogNumber.getValue();
-        composer.R(-1050686798);
+        composer.startReplaceableGroup(-1050686798);
         if (infoText != null) {
-            composer.R(-1050686342);
-            boolean infoTextChanged = composer.f(infoText);
-            Object cachedInfoLinks = composer.H();
+            composer.startReplaceableGroup(-1050686342);
+            boolean infoTextChanged = composer.changed(infoText);
+            Object cachedInfoLinks = composer.rememberedValue();
             if (infoTextChanged || cachedInfoLinks == empty) {
                 cachedInfoLinks = PhoneSpamCheck.buildLookups(infoText);
-                composer.d0(cachedInfoLinks);
+                composer.updateRememberedValue(cachedInfoLinks);
             }
             List infoLinks = (List) cachedInfoLinks;
             Object cachedDismiss = D.u_2.f(composer, false, -1050681113);
             if (cachedDismiss == empty) {
                 cachedDismiss = new DialogCloseAction(linksDialogNumber, 6);
-                composer.d0(cachedDismiss);
+                composer.updateRememberedValue(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
-            composer.r(false);
+            composer.endReplaceableGroup();
             H.n_2.a(onDismiss, R.f_2.b(composer, 1302574305, new DialogDismissButton(linksDialogNumber, 3)), null, null, null,
                     TextLambdaKeys.linksDialogTitle,
                     R.f_2.b(composer, -837808986, new DialogBody(infoText, infoLinks, context, linksDialogNumber)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
         }
-        composer.r(false);
+        composer.endReplaceableGroup();
         String exportValue = (String) exportText.getValue();
-        composer.R(-1050639604);
+        composer.startReplaceableGroup(-1050639604);
         // The export dialog needs both the show flag and a non-null export text. The flag alone
         // shows nothing.
         if ((Boolean) showExportDialog.getValue() && exportValue != null) {
-            composer.R(-1050637921);
-            Object cachedDismiss = composer.H();
+            composer.startReplaceableGroup(-1050637921);
+            Object cachedDismiss = composer.rememberedValue();
             if (cachedDismiss == empty) {
                 cachedDismiss = new DialogDismissAction(showExportDialog, exportText, secretCopied, 0);
-                composer.d0(cachedDismiss);
+                composer.updateRememberedValue(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
-            composer.r(false);
+            composer.endReplaceableGroup();
             H.n_2.a(onDismiss, R.f_2.b(composer, 493086848, new SecretDialogButton(exportLauncher, 8, showExportDialog)), null,
                     R.f_2.b(composer, 1354920450, new ExportCancelButton(showExportDialog, exportText, secretCopied, 2)), null,
                     TextLambdaKeys.exportDialogTitle,
                     R.f_2.b(composer, -1647296443, new KeyBackupContent(context, exportValue, secretCopied, 0)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         }
-        composer.r(false);
+        composer.endReplaceableGroup();
         String plainValue = (String) recoveryCode.getValue();
-        composer.R(-1050567495);
+        composer.startReplaceableGroup(-1050567495);
         if (plainValue != null) {
-            composer.R(-1050566421);
-            Object cachedDismiss = composer.H();
+            composer.startReplaceableGroup(-1050566421);
+            Object cachedDismiss = composer.rememberedValue();
             if (cachedDismiss == empty) {
                 cachedDismiss = new ClearKeyAction(recoveryCode, secretCopied, 0);
-                composer.d0(cachedDismiss);
+                composer.updateRememberedValue(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
-            composer.r(false);
+            composer.endReplaceableGroup();
             H.n_2.a(onDismiss, R.f_2.b(composer, -316400609, new SecretDialogButton(recoveryCode, 9, secretCopied)), null,
                     null, null, TextLambdaKeys.recoveryCodeDialogTitle,
                     R.f_2.b(composer, 1838183396, new KeyBackupContent(context, plainValue, secretCopied, 1)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
         }
-        composer.r(false);
-        composer.R(-1050508229);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1050508229);
         // The restore dialog appears whenever backup bytes are pending. Its dismiss path goes
         // through the state holders that clearSecrets-style code also resets.
         if ((byte[]) pendingBackupBytes.getValue() != null) {
-            composer.R(-1050508432);
-            Object cachedDismiss = composer.H();
+            composer.startReplaceableGroup(-1050508432);
+            Object cachedDismiss = composer.rememberedValue();
             if (cachedDismiss == empty) {
                 cachedDismiss = new RestoreDialogDismiss(backupBusy, pendingBackupBytes, restorePassword, restoreError,
                         restoreHint, 1);
-                composer.d0(cachedDismiss);
+                composer.updateRememberedValue(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
-            composer.r(false);
+            composer.endReplaceableGroup();
             H.n_2.a(onDismiss,
                     R.f_2.b(composer, -1125888066,
                             new SpamShieldContent(backupBusy, restorePassword, restoreError, pendingBackupBytes,
@@ -1180,7 +1182,7 @@ public abstract class ScreenUtils {
                             new DialogBody(restoreHint, restorePassword, restoreError, backupBusy)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         }
-        composer.r(false);
+        composer.endReplaceableGroup();
         H.n0_2.b(androidx.compose.foundation.layout.c_2.b, null, null, null, null, 0, 0L, 0L, null,
                 R.f_2.b(composer, -2018572771,
                         new SettingsScreenContent(settingsState, contactsGranted, callScreeningAvailable, roleHeld,
@@ -1194,11 +1196,11 @@ public abstract class ScreenUtils {
                                 showExportDialog, importLauncher, recoveryCode, logLines, normalizedWhitelist,
                                 linksDialogNumber)),
                 composer, 805306374);
-        o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart lambda: when this scope is invalidated, MainScreen is re-run with the same
             // activity and changed flags.
-            scope.d = new MainScreenRestart(changed, 4, activity);
+            scope.updateScope(new MainScreenRestart(changed, 4, activity));
         }
     }
 
@@ -1347,44 +1349,44 @@ public abstract class ScreenUtils {
      * One full-width row with the label text at weight 1 followed by the checkbox. The row is
      * skipped when the label, the checked value and the callback are all unchanged.
      */
-    public static final void LabeledCheckbox(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.runtime.Composer composerArg, int changed) {
-        J.o_2 composer = (J.o_2) composerArg;
-        composer.S(1368610205);
+    public static final void LabeledCheckbox(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Composer composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(1368610205);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.g(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
-        int dirty2 = (changed & 0x380) == 0 ? dirty | (composer.h(onCheckedChange) ? 256 : 128) : dirty;
-        if ((dirty2 & 0x2db) == 146 && composer.z()) {
-            composer.M();
+        int dirty2 = (changed & 0x380) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 256 : 128) : dirty;
+        if ((dirty2 & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             x.c_2 arrangement = x.i_2.e;
             V.c_2 alignment = V.a_2.i;
-            composer.R(693286680);
+            composer.startReplaceableGroup(693286680);
             l0.E_2 measurePolicy = x.N_2.a(arrangement, alignment, composer);
-            composer.R(-1323940314);
-            int compositeKey = composer.P;
-            J.l0_2 localMap = composer.n();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             n0.n_2 nodeFactory = n0.i_2.b;
             R.a_2 skippableUpdate = Q_2.h(fillMaxWidth);
-            composer.U();
+            composer.startReusableNode();
             // A new layout node is created on the first composition only. Later passes reuse the
             // existing node.
-            if (composer.O) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             J.q_2.L(composer, n0.i_2.e, measurePolicy);
             J.q_2.L(composer, n0.i_2.d, localMap);
             n0.h_2 setCompositeKey = n0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 D.u_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             D.u_2.p(0, skippableUpdate, new J.A0_2(composer), composer, 2058660585);
@@ -1395,9 +1397,9 @@ public abstract class ScreenUtils {
             E0_2.a(checked, onCheckedChange, null, null, true, null, null, composer, dirty2 >> 3 & 0x7e);
             D.u_2.r(composer, false, true, false, false);
         }
-        o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledCheckboxRestart(label, checked, onCheckedChange, changed);
+            scope.updateScope(new LabeledCheckboxRestart(label, checked, onCheckedChange, changed));
         }
     }
 
@@ -1407,19 +1409,19 @@ public abstract class ScreenUtils {
      * color resource. On 31 to 33, the roles come from the palette object. Below 31, the default
      * light or dark scheme is used.
      */
-    public static final void DynamicColorTheme(R.a_2 content, J.o_2 composer, int changed) {
-        composer.S(-455882580);
+    public static final void DynamicColorTheme(R.a_2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-455882580);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.h(content) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 0xb) == 2 && composer.z()) {
-            composer.M();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean darkTheme = (((Configuration) composer.k(O_2.a)).uiMode & 0x30) == 32;
-            Context context = (Context) composer.k(O_2.b);
+            boolean darkTheme = (((Configuration) composer.consume(O_2.a)).uiMode & 0x30) == 32;
+            Context context = (Context) composer.consume(O_2.b);
             int sdkInt = Build.VERSION.SDK_INT;
             H.A_2 colorScheme;
             if (sdkInt >= 31) {
@@ -1534,9 +1536,9 @@ public abstract class ScreenUtils {
             // The content's change bits are moved into the fourth parameter slot of G_2.d.
             G_2.d(colorScheme, null, null, content, composer, dirty << 9 & 0x1c00);
         }
-        o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DynamicColorThemeRestart(content, changed, 1);
+            scope.updateScope(new DynamicColorThemeRestart(content, changed, 1));
         }
     }
 

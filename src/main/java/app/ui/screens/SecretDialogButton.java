@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import actions.BackupActions;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,9 +37,9 @@ public final class SecretDialogButton extends Lambda implements Function2, Funct
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        J.o_2 composer = (J.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
-            composer.M();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         R.a_2 label = this.id == 8 ? app.backup.TextLambdaKeys.saveFileLabel : app.backup.TextLambdaKeys.recoveryCodeCloseLabel;
