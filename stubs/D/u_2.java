@@ -3,6 +3,7 @@
 package D;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class u_2 {
     private u_2() {
@@ -27,7 +28,7 @@ public final class u_2 {
     }
 
     /** materializer(updater, composer, changed), then startReplaceableGroup(key) for the content */
-    public static void p(int changed, R.a_2 materializer, J.A0_2 updater, Composer composer, int key) {
+    public static void p(int changed, ComposableLambdaImpl materializer, J.A0_2 updater, Composer composer, int key) {
         materializer.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }

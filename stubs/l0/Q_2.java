@@ -2,6 +2,7 @@
 // puts the modifier on the node being built.
 package l0;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +11,9 @@ public final class Q_2 {
     private Q_2() {
     }
 
-    public static R.a_2 h(Object modifier) {
+    public static ComposableLambdaImpl h(Object modifier) {
         V.l_2 applied = modifier instanceof V.l_2 ? (V.l_2) modifier : V.i_2.a;
-        return new R.a_2(-1, new Materializer(applied), false);
+        return new ComposableLambdaImpl(-1, new Materializer(applied), false);
     }
 
     private static final class Materializer extends Lambda implements Function3 {

@@ -2,6 +2,7 @@
 // intervals, a(scope, content) is item(content).
 package y;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
@@ -23,14 +24,14 @@ public final class f_2 {
     }
 
     /** item(content): one row drawn by content(LazyItemScope, composer, changed). */
-    public static void a(f_2 scope, R.a_2 content) {
-        scope.a.b(1, new A0.u_2(null, null, new R.a_2(content.key, new SingleItem(content), true)));
+    public static void a(f_2 scope, ComposableLambdaImpl content) {
+        scope.a.b(1, new A0.u_2(null, null, new ComposableLambdaImpl(content.key, new SingleItem(content), true)));
     }
 
     private static final class SingleItem extends Lambda implements Function4 {
-        private final R.a_2 content;
+        private final ComposableLambdaImpl content;
 
-        SingleItem(R.a_2 content) {
+        SingleItem(ComposableLambdaImpl content) {
             super(4);
             this.content = content;
         }

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 
 import app.backup.BrowserLookupLink;
@@ -68,7 +70,7 @@ public final class DialogBody extends Lambda implements Function2 {
         l0.E_2 policy = x.q_2.a(new x.f_2(8), composer);
         composer.startReplaceableGroup(-1323940314);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        R.a_2 content = l0.Q_2.h(androidx.compose.foundation.layout.c_2.a);
+        ComposableLambdaImpl content = l0.Q_2.h(androidx.compose.foundation.layout.c_2.a);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(n0.i_2.b);
@@ -85,7 +87,7 @@ public final class DialogBody extends Lambda implements Function2 {
                 BrowserLookupLink link = (BrowserLookupLink) item;
                 H.G_2.e(new ContextActions(this.context, 16, link), androidx.compose.foundation.layout.c_2.a,
                         false, null, null, null, null, null, null,
-                        R.f_2.b(composer, -1402418553, new SearchButtonContent(link, 0)), composer, 805306416, 508);
+                        ComposableLambdaKt.composableLambda(composer, -1402418553, true, new SearchButtonContent(link, 0)), composer, 805306416, 508);
             }
         } else {
             String hintText = (String) this.hint.getValue();
@@ -101,7 +103,7 @@ public final class DialogBody extends Lambda implements Function2 {
                 composer.updateRememberedValue(onChange);
             }
             composer.endReplaceableGroup();
-            R.a_2 supporting = errorText != null ? R.f_2.b(composer, 1585412410, new app.backup.StatusText(errorText, 1)) : null;
+            ComposableLambdaImpl supporting = errorText != null ? ComposableLambdaKt.composableLambda(composer, 1585412410, true, new app.backup.StatusText(errorText, 1)) : null;
             H.b0_2.a((String) this.password.getValue(), (Function1) onChange, androidx.compose.foundation.layout.c_2.a,
                     !ScreenUtils.readFlag(this.busy), false, null, null, TextLambdaKeys.restoreCodePlaceholder, null, null,
                     null, null, supporting, errorText != null, null, null, null, true, 0, 0, null, null, null, composer,

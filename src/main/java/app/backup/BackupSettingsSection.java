@@ -11,6 +11,8 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.valvatec.trspamshield.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -87,7 +89,7 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
           n0.j_2.c.getClass();
           n0.n_2 nodeFactory = n0.i_2.b;
-          R.a_2 columnContent = l0.Q_2.h(paddedModifier);
+          ComposableLambdaImpl columnContent = l0.Q_2.h(paddedModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -124,7 +126,7 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           composer.startReplaceableGroup(-1323940314);
           int rowHash = composer.getCompoundKeyHash();
           CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-          R.a_2 rowContent = l0.Q_2.h(modifier);
+          ComposableLambdaImpl rowContent = l0.Q_2.h(modifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -153,7 +155,7 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           // EncryptionToggleAction captures the biometricMode computed in this pass, along with the
           // password, status and pending-backup states it updates.
           final EncryptionToggleAction backupAction = new EncryptionToggleAction(biometricMode, mainActivity, appContext, launcher, keyReady, password, isError, message, secretCopied, showExportDialog);
-          R.a_2 backupLabel = TextLambdaKeys.encryptedBackupLabel;
+          ComposableLambdaImpl backupLabel = TextLambdaKeys.encryptedBackupLabel;
           H.G_2.e(backupAction, null, backupEnabled, null, null, null, null, null, null, backupLabel, composer, 805306368, 506);
           H.G_2.e(new RestoreFileRequest(9, this.restoreLauncher), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.restoreLabel, composer, 805306368, 506);
           D.u_2.r(composer, false, true, false, false);
@@ -198,7 +200,7 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           // The card body is a new instance with variant 0 and every field passed through
           // unchanged. A field added to this class must also be passed here, or the card body will
           // not see it.
-          H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, R.f_2.b(itemComposer, -1731844320, new BackupSettingsSection(this.biometricAvailable, this.useBiometric, this.context, this.busy, this.activity, this.backupLauncher, this.biometricKeyReady, this.passwordState, this.statusIsError, this.statusMessage, this.secretCopied, this.showExportDialog, this.restoreLauncher, this.recoveryCode, 0)), itemComposer, 196614, 30);
+          H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.composableLambda(itemComposer, -1731844320, true, new BackupSettingsSection(this.biometricAvailable, this.useBiometric, this.context, this.busy, this.activity, this.backupLauncher, this.biometricKeyReady, this.passwordState, this.statusIsError, this.statusMessage, this.secretCopied, this.showExportDialog, this.restoreLauncher, this.recoveryCode, 0)), itemComposer, 196614, 30);
         }
         return unit;
     }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -127,7 +128,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     composer5.endReplaceableGroup();
                     // The card body reuses this state as case 3, so the state given to case 4 must
                     // hold a SettingsUiState.
-                    H.G_2.b(fillElement, null, cardColors, null, null, R.f_2.b(composer5, -1814207810, new ButtonLabelContent(this.state, 3)), composer5, 196614, 26);
+                    H.G_2.b(fillElement, null, cardColors, null, null, ComposableLambdaKt.composableLambda(composer5, -1814207810, true, new ButtonLabelContent(this.state, 3)), composer5, 196614, 26);
                     break;
                 } else {
                     composer5.skipToGroupEnd();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -117,7 +118,7 @@ public final class CallLogItem extends Lambda implements Function4 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             n0.j_2.c.getClass();
             n0.n_2 nodeFactory = n0.i_2.b;
-            R.a_2 rowContent = l0.Q_2.h(fillModifier);
+            ComposableLambdaImpl rowContent = l0.Q_2.h(fillModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

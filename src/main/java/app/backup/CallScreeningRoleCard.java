@@ -6,6 +6,8 @@ import H.Y0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.ContactsRequestLambda;
 import app.actions.RoleRequestLambda;
 import app.ui.screens.ScreenUtils;
@@ -69,7 +71,7 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     n0.n_2 nodeFactory = n0.i_2.b;
-                    R.a_2 columnContent = l0.Q_2.h(paddedModifier);
+                    ComposableLambdaImpl columnContent = l0.Q_2.h(paddedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -100,7 +102,7 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                     composer.startReplaceableGroup(-1323940314);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    R.a_2 rowContent = l0.Q_2.h(modifier);
+                    ComposableLambdaImpl rowContent = l0.Q_2.h(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -146,7 +148,7 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                 } else {
                     // Rebuilds itself with mode 0 as the card body. Argument order here must match
                     // the constructor exactly.
-                    H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, R.f_2.b(composer, 430913946, new CallScreeningRoleCard(this.roleSupported, this.roleActiveState, this.contactsGrantedState, this.roleManager, this.roleLauncher, this.contactsLauncher, this.contactsOnlyPending, this.onlineLookupPending, 0)), composer, 196614, 30);
+                    H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 430913946, true, new CallScreeningRoleCard(this.roleSupported, this.roleActiveState, this.contactsGrantedState, this.roleManager, this.roleLauncher, this.contactsLauncher, this.contactsOnlyPending, this.onlineLookupPending, 0)), composer, 196614, 30);
                 }
                 return Unit.INSTANCE;
             }

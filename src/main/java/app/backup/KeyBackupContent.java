@@ -8,6 +8,8 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +57,7 @@ public final class KeyBackupContent extends Lambda implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     n0.j_2.c.getClass();
                     n0.n_2 nodeFactory = n0.i_2.b;
-                    R.a_2 content = l0.Q_2.h(modifier);
+                    ComposableLambdaImpl content = l0.Q_2.h(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -73,8 +75,8 @@ public final class KeyBackupContent extends Lambda implements Function2 {
                     // password. Keep it in step with the code that encrypts the backup and creates
                     // the password.
                     Y0_2.b("Yede\u011finiz PBKDF2-HMAC-SHA256 (250.000 iterasyon) + AES-256-GCM (AAD) ile \u015fifrelenir. Bu 30 haneli parolay\u0131 g\u00fcvenli bir yere kaydedin; kaybolursa yedek a\u00e7\u0131lamaz.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.consume(b1_2.a)).l, composer, 6, 0, 65534);
-                    H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, R.f_2.b(composer, 571382829, new SecretCardContent(str, 0)), composer, 196614, 30);
-                    H.G_2.e(new SettingsAction(context, str, mutableState, 0), null, false, null, null, null, null, null, null, R.f_2.b(composer, -1047928787, new ButtonLabelContent(mutableState, 0)), composer, 805306368, 510);
+                    H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 571382829, true, new SecretCardContent(str, 0)), composer, 196614, 30);
+                    H.G_2.e(new SettingsAction(context, str, mutableState, 0), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -1047928787, true, new ButtonLabelContent(mutableState, 0)), composer, 805306368, 510);
                     D.u_2.r(composer, false, true, false, false);
                     break;
                 } else {
@@ -95,7 +97,7 @@ public final class KeyBackupContent extends Lambda implements Function2 {
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     n0.j_2.c.getClass();
                     n0.n_2 nodeFactory2 = n0.i_2.b;
-                    R.a_2 content2 = l0.Q_2.h(modifier);
+                    ComposableLambdaImpl content2 = l0.Q_2.h(modifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
@@ -110,8 +112,8 @@ public final class KeyBackupContent extends Lambda implements Function2 {
                     }
                     D.u_2.p(0, content2, new J.A0_2(composer2), composer2, 2058660585);
                     Y0_2.b("Bu kod Android Keystore'da biyometrik/PIN korumal\u0131 olarak saklan\u0131r. Ba\u015fka bir telefona ge\u00e7erken veya fabrika s\u0131f\u0131rlamas\u0131 sonras\u0131 \u015fifreli yede\u011finizi a\u00e7mak i\u00e7in bu kodu g\u00fcvenli bir yerde saklay\u0131n.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer2.consume(b1_2.a)).l, composer2, 6, 0, 65534);
-                    H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, R.f_2.b(composer2, -238104628, new SecretCardContent(str, 1)), composer2, 196614, 30);
-                    H.G_2.e(new SettingsAction(context, str, mutableState, 1), null, false, null, null, null, null, null, null, R.f_2.b(composer2, -1857416244, new ButtonLabelContent(mutableState, 1)), composer2, 805306368, 510);
+                    H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, -238104628, true, new SecretCardContent(str, 1)), composer2, 196614, 30);
+                    H.G_2.e(new SettingsAction(context, str, mutableState, 1), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, -1857416244, true, new ButtonLabelContent(mutableState, 1)), composer2, 805306368, 510);
                     D.u_2.r(composer2, false, true, false, false);
                     break;
                 } else {

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.valvatec.trspamshield.MainActivity;
 
 import java.util.List;
@@ -130,22 +131,22 @@ public final class MainScreenContent extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         y.f_2 lazyColumnScope = (y.f_2) receiver;
         Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
-        y.f_2.a(lazyColumnScope, new R.a_2(-1875841615, new HeaderItemContent(this.$settingsState, 5, this.$contactsGranted), true));
-        y.f_2.a(lazyColumnScope, new R.a_2(1735423144, new CallScreeningRoleCard(this.$callScreeningAvailable, this.$roleHeld, this.$contactsGranted, this.$roleManager, this.$roleLauncher, this.$contactsLauncher, this.$contactsOnlyPending, this.$onlineLookupPending, 1), true));
+        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(-1875841615, new HeaderItemContent(this.$settingsState, 5, this.$contactsGranted), true));
+        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(1735423144, new CallScreeningRoleCard(this.$callScreeningAvailable, this.$roleHeld, this.$contactsGranted, this.$roleManager, this.$roleLauncher, this.$contactsLauncher, this.$contactsOnlyPending, this.$onlineLookupPending, 1), true));
         // The warning section appears when contacts-only mode, allow-contacts or online lookup is on
         // and the contacts permission (contactsGranted) is not granted.
         if ((((FilterSettings) this.$settingsState.getValue()).contactsOnlyMode || ((FilterSettings) this.$settingsState.getValue()).allowContacts || ((FilterSettings) this.$settingsState.getValue()).onlineLookupEnabled) && !app.ui.screens.ScreenUtils.readFlag(this.$contactsGranted)) {
-            y.f_2.a(lazyColumnScope, new R.a_2(1911664588, new ButtonLabelContent(this.$settingsState, 4), true));
+            y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(1911664588, new ButtonLabelContent(this.$settingsState, 4), true));
         }
-        y.f_2.a(lazyColumnScope, new R.a_2(1374963433, new SpamFilterPanel(this.$settingsState, this.$contactsGranted, this.$onlineLookupPending, this.$contactsOnlyPending, this.$contactsOnlyDenied, this.$context, this.$contactsLauncher), true));
-        y.f_2.a(lazyColumnScope, new R.a_2(1014503722, new OnlineLookupLambda(this.$settingsState, this.$contactsLauncher, this.$contactsGranted, this.$contactsOnlyPending, this.$onlineLookupPending, this.$showPermissionDialog, this.$onlineLookupDenied, this.$onlineTestResult, this.$context, this.$proxyError, this.$proxyMessage, this.$proxyHostInput, this.$proxyPortInput, this.$proxyMessageIsError, this.$proxyTestRunning, this.$executorService, this.$executor, this.$cacheCount, 1), true));
-        y.f_2.a(lazyColumnScope, new R.a_2(654044011, new RegexRulesSection(this.$regexInput, this.$regexError, this.$settingsState, this.$context, 1), true));
-        y.f_2.a(lazyColumnScope, new R.a_2(293584300, new WhitelistLambda(this.$whitelistInput, this.$whitelistError, this.$context, this.$settingsState, this.$cacheCount), true));
-        y.f_2.a(lazyColumnScope, new R.a_2(-66875411, new OnlineTestScreen(this.$verdict, this.$cachedLookup, this.$links, this.$numberInput, this.$onlineTestResult, this.$settingsState, this.$contactsGranted, this.$lookupRunning, this.$executorService, this.$context, this.$executor, this.$cacheCount), true));
+        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(1374963433, new SpamFilterPanel(this.$settingsState, this.$contactsGranted, this.$onlineLookupPending, this.$contactsOnlyPending, this.$contactsOnlyDenied, this.$context, this.$contactsLauncher), true));
+        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(1014503722, new OnlineLookupLambda(this.$settingsState, this.$contactsLauncher, this.$contactsGranted, this.$contactsOnlyPending, this.$onlineLookupPending, this.$showPermissionDialog, this.$onlineLookupDenied, this.$onlineTestResult, this.$context, this.$proxyError, this.$proxyMessage, this.$proxyHostInput, this.$proxyPortInput, this.$proxyMessageIsError, this.$proxyTestRunning, this.$executorService, this.$executor, this.$cacheCount, 1), true));
+        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(654044011, new RegexRulesSection(this.$regexInput, this.$regexError, this.$settingsState, this.$context, 1), true));
+        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(293584300, new WhitelistLambda(this.$whitelistInput, this.$whitelistError, this.$context, this.$settingsState, this.$cacheCount), true));
+        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(-66875411, new OnlineTestScreen(this.$verdict, this.$cachedLookup, this.$links, this.$numberInput, this.$onlineTestResult, this.$settingsState, this.$contactsGranted, this.$lookupRunning, this.$executorService, this.$context, this.$executor, this.$cacheCount), true));
         // Positional binding inside the section:
-        y.f_2.a(lazyColumnScope, new R.a_2(-427335122, new BackupSettingsSection(this.$biometricAvailable, this.$useBiometricBackup, this.$context, this.$backupBusy, this.$activity, this.$exportLauncher, this.$hasWrappedPassphrase, this.$exportText, this.$backupStatusIsError, this.$backupStatus, this.$secretCopied, this.$showExportDialog, this.$importLauncher, this.$recoveryCode, 1), true));
+        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(-427335122, new BackupSettingsSection(this.$biometricAvailable, this.$useBiometricBackup, this.$context, this.$backupBusy, this.$activity, this.$exportLauncher, this.$hasWrappedPassphrase, this.$exportText, this.$backupStatusIsError, this.$backupStatus, this.$secretCopied, this.$showExportDialog, this.$importLauncher, this.$recoveryCode, 1), true));
         // The same log lines feed the header section and the rows below it.
-        y.f_2.a(lazyColumnScope, new R.a_2(-787794833, new HeaderItemContent(this.$logLines, 4, this.$context), true));
+        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(-787794833, new HeaderItemContent(this.$logLines, 4, this.$context), true));
         // An empty list yields a single placeholder item instead of zero rows.
         if (((List) this.$logLines.getValue()).isEmpty()) {
             y.f_2.a(lazyColumnScope, TextLambdaKeys.emptyLogText);
@@ -158,7 +159,7 @@ public final class MainScreenContent extends Lambda implements Function1 {
             // Positional binding in each row: linksDialogNumber becomes the row's dialog state and
             // settingsState its pending state. normalizedWhitelist decides whether the whitelist
             // button is shown.
-            R.a_2 itemContent = new R.a_2(-632812321, new CallLogItem(lines, this.$normalizedWhitelist, this.$linksDialogNumber, this.$context, this.$cacheCount, this.$settingsState), true);
+            ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, new CallLogItem(lines, this.$normalizedWhitelist, this.$linksDialogNumber, this.$context, this.$cacheCount, this.$settingsState), true);
             lazyColumnScope.a.b(size, new A0.u_2(null, keys, itemContent));
         }
         return Unit.INSTANCE;

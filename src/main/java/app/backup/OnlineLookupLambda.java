@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -113,7 +115,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         // nodeFactory and the three setters fetched here are reused by the nested
                         // rows below.
                         n0.n_2 nodeFactory = n0.i_2.b;
-                        R.a_2 columnContent = l0.Q_2.h(cardPadding);
+                        ComposableLambdaImpl columnContent = l0.Q_2.h(cardPadding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -225,7 +227,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 composer.startReplaceableGroup(-1323940314);
                                 int rowKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                R.a_2 rowContent = l0.Q_2.h(fillWidth);
+                                ComposableLambdaImpl rowContent = l0.Q_2.h(fillWidth);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
@@ -295,7 +297,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 composer.endReplaceableGroup();
                                 ProxyConfigSaver proxyConfigSaver = new ProxyConfigSaver(proxyHostInput, proxyPortInput, proxyError,
                                         proxyMessage, settingsState, context, proxyMessageIsError);
-                                R.a_2 saveContent = TextLambdaKeys.saveProxyLabel;
+                                ComposableLambdaImpl saveContent = TextLambdaKeys.saveProxyLabel;
                                 H.G_2.e(proxyConfigSaver, null, false, null, null, null, null, null, null, saveContent,
                                         composer, 805306368, 510);
                             }
@@ -311,7 +313,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                             ExecutorService executorService = this.executorService;
                             H.G_2.e(new BackgroundTaskAction(executorService, settingsState, proxyMessageIsError, proxyMessage,
                                     proxyTestRunning, executor, 1), null, buttonEnabled, null, null, null, null, null, null,
-                                    R.f_2.b(composer, -1052374058, new ButtonLabelContent(proxyTestRunning, 5)), composer,
+                                    ComposableLambdaKt.composableLambda(composer, -1052374058, true, new ButtonLabelContent(proxyTestRunning, 5)), composer,
                                     805306368, 506);
                             String status = (String) proxyMessage.getValue();
                             // A null status hides the line entirely; any non-null text is drawn.
@@ -344,7 +346,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int cacheRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap cacheRowLocals = composer.getCurrentCompositionLocalMap();
-                        R.a_2 cacheRowContent = l0.Q_2.h(cacheRowFill);
+                        ComposableLambdaImpl cacheRowContent = l0.Q_2.h(cacheRowFill);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -399,8 +401,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         // with variant 0. A non-zero variant here would make the card host itself
                         // again instead of drawing its body.
                         H.G_2.b(fillWidth, null, null, null, null,
-                                R.f_2.b(composer, -290005476,
-                                        new OnlineLookupLambda(this.$settingsState, this.contactsLauncher, this.contactsGranted,
+                                ComposableLambdaKt.composableLambda(composer, -290005476, true, new OnlineLookupLambda(this.$settingsState, this.contactsLauncher, this.contactsGranted,
                                                 this.contactsOnlyPending, this.onlineLookupPending, this.showPermissionDialog,
                                                 this.onlineLookupDenied, this.onlineTestResult, this.context, this.proxyError,
                                                 this.proxyMessage, this.proxyHostInput, this.proxyPortInput, this.proxyMessageIsError,

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import handlers.ContextActions;
 
 import java.util.ArrayList;
@@ -95,7 +97,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             V.i_2 modifier = V.i_2.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            R.a_2 placeholder = TextLambdaKeys.testNumberPlaceholder;
+            ComposableLambdaImpl placeholder = TextLambdaKeys.testNumberPlaceholder;
             H.b0_2.a(phone, onPhoneChange, fillMaxWidth, false, false, null, null, placeholder, null, null, null, null,
                     null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0,
                     8257400);
@@ -181,7 +183,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                 H.G_2.e(new OnlineTestLauncher(executorService, phoneInput, settings, isOnlineTestBusy,
                         onlineTestResult, context, mainExecutor, cacheCount), buttonModifier, enabled, null, null,
                         null, null, null, null,
-                        R.f_2.b(composer, -48347270, new ButtonLabelContent(isOnlineTestBusy, 6)), composer,
+                        ComposableLambdaKt.composableLambda(composer, -48347270, true, new ButtonLabelContent(isOnlineTestBusy, 6)), composer,
                         805306416, 504);
             }
             composer.endReplaceableGroup();
@@ -199,7 +201,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 n0.j_2.c.getClass();
                 n0.n_2 nodeFactory = n0.i_2.b;
-                R.a_2 content = l0.Q_2.h(columnModifier);
+                ComposableLambdaImpl content = l0.Q_2.h(columnModifier);
                 composer.startReusableNode();
                 // On insert the node is created; otherwise the existing node is reused and only
                 // updated.
@@ -302,7 +304,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     n0.j_2.c.getClass();
                     n0.n_2 nodeFactory = n0.i_2.b;
-                    R.a_2 content = l0.Q_2.h(rowModifier);
+                    ComposableLambdaImpl content = l0.Q_2.h(rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -321,7 +323,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                         V.l_2 weight = x.O_2.a(1.0F);
                         Context context = this.context;
                         H.G_2.e(new ContextActions(context, 16, link), weight, false, null, null, null, null, null,
-                                null, R.f_2.b(composer, -19366175, new SearchButtonContent(link, 1)), composer,
+                                null, ComposableLambdaKt.composableLambda(composer, -19366175, true, new SearchButtonContent(link, 1)), composer,
                                 805306368, 508);
                     }
                     D.u_2.r(composer, false, false, true, false);

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -67,7 +69,7 @@ public final class RegexRulesSection extends Lambda implements Function3, Functi
                 null, composer, 196614, 0, 131038);
         startRow(composer, x.N_2.a(new x.f_2(8), V.a_2.h, composer), V.i_2.a);
         String error = (String) this.regexError.getValue();
-        R.a_2 supportingText = error != null ? R.f_2.b(composer, -1259418016, new StatusText(error, 0)) : null;
+        ComposableLambdaImpl supportingText = error != null ? ComposableLambdaKt.composableLambda(composer, -1259418016, true, new StatusText(error, 0)) : null;
         composer.startReplaceableGroup(-1583441312);
         Object onChange = composer.rememberedValue();
         if (onChange == J.k_2.a) {
@@ -98,7 +100,7 @@ public final class RegexRulesSection extends Lambda implements Function3, Functi
         composer.startReplaceableGroup(693286680);
         composer.startReplaceableGroup(-1323940314);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        R.a_2 content = l0.Q_2.h(modifier);
+        ComposableLambdaImpl content = l0.Q_2.h(modifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(n0.i_2.b);

@@ -1,6 +1,7 @@
 package app.backup;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.valvatec.trspamshield.MainActivity;
 
 import app.ui.screens.ScreenUtils;
@@ -43,7 +44,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     composer0.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ScreenUtils.DynamicColorTheme(R.f_2.b(composer0, -2023304531, new ScreenContent(activity, 0)), composer0, 6);
+                ScreenUtils.DynamicColorTheme(ComposableLambdaKt.composableLambda(composer0, -2023304531, true, new ScreenContent(activity, 0)), composer0, 6);
                 return Unit.INSTANCE;
         }
     }

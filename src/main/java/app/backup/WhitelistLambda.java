@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import handlers.InputSubmitAction;
 
 import android.content.Context;
@@ -64,7 +66,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             n0.j_2.c.getClass();
             n0.n_2 nodeFactory = n0.i_2.b;
-            R.a_2 rowContent = l0.Q_2.h(modifier);
+            ComposableLambdaImpl rowContent = l0.Q_2.h(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -89,7 +91,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
             // hasError, error and supportingText all come from the same errorState value, so the
             // error flag and the message appear and vanish together. With no error, no supporting
             // content is composed.
-            R.a_2 supportingText = error != null ? R.f_2.b(composer, -8706334, new StatusText(error, 2)) : null;
+            ComposableLambdaImpl supportingText = error != null ? ComposableLambdaKt.composableLambda(composer, -8706334, true, new StatusText(error, 2)) : null;
             composer.startReplaceableGroup(246219072);
             Object inputChange = composer.rememberedValue();
             // The change handler is created only while the stored slot holds the empty marker,
@@ -126,7 +128,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
                 CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
                 n0.j_2.c.getClass();
                 n0.n_2 itemNodeFactory = n0.i_2.b;
-                R.a_2 itemRowContent = l0.Q_2.h(fillWidth);
+                ComposableLambdaImpl itemRowContent = l0.Q_2.h(fillWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(itemNodeFactory);

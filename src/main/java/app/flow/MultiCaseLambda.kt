@@ -1,6 +1,7 @@
 package app.flow
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -94,7 +95,7 @@ class MultiCaseLambda(
                     }
                     materialize.invoke(J.A0_2(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
-                    (target as R.a_2).invoke(x.r_2.a, composer, 6)
+                    (target as ComposableLambdaImpl).invoke(x.r_2.a, composer, 6)
                     composer.endReplaceableGroup()
                     composer.endNode()
                     composer.endReplaceableGroup()

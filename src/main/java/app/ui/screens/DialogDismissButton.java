@@ -2,6 +2,7 @@ package app.ui.screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.backup.TextLambdaKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class DialogDismissButton extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         DialogCloseAction close = new DialogCloseAction(this.state, this.id == 4 ? 2 : this.id == 5 ? 4 : 6);
-        R.a_2 label = this.id == 4 ? TextLambdaKeys.consentCancelLabel
+        ComposableLambdaImpl label = this.id == 4 ? TextLambdaKeys.consentCancelLabel
                 : this.id == 5 ? TextLambdaKeys.legacyWarningCancelLabel : TextLambdaKeys.linksDialogCloseLabel;
         H.G_2.g(close, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
         return Unit.INSTANCE;

@@ -54,6 +54,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import b0.A_2;
 
 import com.valvatec.trspamshield.MainActivity;
@@ -1067,8 +1069,8 @@ public abstract class ScreenUtils {
             composer.endReplaceableGroup();
             ScreenBlock confirmButton = new ScreenBlock(showPermissionDialog, onlineLookupDenied, onlineTestResult,
                     settingsState, context, 1);
-            H.n_2.a(onDismiss, R.f_2.b(composer, -2043670375, confirmButton), null,
-                    R.f_2.b(composer, -1555623269, new DialogDismissButton(showPermissionDialog, 4)), null,
+            H.n_2.a(onDismiss, ComposableLambdaKt.composableLambda(composer, -2043670375, true, confirmButton), null,
+                    ComposableLambdaKt.composableLambda(composer, -1555623269, true, new DialogDismissButton(showPermissionDialog, 4)), null,
                     TextLambdaKeys.consentDialogTitle, TextLambdaKeys.consentDialogText, null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772598, 0, 16276);
         }
@@ -1085,11 +1087,10 @@ public abstract class ScreenUtils {
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.endReplaceableGroup();
             H.n_2.a(onDismiss,
-                    R.f_2.b(composer, 2112061762,
-                            new ScreenContentLambda(importedSettings, pendingImport, contactsGranted, context,
+                    ComposableLambdaKt.composableLambda(composer, 2112061762, true, new ScreenContentLambda(importedSettings, pendingImport, contactsGranted, context,
                                     settingsState, proxyHostInput, proxyPortInput, proxyError, proxyMessage, backupStatusIsError,
                                     statusMessage)),
-                    null, R.f_2.b(composer, -1321071932, new DialogDismissButton(pendingImport, 5)), null,
+                    null, ComposableLambdaKt.composableLambda(composer, -1321071932, true, new DialogDismissButton(pendingImport, 5)), null,
                     TextLambdaKeys.legacyWarningTitle, TextLambdaKeys.legacyWarningText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772598, 0, 16276);
         }
@@ -1112,9 +1113,9 @@ public abstract class ScreenUtils {
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.endReplaceableGroup();
-            H.n_2.a(onDismiss, R.f_2.b(composer, 1302574305, new DialogDismissButton(linksDialogNumber, 3)), null, null, null,
+            H.n_2.a(onDismiss, ComposableLambdaKt.composableLambda(composer, 1302574305, true, new DialogDismissButton(linksDialogNumber, 3)), null, null, null,
                     TextLambdaKeys.linksDialogTitle,
-                    R.f_2.b(composer, -837808986, new DialogBody(infoText, infoLinks, context, linksDialogNumber)), null,
+                    ComposableLambdaKt.composableLambda(composer, -837808986, true, new DialogBody(infoText, infoLinks, context, linksDialogNumber)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
         }
         composer.endReplaceableGroup();
@@ -1131,10 +1132,10 @@ public abstract class ScreenUtils {
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.endReplaceableGroup();
-            H.n_2.a(onDismiss, R.f_2.b(composer, 493086848, new SecretDialogButton(exportLauncher, 8, showExportDialog)), null,
-                    R.f_2.b(composer, 1354920450, new ExportCancelButton(showExportDialog, exportText, secretCopied, 2)), null,
+            H.n_2.a(onDismiss, ComposableLambdaKt.composableLambda(composer, 493086848, true, new SecretDialogButton(exportLauncher, 8, showExportDialog)), null,
+                    ComposableLambdaKt.composableLambda(composer, 1354920450, true, new ExportCancelButton(showExportDialog, exportText, secretCopied, 2)), null,
                     TextLambdaKeys.exportDialogTitle,
-                    R.f_2.b(composer, -1647296443, new KeyBackupContent(context, exportValue, secretCopied, 0)), null,
+                    ComposableLambdaKt.composableLambda(composer, -1647296443, true, new KeyBackupContent(context, exportValue, secretCopied, 0)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         }
         composer.endReplaceableGroup();
@@ -1149,9 +1150,9 @@ public abstract class ScreenUtils {
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.endReplaceableGroup();
-            H.n_2.a(onDismiss, R.f_2.b(composer, -316400609, new SecretDialogButton(recoveryCode, 9, secretCopied)), null,
+            H.n_2.a(onDismiss, ComposableLambdaKt.composableLambda(composer, -316400609, true, new SecretDialogButton(recoveryCode, 9, secretCopied)), null,
                     null, null, TextLambdaKeys.recoveryCodeDialogTitle,
-                    R.f_2.b(composer, 1838183396, new KeyBackupContent(context, plainValue, secretCopied, 1)), null,
+                    ComposableLambdaKt.composableLambda(composer, 1838183396, true, new KeyBackupContent(context, plainValue, secretCopied, 1)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
         }
         composer.endReplaceableGroup();
@@ -1169,23 +1170,19 @@ public abstract class ScreenUtils {
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.endReplaceableGroup();
             H.n_2.a(onDismiss,
-                    R.f_2.b(composer, -1125888066,
-                            new SpamShieldContent(backupBusy, restorePassword, restoreError, pendingBackupBytes,
+                    ComposableLambdaKt.composableLambda(composer, -1125888066, true, new SpamShieldContent(backupBusy, restorePassword, restoreError, pendingBackupBytes,
                                     restoreHint, contactsGranted, settingsState, proxyHostInput, proxyPortInput,
                                     proxyError, proxyMessage, backupStatusIsError, statusMessage, context, executor, service)),
                     null,
-                    R.f_2.b(composer, -264054464,
-                            new ScreenBlock(backupBusy, pendingBackupBytes, restorePassword, restoreError,
+                    ComposableLambdaKt.composableLambda(composer, -264054464, true, new ScreenBlock(backupBusy, pendingBackupBytes, restorePassword, restoreError,
                                     restoreHint, 0)),
                     null, TextLambdaKeys.restoreDialogTitle,
-                    R.f_2.b(composer, 1028695939,
-                            new DialogBody(restoreHint, restorePassword, restoreError, backupBusy)),
+                    ComposableLambdaKt.composableLambda(composer, 1028695939, true, new DialogBody(restoreHint, restorePassword, restoreError, backupBusy)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         }
         composer.endReplaceableGroup();
         H.n0_2.b(androidx.compose.foundation.layout.c_2.b, null, null, null, null, 0, 0L, 0L, null,
-                R.f_2.b(composer, -2018572771,
-                        new SettingsScreenContent(settingsState, contactsGranted, callScreeningAvailable, roleHeld,
+                ComposableLambdaKt.composableLambda(composer, -2018572771, true, new SettingsScreenContent(settingsState, contactsGranted, callScreeningAvailable, roleHeld,
                                 manager, roleLauncher, contactsLauncher, contactsOnlyPending, onlineLookupPending, context,
                                 contactsOnlyDenied, showPermissionDialog, onlineLookupDenied, onlineTestResult,
                                 proxyError, proxyMessage, proxyHostInput, proxyPortInput, proxyMessageIsError,
@@ -1374,7 +1371,7 @@ public abstract class ScreenUtils {
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             n0.n_2 nodeFactory = n0.i_2.b;
-            R.a_2 skippableUpdate = Q_2.h(fillMaxWidth);
+            ComposableLambdaImpl skippableUpdate = Q_2.h(fillMaxWidth);
             composer.startReusableNode();
             // A new layout node is created on the first composition only. Later passes reuse the
             // existing node.
@@ -1409,7 +1406,7 @@ public abstract class ScreenUtils {
      * color resource. On 31 to 33, the roles come from the palette object. Below 31, the default
      * light or dark scheme is used.
      */
-    public static final void DynamicColorTheme(R.a_2 content, Composer composer, int changed) {
+    public static final void DynamicColorTheme(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-455882580);
         int dirty;
         if ((changed & 0xe) == 0) {

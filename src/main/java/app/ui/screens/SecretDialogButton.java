@@ -3,6 +3,7 @@ package app.ui.screens;
 import actions.BackupActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class SecretDialogButton extends Lambda implements Function2, Funct
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        R.a_2 label = this.id == 8 ? app.backup.TextLambdaKeys.saveFileLabel : app.backup.TextLambdaKeys.recoveryCodeCloseLabel;
+        ComposableLambdaImpl label = this.id == 8 ? app.backup.TextLambdaKeys.saveFileLabel : app.backup.TextLambdaKeys.recoveryCodeCloseLabel;
         H.G_2.g(this, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
         return Unit.INSTANCE;
     }

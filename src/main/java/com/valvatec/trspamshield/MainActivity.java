@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.Z_2;
 import androidx.lifecycle.n_2;
@@ -199,7 +200,7 @@ public final class MainActivity extends o_2 {
         b.t_2 edgeToEdge = Build.VERSION.SDK_INT >= 30 ? new b.u_2() : new b.t_2();
         edgeToEdge.a(statusBarStyle, navigationBarStyle, this.getWindow(), decorView, statusBarDark, navigationBarDark);
         edgeToEdge.b(this.getWindow());
-        R.a_2 content = new R.a_2(1446213087, new ScreenContent(this, 1), true);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(1446213087, new ScreenContent(this, 1), true);
         ViewGroup.LayoutParams defaultLayoutParams = c.c_2.a;
         View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         a0_2 existingView = childAt instanceof a0_2 ? (a0_2) childAt : null;
