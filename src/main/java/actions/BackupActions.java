@@ -82,7 +82,7 @@ public final class BackupActions extends Lambda implements Function0 {
                 KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(ALIAS, 3)
                         .setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256)
                         .setUserAuthenticationRequired(true);
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     builder.setUserAuthenticationParameters(30, 3);
                 } else {
                     builder.setUserAuthenticationValidityDurationSeconds(30);
@@ -96,7 +96,7 @@ public final class BackupActions extends Lambda implements Function0 {
             cipher.init(Cipher.ENCRYPT_MODE, key);
             cipher.updateAAD(ALIAS.getBytes(StandardCharsets.UTF_8));
             byte[] wrapped = cipher.doFinal(passphrase.getBytes(StandardCharsets.UTF_8));
-            context.getSharedPreferences("tr_spam_shield_vault", 0).edit()
+            context.getSharedPreferences("tr_spam_shield_vault", Context.MODE_PRIVATE).edit()
                     .putString("wrapped_passphrase", Base64.encodeToString(wrapped, Base64.NO_WRAP))
                     .putString("wrapped_iv", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP))
                     .apply();

@@ -26,7 +26,7 @@ public final class ContextStateAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         synchronized (LookupCache.lock) {
-            this.context.getSharedPreferences("tr_spam_shield_cache", 0).edit()
+            this.context.getSharedPreferences("tr_spam_shield_cache", Context.MODE_PRIVATE).edit()
                     .remove("lookup_cache_v2").remove("lookup_cache_v1").apply();
         }
         this.cacheCount.setIntValue(0);

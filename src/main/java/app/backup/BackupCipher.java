@@ -253,7 +253,7 @@ public final class BackupCipher {
             key = deriveKey(chars, salt, 250000);
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 1 is Cipher.ENCRYPT_MODE. The 128-bit tag adds 16 bytes to the ciphertext.
-            instance.init(1, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
+            instance.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
             instance.updateAAD(header);
             byte[] encrypted = instance.doFinal(bytes);
             byte[] output = new byte[header.length + encrypted.length];
@@ -333,7 +333,7 @@ public final class BackupCipher {
             try {
                 key = deriveKey(chars, salt, iterations);
                 Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-                instance.init(2, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
+                instance.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
                 instance.updateAAD(header);
                 try {
                     plaintext = instance.doFinal(ciphertext);

@@ -174,7 +174,7 @@ public final class BiometricVault {
     */
    public static boolean isVaultPresent(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
-      SharedPreferences preferences = context.getSharedPreferences("tr_spam_shield_vault", 0);
+      SharedPreferences preferences = context.getSharedPreferences("tr_spam_shield_vault", Context.MODE_PRIVATE);
       String wrappedPassphrase = preferences.getString("wrapped_passphrase", null);
       boolean present = false;
       boolean ivPresent = false;
@@ -203,7 +203,7 @@ public final class BiometricVault {
       Intrinsics.checkNotNullParameter(context, "context");
       Serializable result;
       try {
-         SharedPreferences preferences = context.getSharedPreferences("tr_spam_shield_vault", 0);
+         SharedPreferences preferences = context.getSharedPreferences("tr_spam_shield_vault", Context.MODE_PRIVATE);
          SecretKey secretKey = null;
          String wrappedPassphrase = preferences.getString("wrapped_passphrase", null);
          if (wrappedPassphrase == null) {
@@ -233,7 +233,7 @@ public final class BiometricVault {
          try {
             // Mode 2 is Cipher.DECRYPT_MODE with a 128-bit tag. Both keystore exceptions are
             // rethrown as IllegalStateException with the cause kept.
-            ci.init(2, secretKey, new GCMParameterSpec(128, iv));
+            ci.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(128, iv));
          } catch (UserNotAuthenticatedException e) {
             throw new IllegalStateException("Biyometrik veya cihaz PIN do\u011frulamas\u0131 gerekli", e);
          } catch (KeyPermanentlyInvalidatedException e) {

@@ -36,13 +36,13 @@ public final class BlockLogLoader extends Lambda implements Function0 {
                 // Both files are edited while SpamFilterKt.LOCK is held, so other code
                 // synchronized on it can't run between the two removals.
                 synchronized (SpamFilterKt.LOCK) {
-                    SharedPreferences sp = context.getSharedPreferences("tr_spam_shield_prefs", 0);
+                    SharedPreferences sp = context.getSharedPreferences("tr_spam_shield_prefs", Context.MODE_PRIVATE);
                     // The older prefs file is edited only when it still holds the key. The logs
                     // file is always edited.
                     if (sp.contains("block_log")) {
                         sp.edit().remove("block_log").apply();
                     }
-                    SharedPreferences sp2 = context.getSharedPreferences("tr_spam_shield_logs", 0);
+                    SharedPreferences sp2 = context.getSharedPreferences("tr_spam_shield_logs", Context.MODE_PRIVATE);
                     sp2.edit().remove("block_log").apply();
                 }
                 this.logState.setValue(EmptyList.INSTANCE);

@@ -35,7 +35,7 @@ public final class LookupCache {
          // One lock guards every read, modify and write of the preference string, so concurrent
          // saves in this process do not drop each other's entries.
          synchronized(lock) {
-            SharedPreferences prefs = context.getSharedPreferences("tr_spam_shield_cache", 0);
+            SharedPreferences prefs = context.getSharedPreferences("tr_spam_shield_cache", Context.MODE_PRIVATE);
             removeLegacyCache(prefs);
             String salt = prefs.getString("cache_salt_v1", null);
             // Only saveLookup creates the salt. Without one, no hash can match, and the lookup
@@ -66,7 +66,7 @@ public final class LookupCache {
    public static int getCacheSize(Context context) {
       long now = System.currentTimeMillis();
       synchronized(lock) {
-         SharedPreferences prefs = context.getSharedPreferences("tr_spam_shield_cache", 0);
+         SharedPreferences prefs = context.getSharedPreferences("tr_spam_shield_cache", Context.MODE_PRIVATE);
          removeLegacyCache(prefs);
          String rawCache = prefs.getString("lookup_cache_v2", "");
          if (rawCache == null) {
@@ -128,7 +128,7 @@ public final class LookupCache {
       long now = System.currentTimeMillis();
       if (!StringsKt.isBlank(keyText)) {
          synchronized(lock) {
-            SharedPreferences prefs = context.getSharedPreferences("tr_spam_shield_cache", 0);
+            SharedPreferences prefs = context.getSharedPreferences("tr_spam_shield_cache", Context.MODE_PRIVATE);
             removeLegacyCache(prefs);
             String salt = prefs.getString("cache_salt_v1", null);
             // 32 random bytes give 64 hex chars. A fresh salt changes every hash, so older entries
@@ -169,7 +169,7 @@ public final class LookupCache {
    public static void removeLookup(Context context, String keyText) {
       if (!StringsKt.isBlank(keyText)) {
          synchronized(lock) {
-            SharedPreferences prefs = context.getSharedPreferences("tr_spam_shield_cache", 0);
+            SharedPreferences prefs = context.getSharedPreferences("tr_spam_shield_cache", Context.MODE_PRIVATE);
             removeLegacyCache(prefs);
             String salt = prefs.getString("cache_salt_v1", null);
             if (salt != null) {

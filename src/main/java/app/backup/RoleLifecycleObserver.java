@@ -2,6 +2,7 @@ package app.backup;
 
 import android.app.role.RoleManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -67,12 +68,12 @@ public final class RoleLifecycleObserver implements androidx.lifecycle.r_2 {
                 boolean hasCallScreening = roleManagerInstance != null && roleManagerInstance.isRoleHeld("android.app.role.CALL_SCREENING");
                 asRole.setValue(hasCallScreening);
                 
-                boolean hasReadContacts = M1.a_2.o(ctx, "android.permission.READ_CONTACTS") == 0;
+                boolean hasReadContacts = M1.a_2.o(ctx, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
                 asPerms.setValue(hasReadContacts);
                 
                 // SDK 30 and later pass a different authenticator set than older releases. Only a
                 // result of 0 marks device auth as usable.
-                int authenticators = Build.VERSION.SDK_INT >= 30 ? 32783 : 33023;
+                int authenticators = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? 32783 : 33023;
                 int authError = new B0.r_2(new S0.c_2(ctx, 2)).a(authenticators);
                 asAuth.setValue(authError == 0);
                 

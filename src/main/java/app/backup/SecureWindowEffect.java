@@ -2,6 +2,7 @@ package app.backup;
 
 import android.app.Activity;
 
+import android.view.WindowManager;
 import com.valvatec.trspamshield.MainActivity;
 
 import app.flow.WindowCleanup;
@@ -28,11 +29,10 @@ public final class SecureWindowEffect extends Lambda implements Function1 {
       J.H_2 $this$DisposableEffect = (J.H_2)scope;
       Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
       Activity activity = this.activity;
-      // 8192 is WindowManager.LayoutParams.FLAG_SECURE.
       if (this.secureWindow) {
-         activity.getWindow().addFlags(8192);
+         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
       } else {
-         activity.getWindow().clearFlags(8192);
+         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
       }
 
       return new WindowCleanup(6, activity);

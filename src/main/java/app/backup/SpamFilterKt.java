@@ -351,7 +351,7 @@ public final class SpamFilterKt {
         synchronized (LOCK) {
             migrateLogs(context);
         }
-        SharedPreferences sharedPrefs = context.getSharedPreferences("tr_spam_shield_prefs", 0);
+        SharedPreferences sharedPrefs = context.getSharedPreferences("tr_spam_shield_prefs", Context.MODE_PRIVATE);
         boolean blockOperators = sharedPrefs.getBoolean("block_operators", true);
         boolean blockTvIsp = sharedPrefs.getBoolean("block_tv_isp", true);
         boolean block0850 = sharedPrefs.getBoolean("block_0850", true);
@@ -412,14 +412,14 @@ public final class SpamFilterKt {
     }
 
     public static final void migrateLogs(Context context) {
-        SharedPreferences sharedPrefs = context.getSharedPreferences("tr_spam_shield_prefs", 0);
+        SharedPreferences sharedPrefs = context.getSharedPreferences("tr_spam_shield_prefs", Context.MODE_PRIVATE);
         if (!sharedPrefs.contains("block_log")) {
             return;
         }
         String oldLogStr = sharedPrefs.getString("block_log", "");
         String oldLogContent = oldLogStr == null ? "" : oldLogStr;
         if (!StringsKt.isBlank(oldLogContent)) {
-            SharedPreferences logSharedPref = context.getSharedPreferences("tr_spam_shield_logs", 0);
+            SharedPreferences logSharedPref = context.getSharedPreferences("tr_spam_shield_logs", Context.MODE_PRIVATE);
             String newLogContent = logSharedPref.getString("block_log", "");
             if (newLogContent == null || StringsKt.isBlank(newLogContent)) {
                 logSharedPref.edit().putString("block_log", oldLogContent).apply();
@@ -479,7 +479,7 @@ public final class SpamFilterKt {
         Intrinsics.checkNotNullParameter(context, "context");
         synchronized (LOCK) {
             migrateLogs(context);
-            SharedPreferences logPrefs = context.getSharedPreferences("tr_spam_shield_logs", 0);
+            SharedPreferences logPrefs = context.getSharedPreferences("tr_spam_shield_logs", Context.MODE_PRIVATE);
             String logData = logPrefs.getString("block_log", "");
             String rawLogData = logData == null ? "" : logData;
             Iterable logLines = SequencesKt.toList(S1.k_2.B0(rawLogData));

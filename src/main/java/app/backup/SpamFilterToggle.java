@@ -123,7 +123,7 @@ public final class SpamFilterToggle extends Lambda implements Function1 {
                 state.setValue((Object) Boolean.valueOf(checked));
                 // apply() writes the preference asynchronously. The state update above has already
                 // changed what the UI shows.
-                context.getSharedPreferences("tr_spam_shield_vault", 0)
+                context.getSharedPreferences("tr_spam_shield_vault", Context.MODE_PRIVATE)
                     .edit()
                     .putBoolean("use_biometric_backup", checked)
                     .apply();

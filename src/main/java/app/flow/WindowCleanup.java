@@ -1,6 +1,7 @@
 package app.flow;
 
 import android.app.Activity;
+import android.view.WindowManager;
 
 /**
  * Lifts FLAG_SECURE from the window once no secret is on screen.
@@ -16,6 +17,6 @@ public final class WindowCleanup implements J.G_2 {
 
     @Override
     public final void a() {
-        this.activity.getWindow().clearFlags(8192);
+        this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 }

@@ -18,7 +18,6 @@ import H.Z0_2;
 import H0.l_2;
 
 import J.E_2;
-import J.L0_2;
 import J.V_2;
 import J.z_2;
 
@@ -29,6 +28,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.hardware.biometrics.BiometricPrompt;
@@ -353,7 +353,7 @@ public abstract class ScreenUtils {
         }
         // The identity-credential form exists only from API 30, so below that a wrapper holding
         // only a credential yields null.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return null;
         }
         IdentityCredential identityCredential = (IdentityCredential) cryptoObject.h;
@@ -443,7 +443,6 @@ public abstract class ScreenUtils {
                 nearestRange.b = J.q_2.D(Integer.MAX_VALUE);
                 DialogCloseAction contentProvider = new DialogCloseAction(latestContent, 7);
                 V_2 referentialPolicy = V_2.h;
-                B0.r_2 unusedRef = L0_2.a;
                 Class<State> holderClass = State.class;
                 E_2 contentState = new E_2(contentProvider, referentialPolicy);
                 A.m_2 itemProvider = new A.m_2(contentState, state, nearestRange, 5);
@@ -501,7 +500,6 @@ public abstract class ScreenUtils {
             Function2 measure = (Function2) cachedPolicy;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1809802212);
-            V.l_2 unusedModifier = u.l_2.a;
             composer.startReplaceableGroup(-1476348564);
             Context context = (Context) composer.consume(O_2.b);
             k0_2 overscrollConfiguration = (k0_2) composer.consume(l0_2.a);
@@ -685,7 +683,7 @@ public abstract class ScreenUtils {
         Object cachedContacts = D.u_2.f(composer, false, -1051273020);
         if (cachedContacts == empty) {
             // The contacts flag is true only when the permission check returns 0.
-            cachedContacts = J.q_2.E(M1.a_2.o(context, "android.permission.READ_CONTACTS") == 0, policy);
+            cachedContacts = J.q_2.E(M1.a_2.o(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED, policy);
             composer.updateRememberedValue(cachedContacts);
         }
         MutableState contactsGranted = (MutableState) cachedContacts;
@@ -693,7 +691,7 @@ public abstract class ScreenUtils {
         if (cachedBiometric == empty) {
             // The argument to the availability check depends on the API level: one value at 30 and
             // above, another below. The flag is true only when the call returns 0.
-            cachedBiometric = J.q_2.E(new B0.r_2(new S0.c_2(context, 2)).a(Build.VERSION.SDK_INT >= 30 ? 32783 : 33023) == 0, policy);
+            cachedBiometric = J.q_2.E(new B0.r_2(new S0.c_2(context, 2)).a(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? 32783 : 33023) == 0, policy);
             composer.updateRememberedValue(cachedBiometric);
         }
         MutableState biometricAvailable = (MutableState) cachedBiometric;
@@ -701,7 +699,7 @@ public abstract class ScreenUtils {
         if (cachedBiometricBackup == empty) {
             // Reads the biometric-backup preference once, when the slot is first filled. Later
             // changes go through the state holder, not through a fresh read.
-            cachedBiometricBackup = J.q_2.E(context.getSharedPreferences("tr_spam_shield_vault", 0)
+            cachedBiometricBackup = J.q_2.E(context.getSharedPreferences("tr_spam_shield_vault", Context.MODE_PRIVATE)
                     .getBoolean("use_biometric_backup", false), policy);
             composer.updateRememberedValue(cachedBiometricBackup);
         }
@@ -712,7 +710,7 @@ public abstract class ScreenUtils {
             // wrapped_iv are non-null and not blank. A passphrase without its IV counts
             // as absent. The IV is read only after the passphrase passes, because of short-circuit
             // evaluation.
-            SharedPreferences sharedPreferences = context.getSharedPreferences("tr_spam_shield_vault", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("tr_spam_shield_vault", Context.MODE_PRIVATE);
             String passphrase = sharedPreferences.getString("wrapped_passphrase", null);
             String iv;
             boolean hasWrapped;
@@ -1261,7 +1259,7 @@ public abstract class ScreenUtils {
         mutableState.setValue(filterSettings);
         Intrinsics.checkNotNullParameter(context, "context");
 
-        SharedPreferences sharedPreferences = context.getSharedPreferences("tr_spam_shield_prefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("tr_spam_shield_prefs", Context.MODE_PRIVATE);
 
         String host = StringsKt.trim(filterSettings.customProxyHost).toString();
         boolean validHost = PortValidator.isValidHost(host);
@@ -1552,7 +1550,7 @@ public abstract class ScreenUtils {
             ClipData clipData = ClipData.newPlainText(label, plainText);
             // On API 33 and above, the IS_SENSITIVE extra asks the system to hide the clip's
             // content in clipboard previews. Older versions get a plain clip.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ClipDescription clipDataDescription = clipData.getDescription();
                 PersistableBundle extras = new PersistableBundle();
                 ((BaseBundle) extras).putBoolean("android.content.extra.IS_SENSITIVE", true);
@@ -1702,7 +1700,7 @@ public abstract class ScreenUtils {
             try {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an Activity.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (Throwable th) {
                 // Any failure, such as no app handling VIEW for the URL, is wrapped and discarded,
@@ -1752,7 +1750,7 @@ public abstract class ScreenUtils {
             keyGenerator.generateKey();
             SecretKey secretKey = (SecretKey) keyStore.getKey("androidxBiometric", null);
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
-            cipher.init(1, secretKey);
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey);
             return new h1.s_2(cipher);
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | CertificateException | KeyStoreException | InvalidKeyException | InvalidAlgorithmParameterException | UnrecoverableKeyException | IOException | NoSuchProviderException e) {
             Log.w("CryptoObjectUtils", "Failed to create fake crypto object.", e);

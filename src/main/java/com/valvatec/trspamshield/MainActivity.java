@@ -114,7 +114,7 @@ public final class MainActivity extends o_2 {
         if (args != null && args.length != 0) {
             switch (args[0]) {
                 case "--translation":
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         return;
                     }
                     break;
@@ -123,7 +123,7 @@ public final class MainActivity extends o_2 {
                     return;
                 case "--dump-dumpable":
                 case "--list-dumpables":
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         return;
                     }
                     break;
@@ -197,7 +197,7 @@ public final class MainActivity extends o_2 {
         boolean statusBarDark = (Boolean) detectDarkMode.invoke(decorView.getResources());
         boolean navigationBarDark = (Boolean) detectDarkMode.invoke(decorView.getResources());
         // API 30 and above use the b.u_2 variant; older releases use b.t_2.
-        b.t_2 edgeToEdge = Build.VERSION.SDK_INT >= 30 ? new b.u_2() : new b.t_2();
+        b.t_2 edgeToEdge = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new b.u_2() : new b.t_2();
         edgeToEdge.a(statusBarStyle, navigationBarStyle, this.getWindow(), decorView, statusBarDark, navigationBarDark);
         edgeToEdge.b(this.getWindow());
         ComposableLambdaImpl content = new ComposableLambdaImpl(1446213087, new ScreenContent(this, 1), true);

@@ -4,6 +4,7 @@ import M1.a_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
@@ -98,7 +99,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
     }
 
     private final boolean hasContactsPermission() {
-        return a_2.o(this, "android.permission.READ_CONTACTS") == 0;
+        return a_2.o(this, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
     }
 
     private final boolean isNumberInContacts(String number) {
@@ -190,7 +191,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
             // worker threads cannot lose each other's entries.
             synchronized (SpamFilterKt.LOCK) {
                 SpamFilterKt.migrateLogs(logContext);
-                SharedPreferences logPreferences = logContext.getSharedPreferences("tr_spam_shield_logs", 0);
+                SharedPreferences logPreferences = logContext.getSharedPreferences("tr_spam_shield_logs", Context.MODE_PRIVATE);
                 String timestamp = new SimpleDateFormat("dd.MM HH:mm", Locale.getDefault()).format(new Date());
                 String loggedNumber = SpamFilterKt.sanitizeLogEntry(number);
                 if (loggedNumber.length() == 0) {
