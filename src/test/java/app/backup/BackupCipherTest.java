@@ -11,7 +11,7 @@ import java.util.Set;
 import kotlin.Result;
 import org.junit.Test;
 
-/** The backup format that export (J14) and restore (J15) rest on. */
+/** The backup format that export and restore rest on. */
 public class BackupCipherTest {
     private static final FilterSettings SETTINGS = new FilterSettings(true, false, true, true, true, true, false, true,
             false, true, false, true, false, true, ProxyMode.CUSTOM_SOCKS5, "10.0.2.2", 1080, Set.of("^0212945.*"),

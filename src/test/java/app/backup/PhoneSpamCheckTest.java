@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** The rules the online lookup (J2, J12) rests on: each site's parser, the URL policy and the SOCKS5 replies. */
+/** The rules the online lookup rests on: each site's parser, the URL policy and the SOCKS5 replies. */
 public class PhoneSpamCheckTest {
     private static String verdict(SourceLookupResult result) {
         return result.outcome + " " + result.detail;

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** The local rules that screening (J1) rests on. */
+/** The local rules that screening rests on. */
 public class SpamFilterKtTest {
 
     private static FilterSettings settings(boolean operators, boolean contactsOnly, boolean blockForeign,

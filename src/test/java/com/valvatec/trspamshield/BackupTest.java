@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The backup card: encrypted export (J14), restore (J15) and secrets kept off screen (J17). */
+/** The backup card: encrypted export, restore and secrets kept off screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
-/** Biometric backup mode (J16): the passphrase lives wrapped by an AndroidKeyStore key, behind the prompt. */
+/** Biometric backup mode: the passphrase lives wrapped by an AndroidKeyStore key, behind the prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricBackupTest {
     @Rule

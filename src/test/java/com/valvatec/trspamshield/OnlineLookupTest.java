@@ -35,7 +35,7 @@ import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowCallScreeningService;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Online lookup through the SOCKS5 stand-in and its local report-site pages (J2, J8 test, J12 online). */
+/** Online lookup through the SOCKS5 stand-in and its local report-site pages: screening fallback, proxy test and the number test. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineLookupTest {
     static final String SPAM_PAGE = "<html><title>0532 123 45 67</title><div id=\"infoTel\" class=\"negative\">Tehlikeli</div></html>";

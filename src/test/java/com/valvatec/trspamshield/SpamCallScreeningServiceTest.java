@@ -33,7 +33,7 @@ import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowCallScreeningService;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J1: the telecom system binds the service and hands it calls to screen. */
+/** Call screening: the telecom system binds the service and hands it calls to screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SpamCallScreeningServiceTest {
 
