@@ -2,6 +2,9 @@ package shield;
 
 import android.content.Context;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -81,18 +84,18 @@ public final class DialogBody extends Lambda implements Function2 {
         J.q_2.L(composer, n0.i_2.d, locals);
         D.u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
         if (this.links != null) {
-            H.Y0_2.b(this.number, null, 0L, 0L, null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(this.number, null, 0L, 0L, null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196608, 0, 131038);
             for (Object item : this.links) {
                 BrowserLookupLink link = (BrowserLookupLink) item;
-                H.G_2.e(new ContextActions(this.context, 16, link), androidx.compose.foundation.layout.c_2.a,
+                ButtonKt.OutlinedButton(new ContextActions(this.context, 16, link), androidx.compose.foundation.layout.c_2.a,
                         false, null, null, null, null, null, null,
                         ComposableLambdaKt.composableLambda(composer, -1402418553, true, new SearchButtonContent(link, 0)), composer, 805306416, 508);
             }
         } else {
             String hintText = (String) this.hint.getValue();
             if (hintText != null) {
-                H.Y0_2.b(hintText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text(hintText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070);
             }
             String errorText = (String) this.error.getValue();
@@ -104,7 +107,7 @@ public final class DialogBody extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             ComposableLambdaImpl supporting = errorText != null ? ComposableLambdaKt.composableLambda(composer, 1585412410, true, new app.backup.StatusText(errorText, 1)) : null;
-            H.b0_2.a((String) this.password.getValue(), (Function1) onChange, androidx.compose.foundation.layout.c_2.a,
+            OutlinedTextFieldKt.OutlinedTextField((String) this.password.getValue(), (Function1) onChange, androidx.compose.foundation.layout.c_2.a,
                     !ScreenUtils.readFlag(this.busy), false, null, null, TextLambdaKeys.restoreCodePlaceholder, null, null,
                     null, null, supporting, errorText != null, null, null, null, true, 0, 0, null, null, null, composer,
                     0, 0, 0, 8245104);

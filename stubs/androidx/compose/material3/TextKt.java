@@ -1,16 +1,34 @@
-// Stand-in for androidx.compose.material3.TextKt: Text, handing on to H.Y0_2.b.
+// Stand-in for androidx.compose.material3.TextKt: Text emits a text node for the ComposeView stand-in;
+// LocalTextStyle is the style that the theme, buttons and dialogs provide.
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextKt {
+    private static final J.Q0_2 LOCAL_TEXT_STYLE = new J.Q0_2(() -> new Typography().getBodyLarge());
+
     private TextKt() {
     }
 
+    public static J.Q0_2 getLocalTextStyle() {
+        return LOCAL_TEXT_STYLE;
+    }
+
+    /** Text(text, modifier, color, fontSize, ..., fontWeight, ..., style); a set bit of defaults takes the default. */
     public static void Text(String text, V.l_2 modifier, long color, long fontSize, Object fontStyle,
             A0.n_2 fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
-            v0.y_2 style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        H.Y0_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
-                changed1, defaults);
+            v0.y_2 style, Composer composer, int changed, int changed1, int defaults) {
+        J.o_2 c = (J.o_2) composer;
+        v0.y_2 textStyle = (defaults & (1 << 16)) == 0 && style != null ? style : (v0.y_2) c.consume(LOCAL_TEXT_STYLE);
+        long resolvedColor = (defaults & 4) == 0 && color != b0.n_2.f ? color
+                : textStyle.color() != b0.n_2.f ? textStyle.color()
+                : (Long) c.consume(ContentColorKt.getLocalContentColor());
+        long size = (defaults & 8) == 0 && fontSize != 0L ? fontSize : textStyle.fontSize();
+        A0.n_2 weight = (defaults & 32) == 0 && fontWeight != null ? fontWeight : textStyle.fontWeight();
+        J.o_2.Node node = new J.o_2.Node("text").set("text", text).set("color", resolvedColor).set("size", size)
+                .set("weight", weight == null ? A0.n_2.g : weight);
+        node.modifier = (defaults & 2) == 0 && modifier != null ? modifier : V.i_2.a;
+        c.emit(node);
     }
 }

@@ -1,13 +1,16 @@
 package app.backup;
 
-import H.Y0_2;
-import H.a1_2;
-import H.b1_2;
-
 import J.Q0_2;
 
 import android.content.Context;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -118,8 +121,8 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           // The description follows biometricMode, not the raw switch value, so it matches the
           // mode that EncryptionToggleAction is given below.
           String modeText = biometricMode ? "Mod: Biyometrik / Cihaz PIN'i + AES-256-GCM (.trsb). Anahtar Android Keystore'da saklanır; bulut yedekleme kapalıdır ve arama kayıtları cihazda kalır." : "Mod: 30 Haneli Parola + AES-256-GCM (.trsb). Her yedekte 30 haneli parola gösterilir; bulut yedekleme kapalıdır ve arama kayıtları cihazda kalır.";
-          Q0_2 typography = b1_2.a;
-          Y0_2.b(modeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.consume(typography)).l, composer, 0, 0, 65534);
+          Q0_2 typography = TypographyKt.getLocalTypography();
+          TextKt.Text(modeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65534);
           x.f_2 rowSpacing = new x.f_2(8);
           composer.startReplaceableGroup(693286680);
           l0.E_2 rowPolicy = x.N_2.a(rowSpacing, V.a_2.h, composer);
@@ -156,33 +159,33 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           // password, status and pending-backup states it updates.
           final EncryptionToggleAction backupAction = new EncryptionToggleAction(biometricMode, mainActivity, appContext, launcher, keyReady, password, isError, message, secretCopied, showExportDialog);
           ComposableLambdaImpl backupLabel = TextLambdaKeys.encryptedBackupLabel;
-          H.G_2.e(backupAction, null, backupEnabled, null, null, null, null, null, null, backupLabel, composer, 805306368, 506);
-          H.G_2.e(new RestoreFileRequest(9, this.restoreLauncher), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.restoreLabel, composer, 805306368, 506);
+          ButtonKt.OutlinedButton(backupAction, null, backupEnabled, null, null, null, null, null, null, backupLabel, composer, 805306368, 506);
+          ButtonKt.OutlinedButton(new RestoreFileRequest(9, this.restoreLauncher), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.restoreLabel, composer, 805306368, 506);
           D.u_2.r(composer, false, true, false, false);
           composer.startReplaceableGroup(1648050312);
           // The key button appears only when biometric mode is on and biometricKeyReady is true.
           // It is disabled while busy is true.
           if (biometricMode && ((Boolean) keyReady.getValue()).booleanValue()) {
             final MutableState recoveryCode = this.recoveryCode;
-            H.G_2.g(new RecoveryCodeShowAction(mainActivity, appContext, secretCopied, recoveryCode, isError, message, 3), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.showRecoveryCodeLabel, composer, 805306368, 506);
+            ButtonKt.TextButton(new RecoveryCodeShowAction(mainActivity, appContext, secretCopied, recoveryCode, isError, message, 3), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.showRecoveryCodeLabel, composer, 805306368, 506);
           }
           composer.endReplaceableGroup();
           // A null message hides the status line. Otherwise the colour is picked by statusIsError:
-          // field w for errors, field a for normal messages.
+          // the error colour for errors, the primary colour for normal messages.
           String statusText = (String) message.getValue();
           composer.startReplaceableGroup(1648102772);
           if (statusText != null) {
             long statusColor;
             if (((Boolean) isError.getValue()).booleanValue()) {
               composer.startReplaceableGroup(-1779397992);
-              statusColor = ((H.A_2) composer.consume(H.C_2.a)).w;
+              statusColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError();
               composer.endReplaceableGroup();
             } else {
               composer.startReplaceableGroup(-1779289802);
-              statusColor = ((H.A_2) composer.consume(H.C_2.a)).a;
+              statusColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
               composer.endReplaceableGroup();
             }
-            Y0_2.b(statusText, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.consume(typography)).l, composer, 0, 0, 65530);
+            TextKt.Text(statusText, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65530);
           }
           D.u_2.r(composer, false, false, true, false);
           composer.endReplaceableGroup();
@@ -196,11 +199,11 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
         if ((itemChanged & 81) == 16 && itemComposer.getSkipping()) {
           itemComposer.skipToGroupEnd();
         } else {
-          Y0_2.b("Şifreli Yedekleme ve Geri Yükleme", null, 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 196614, 0, 131038);
+          TextKt.Text("Şifreli Yedekleme ve Geri Yükleme", null, 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 196614, 0, 131038);
           // The card body is a new instance with variant 0 and every field passed through
           // unchanged. A field added to this class must also be passed here, or the card body will
           // not see it.
-          H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.composableLambda(itemComposer, -1731844320, true, new BackupSettingsSection(this.biometricAvailable, this.useBiometric, this.context, this.busy, this.activity, this.backupLauncher, this.biometricKeyReady, this.passwordState, this.statusIsError, this.statusMessage, this.secretCopied, this.showExportDialog, this.restoreLauncher, this.recoveryCode, 0)), itemComposer, 196614, 30);
+          CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.composableLambda(itemComposer, -1731844320, true, new BackupSettingsSection(this.biometricAvailable, this.useBiometric, this.context, this.busy, this.activity, this.backupLauncher, this.biometricKeyReady, this.passwordState, this.statusIsError, this.statusMessage, this.secretCopied, this.showExportDialog, this.restoreLauncher, this.recoveryCode, 0)), itemComposer, 196614, 30);
         }
         return unit;
     }

@@ -1,12 +1,16 @@
 package app.backup;
 
-import H.Y0_2;
-import H.a1_2;
-import H.b1_2;
-
 import J.Q0_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -45,7 +49,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     // cleared after 60 seconds. When the flag goes false, the label returns to the
                     // copy prompt.
                     String str = ((Boolean) this.state.getValue()).booleanValue() ? "Kopyaland\u0131 (60 sn sonra silinir)" : "Parolay\u0131 Kopyala";
-                    Y0_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -61,7 +65,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     // prompt. The two must use separate states so each button shows its own
                     // status.
                     String str2 = ((Boolean) this.state.getValue()).booleanValue() ? "Kopyaland\u0131 (60 sn sonra silinir)" : "Kodu Kopyala";
-                    Y0_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -74,7 +78,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
                 if ((intValue3 & 81) != 16 || !composer3.getSkipping()) {
                     String str3 = app.ui.screens.ScreenUtils.readFlagState(this.state) ? "A\u00e7\u0131l\u0131yor..." : "Geri Y\u00fckle";
-                    Y0_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -93,9 +97,9 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     String str4 = (((FilterSettings) settingsState.getValue()).contactsOnlyMode && ((FilterSettings) settingsState.getValue()).onlineLookupEnabled) ? "Uyar\u0131: Rehber izni verilmedi\u011fi i\u00e7in Sadece Rehber Modu ve \u00c7evrimi\u00e7i Yedek Sorgu, kay\u0131tl\u0131 ki\u015filerinizi korumak amac\u0131yla ge\u00e7ici olarak devre d\u0131\u015f\u0131d\u0131r." : ((FilterSettings) settingsState.getValue()).contactsOnlyMode ? "Uyar\u0131: Rehber izni verilmedi\u011fi i\u00e7in Sadece Rehber Modu g\u00fcvenlik amac\u0131yla ge\u00e7ici olarak devre d\u0131\u015f\u0131d\u0131r." : ((FilterSettings) settingsState.getValue()).onlineLookupEnabled ? "Uyar\u0131: Rehber izni verilmedi\u011fi i\u00e7in \u00c7evrimi\u00e7i Yedek Sorgu, kay\u0131tl\u0131 ki\u015filerinizi d\u0131\u015f servislere g\u00f6ndermemek amac\u0131yla ge\u00e7ici olarak devre d\u0131\u015f\u0131d\u0131r." : "Uyar\u0131: Rehber izni verilmeden kay\u0131tl\u0131 ki\u015fileriniz tan\u0131namaz.";
                     // The color and text style come from the current theme, so this warning
                     // follows theme changes.
-                    long zValue = ((H.A_2) composer4.consume(H.C_2.a)).z;
-                    v0.y_2 textStyle = ((a1_2) composer4.consume(b1_2.a)).l;
-                    Y0_2.b(str4, androidx.compose.foundation.layout.b_2.f(12), zValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 48, 0, 65528);
+                    long zValue = ((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())).getOnErrorContainer();
+                    v0.y_2 textStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextKt.Text(str4, androidx.compose.foundation.layout.b_2.f(12), zValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 48, 0, 65528);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -108,27 +112,27 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue5 & 81) != 16 || !composer5.getSkipping()) {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    Q0_2 localColorScheme = H.C_2.a;
-                    long containerColor = ((H.A_2) composer5.consume(localColorScheme)).y;
+                    Q0_2 localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                    long containerColor = ((ColorScheme) composer5.consume(localColorScheme)).getErrorContainer();
                     // Card colors resolved against the theme defaults
                     composer5.startReplaceableGroup(-1589582123);
-                    long contentColor = H.C_2.b(containerColor, composer5);
+                    long contentColor = ColorSchemeKt.contentColorFor(containerColor, composer5);
                     long unspecifiedColor = b0.n_2.f;
                     // The disabled content color comes from the content color with a factor of
                     // 0.38.
                     long disabledContentColor = b0.n_2.b(0.38F, contentColor);
-                    H.x_2 defaultColors = H.G_2.j((H.A_2) composer5.consume(localColorScheme));
+                    CardColors defaultColors = CardDefaults.defaultCardColors((ColorScheme) composer5.consume(localColorScheme));
                     // Each card color falls back to the theme default only when it equals
                     // b0.n_2.f.
-                    long resolvedContainer = containerColor == unspecifiedColor ? defaultColors.a : containerColor;
-                    long resolvedContent = contentColor == unspecifiedColor ? defaultColors.b : contentColor;
-                    long resolvedDisabledContainer = unspecifiedColor != unspecifiedColor ? unspecifiedColor : defaultColors.c;
-                    long resolvedDisabledContent = disabledContentColor == unspecifiedColor ? defaultColors.d : disabledContentColor;
-                    H.x_2 cardColors = new H.x_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
+                    long resolvedContainer = containerColor == unspecifiedColor ? defaultColors.containerColor : containerColor;
+                    long resolvedContent = contentColor == unspecifiedColor ? defaultColors.contentColor : contentColor;
+                    long resolvedDisabledContainer = unspecifiedColor != unspecifiedColor ? unspecifiedColor : defaultColors.disabledContainerColor;
+                    long resolvedDisabledContent = disabledContentColor == unspecifiedColor ? defaultColors.disabledContentColor : disabledContentColor;
+                    CardColors cardColors = new CardColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
                     composer5.endReplaceableGroup();
                     // The card body reuses this state as case 3, so the state given to case 4 must
                     // hold a SettingsUiState.
-                    H.G_2.b(fillElement, null, cardColors, null, null, ComposableLambdaKt.composableLambda(composer5, -1814207810, true, new ButtonLabelContent(this.state, 3)), composer5, 196614, 26);
+                    CardKt.Card(fillElement, null, cardColors, null, null, ComposableLambdaKt.composableLambda(composer5, -1814207810, true, new ButtonLabelContent(this.state, 3)), composer5, 196614, 26);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -141,7 +145,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$OutlinedButton");
                 if ((intValue6 & 81) != 16 || !composer6.getSkipping()) {
                     String str5 = ((Boolean) this.state.getValue()).booleanValue() ? "Test Ediliyor..." : "Orbot / Proxy Ba\u011flant\u0131s\u0131n\u0131 Test Et";
-                    Y0_2.b(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    TextKt.Text(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -154,7 +158,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope5, "$this$OutlinedButton");
                 if ((intValue7 & 81) != 16 || !composer7.getSkipping()) {
                     String str6 = ((Boolean) this.state.getValue()).booleanValue() ? "\u00c7evrimi\u00e7i Sorgulan\u0131yor..." : "\u00c7evrimi\u00e7i Sorgula";
-                    Y0_2.b(str6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    TextKt.Text(str6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                     break;
                 } else {
                     composer7.skipToGroupEnd();

@@ -1,8 +1,8 @@
 package app.backup;
 
-import H.Y0_2;
-import H.a1_2;
-import H.b1_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -76,14 +76,14 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
                     // Every case except 19 passes the same trailing 6, 0 and 131070; copy them
                     // exactly when adding a label.
-                    Y0_2.b("Anlad\u0131m, Etkinle\u015ftir", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Anlad\u0131m, Etkinle\u015ftir", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("Dosyay\u0131 Kaydet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Dosyay\u0131 Kaydet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,56 +92,56 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
                     // This text is repeated in cases 4, 6 and 23 and must be edited in each one
                     // for all cancel buttons to change.
-                    Y0_2.b("\u0130ptal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u0130ptal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("Kapat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Kapat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("\u0130ptal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u0130ptal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("Engelleyiciyi Etkinle\u015ftir", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Engelleyiciyi Etkinle\u015ftir", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("\u0130ptal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u0130ptal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("Rehber \u0130zni Ver", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Rehber \u0130zni Ver", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("Proxy Ayar\u0131n\u0131 Kaydet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Proxy Ayar\u0131n\u0131 Kaydet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("Temizle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Temizle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -150,42 +150,42 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
                     // Cases 10 and 12 repeat the same label, as do cases 11 and 13 and cases 9 and
                     // 17.
-                    Y0_2.b("Ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("Sil", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Sil", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("Ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("Sil", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Sil", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("\u015eifreli Yedekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u015eifreli Yedekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("Geri Y\u00fckle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Geri Y\u00fckle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,59 +194,59 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
                     // BackupStatusUpdate quotes this label word for word in one of its success
                     // messages, so change both together.
-                    Y0_2.b("30 Haneli Kurtarma Kodunu G\u00f6ster", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("30 Haneli Kurtarma Kodunu G\u00f6ster", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("Temizle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Temizle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("Yenile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Yenile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    // Only this case passes a value consumed from the composer through b1_2.a, and
+                    // Only this case passes a value consumed from the composer through TypographyKt.getLocalTypography(), and
                     // only here is the last argument 65534 instead of 131070. Keep both
                     // differences when this line is copied or changed.
-                    Y0_2.b("Hen\u00fcz engellenen arama yok.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.consume(b1_2.a)).l, composer, 6, 0, 65534);
+                    TextKt.Text("Hen\u00fcz engellenen arama yok.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("Sorgula", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Sorgula", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("Beyaz Liste", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Beyaz Liste", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("Yine de Geri Y\u00fckle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Yine de Geri Y\u00fckle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("\u0130ptal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u0130ptal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -254,7 +254,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
             // Reached by index 24 and by any index that has no case.
             default:
                 if ((($changed & 81) != 16) || !composer.getSkipping()) {
-                    Y0_2.b("Kapat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Kapat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

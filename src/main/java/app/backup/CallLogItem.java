@@ -1,13 +1,13 @@
 package app.backup;
 
-import H.Y0_2;
-import H.a1_2;
-import H.b1_2;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -132,7 +132,7 @@ public final class CallLogItem extends Lambda implements Function4 {
                 D.u_2.o(rowHash, composer, rowHash, hashSetter);
             }
             D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
-            Y0_2.b(line, x.O_2.a(1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.consume(b1_2.a)).l, composer, 0, 0, 65532);
+            TextKt.Text(line, x.O_2.a(1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65532);
             composer.startReplaceableGroup(246805902);
             if (hasLinks && entry != null) {
                 composer.startReplaceableGroup(246808647);
@@ -147,7 +147,7 @@ public final class CallLogItem extends Lambda implements Function4 {
                 }
                 Function0 detailsAction = (Function0) onDetails;
                 composer.endReplaceableGroup();
-                H.G_2.g(detailsAction, null, false, null, null, null, null, null, null, TextLambdaKeys.lookupLabel, composer, 805306368, 510);
+                ButtonKt.TextButton(detailsAction, null, false, null, null, null, null, null, null, TextLambdaKeys.lookupLabel, composer, 805306368, 510);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(246816605);
@@ -155,7 +155,7 @@ public final class CallLogItem extends Lambda implements Function4 {
                 final MutableState settingsState = this.$settingsState;
                 final Context context = this.$context;
                 final MutableIntState cacheCount = this.$cacheCount;
-                H.G_2.g(new LogRowWhitelistAction(entry, context, cacheCount, settingsState, 2), null, false, null, null, null, null, null, null, TextLambdaKeys.whitelistRowLabel, composer, 805306368, 510);
+                ButtonKt.TextButton(new LogRowWhitelistAction(entry, context, cacheCount, settingsState, 2), null, false, null, null, null, null, null, null, TextLambdaKeys.whitelistRowLabel, composer, 805306368, 510);
             }
             D.u_2.r(composer, false, false, true, false);
             composer.endReplaceableGroup();

@@ -2,7 +2,11 @@ package app.backup;
 
 import android.app.role.RoleManager;
 
-import H.Y0_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -19,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Card content. Mode 0 draws the body: a column holding the role status and the
  * contacts-permission status, then a row of action buttons. Any other mode runs in an item scope
- * and wraps a mode-0 copy of itself in H.G_2.b.
+ * and wraps a mode-0 copy of itself in CardKt.Card.
  */
 public final class CallScreeningRoleCard extends Lambda implements Function3 {
     public final int mode;
@@ -91,11 +95,11 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                     D.u_2.p(0, columnContent, new J.A0_2(composer), composer, 2058660585);
                     // Three-way status. On unsupported devices roleActiveState is never read.
                     // Otherwise it picks the active or inactive text.
-                    Y0_2.b((!this.roleSupported ? "Durum: Bu cihaz çağrı tarama rolünü desteklemiyor" : ((Boolean) this.roleActiveState.getValue()).booleanValue() ? "Durum: Aktif ve Koruyor" : "Durum: Etkin Değil"), null, 0L, 0L, null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                    v0.y_2 textStyle = ((H.a1_2) composer.consume(H.b1_2.a)).l;
+                    TextKt.Text((!this.roleSupported ? "Durum: Bu cihaz çağrı tarama rolünü desteklemiyor" : ((Boolean) this.roleActiveState.getValue()).booleanValue() ? "Durum: Aktif ve Koruyor" : "Durum: Etkin Değil"), null, 0L, 0L, null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    v0.y_2 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // Status text uses readFlag, while the button below reads getValue() directly.
                     // Both read the same holder.
-                    Y0_2.b((ScreenUtils.readFlag(this.contactsGrantedState) ? "Rehber İzni: Verildi" : "Rehber İzni: Verilmedi (Rehber koruması için gereklidir)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+                    TextKt.Text((ScreenUtils.readFlag(this.contactsGrantedState) ? "Rehber İzni: Verildi" : "Rehber İzni: Verilmedi (Rehber koruması için gereklidir)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     x.f_2 rowArrangement = new x.f_2(spacing);
                     composer.startReplaceableGroup(693286680);
                     l0.E_2 rowPolicy = x.N_2.a(rowArrangement, V.a_2.h, composer);
@@ -122,7 +126,7 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                     if (this.roleSupported && !((Boolean) this.roleActiveState.getValue()).booleanValue()) {
                         RoleManager roleManager = this.roleManager;
                         if (roleManager != null) {
-                            H.G_2.a(new RoleRequestLambda(roleManager, 14, this.roleLauncher), null, false, null, null, null, null, null, null, TextLambdaKeys.enableBlockerLabel, composer, 805306368, 510);
+                            ButtonKt.Button(new RoleRequestLambda(roleManager, 14, this.roleLauncher), null, false, null, null, null, null, null, null, TextLambdaKeys.enableBlockerLabel, composer, 805306368, 510);
                         }
                     }
                     composer.endReplaceableGroup();
@@ -130,7 +134,7 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                     // Shown whenever contacts permission is missing, whether or not the role is
                     // supported.
                     if (!((Boolean) this.contactsGrantedState.getValue()).booleanValue()) {
-                        H.G_2.e(new ContactsRequestLambda(this.contactsLauncher, this.contactsOnlyPending, this.onlineLookupPending, 4), null, false, null, null, null, null, null, null, TextLambdaKeys.requestContactsLabel, composer, 805306368, 510);
+                        ButtonKt.OutlinedButton(new ContactsRequestLambda(this.contactsLauncher, this.contactsOnlyPending, this.onlineLookupPending, 4), null, false, null, null, null, null, null, null, TextLambdaKeys.requestContactsLabel, composer, 805306368, 510);
                     }
                     D.u_2.r(composer, false, false, true, false);
                     D.u_2.r(composer, false, false, true, false);
@@ -148,7 +152,7 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                 } else {
                     // Rebuilds itself with mode 0 as the card body. Argument order here must match
                     // the constructor exactly.
-                    H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 430913946, true, new CallScreeningRoleCard(this.roleSupported, this.roleActiveState, this.contactsGrantedState, this.roleManager, this.roleLauncher, this.contactsLauncher, this.contactsOnlyPending, this.onlineLookupPending, 0)), composer, 196614, 30);
+                    CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 430913946, true, new CallScreeningRoleCard(this.roleSupported, this.roleActiveState, this.contactsGrantedState, this.roleManager, this.roleLauncher, this.contactsLauncher, this.contactsOnlyPending, this.onlineLookupPending, 0)), composer, 196614, 30);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,10 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.ui.screens.ScreenUtils;
@@ -36,21 +40,21 @@ public final class HeaderItemContent extends Lambda implements Function3 {
         if (this.id == 5) {
             FilterSettings settings = (FilterSettings) this.state.getValue();
             boolean granted = ScreenUtils.readFlag((MutableState) this.extra);
-            H.Y0_2.b("TRSpamShield", null, 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((H.a1_2) composer.consume(H.b1_2.a)).g, composer, 196614, 0, 65502);
+            TextKt.Text("TRSpamShield", null, 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 196614, 0, 65502);
             String mode = settings.contactsOnlyMode && granted ? "Mod: Sadece Rehber" : "Mod: Kural Filtresi";
             String lookup = settings.onlineLookupEnabled && granted ? "Çevrimiçi Sorgu: Açık" : "Çevrimiçi Sorgu: Kapalı";
-            H.Y0_2.b(mode + " · " + lookup, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((H.a1_2) composer.consume(H.b1_2.a)).l, composer, 0, 0, 65534);
+            TextKt.Text(mode + " · " + lookup, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
             return Unit.INSTANCE;
         }
         Context context = (Context) this.extra;
         RegexRulesSection.startRow(composer, x.N_2.a(x.i_2.e, V.a_2.i, composer), androidx.compose.foundation.layout.c_2.a);
-        H.Y0_2.b("Engellenen Aramalar", x.O_2.a(1.0F), 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0,
+        TextKt.Text("Engellenen Aramalar", x.O_2.a(1.0F), 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 196608, 0, 131036);
-        H.G_2.g(new BlockLogLoader(0, this.state, context), null, false, null, null, null, null, null, null,
+        ButtonKt.TextButton(new BlockLogLoader(0, this.state, context), null, false, null, null, null, null, null, null,
                 TextLambdaKeys.clearLogLabel, composer, 805306368, 510);
-        H.G_2.g(new BlockLogLoader(1, this.state, context), null, false, null, null, null, null, null, null,
+        ButtonKt.TextButton(new BlockLogLoader(1, this.state, context), null, false, null, null, null, null, null, null,
                 TextLambdaKeys.refreshLogLabel, composer, 805306368, 510);
         D.u_2.r(composer, false, true, false, false);
         return Unit.INSTANCE;

@@ -1,10 +1,11 @@
 package app.backup;
 
-import H.Y0_2;
-import H.a1_2;
-import H.b1_2;
-
 import android.content.Context;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -74,9 +75,9 @@ public final class KeyBackupContent extends Lambda implements Function2 {
                     // This text states the key derivation settings, the cipher and a 30-character
                     // password. Keep it in step with the code that encrypts the backup and creates
                     // the password.
-                    Y0_2.b("Yede\u011finiz PBKDF2-HMAC-SHA256 (250.000 iterasyon) + AES-256-GCM (AAD) ile \u015fifrelenir. Bu 30 haneli parolay\u0131 g\u00fcvenli bir yere kaydedin; kaybolursa yedek a\u00e7\u0131lamaz.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer.consume(b1_2.a)).l, composer, 6, 0, 65534);
-                    H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 571382829, true, new SecretCardContent(str, 0)), composer, 196614, 30);
-                    H.G_2.e(new SettingsAction(context, str, mutableState, 0), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -1047928787, true, new ButtonLabelContent(mutableState, 0)), composer, 805306368, 510);
+                    TextKt.Text("Yede\u011finiz PBKDF2-HMAC-SHA256 (250.000 iterasyon) + AES-256-GCM (AAD) ile \u015fifrelenir. Bu 30 haneli parolay\u0131 g\u00fcvenli bir yere kaydedin; kaybolursa yedek a\u00e7\u0131lamaz.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                    CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 571382829, true, new SecretCardContent(str, 0)), composer, 196614, 30);
+                    ButtonKt.OutlinedButton(new SettingsAction(context, str, mutableState, 0), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -1047928787, true, new ButtonLabelContent(mutableState, 0)), composer, 805306368, 510);
                     D.u_2.r(composer, false, true, false, false);
                     break;
                 } else {
@@ -111,9 +112,9 @@ public final class KeyBackupContent extends Lambda implements Function2 {
                         D.u_2.o(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     D.u_2.p(0, content2, new J.A0_2(composer2), composer2, 2058660585);
-                    Y0_2.b("Bu kod Android Keystore'da biyometrik/PIN korumal\u0131 olarak saklan\u0131r. Ba\u015fka bir telefona ge\u00e7erken veya fabrika s\u0131f\u0131rlamas\u0131 sonras\u0131 \u015fifreli yede\u011finizi a\u00e7mak i\u00e7in bu kodu g\u00fcvenli bir yerde saklay\u0131n.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a1_2) composer2.consume(b1_2.a)).l, composer2, 6, 0, 65534);
-                    H.G_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, -238104628, true, new SecretCardContent(str, 1)), composer2, 196614, 30);
-                    H.G_2.e(new SettingsAction(context, str, mutableState, 1), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, -1857416244, true, new ButtonLabelContent(mutableState, 1)), composer2, 805306368, 510);
+                    TextKt.Text("Bu kod Android Keystore'da biyometrik/PIN korumal\u0131 olarak saklan\u0131r. Ba\u015fka bir telefona ge\u00e7erken veya fabrika s\u0131f\u0131rlamas\u0131 sonras\u0131 \u015fifreli yede\u011finizi a\u00e7mak i\u00e7in bu kodu g\u00fcvenli bir yerde saklay\u0131n.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 6, 0, 65534);
+                    CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, -238104628, true, new SecretCardContent(str, 1)), composer2, 196614, 30);
+                    ButtonKt.OutlinedButton(new SettingsAction(context, str, mutableState, 1), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, -1857416244, true, new ButtonLabelContent(mutableState, 1)), composer2, 805306368, 510);
                     D.u_2.r(composer2, false, true, false, false);
                     break;
                 } else {

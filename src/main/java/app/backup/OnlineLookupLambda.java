@@ -1,12 +1,18 @@
 package app.backup;
 
-import H.Y0_2;
-import H.a1_2;
-import H.b1_2;
-
 import J.Q0_2;
 
 import actions.ContextStateAction;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -152,9 +158,9 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         // The contacts-permission explanation is shown only while onlineLookupDenied is
                         // true.
                         if ((Boolean) onlineLookupDenied.getValue()) {
-                            Y0_2.b("\u00c7evrimi\u00e7i yedek sorgu, rehberinizdeki ki\u015filerin d\u0131\u015f servislere g\u00f6nderilmemesini garanti etmek i\u00e7in Rehber \u0130zni gerektirir.",
-                                    null, ((H.A_2) composer.consume(H.C_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, ((a1_2) composer.consume(b1_2.a)).l, composer, 6, 0, 65530);
+                            TextKt.Text("\u00c7evrimi\u00e7i yedek sorgu, rehberinizdeki ki\u015filerin d\u0131\u015f servislere g\u00f6nderilmemesini garanti etmek i\u00e7in Rehber \u0130zni gerektirir.",
+                                    null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                         }
                         // This endReplaceableGroup() balances the startReplaceableGroup call above on both paths, whether or not
                         // the explanation was drawn.
@@ -162,17 +168,17 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         // The active text needs both onlineLookupEnabled and
                         // readFlag(contactsGranted). With the setting on but that flag false, the off
                         // text is still shown.
-                        Y0_2.b(((FilterSettings) settingsState.getValue()).onlineLookupEnabled && ScreenUtils.readFlag(contactsGranted)
+                        TextKt.Text(((FilterSettings) settingsState.getValue()).onlineLookupEnabled && ScreenUtils.readFlag(contactsGranted)
                                 ? "Aktif (Tor / Orbot SOCKS5h): \u00d6nce Beyaz Liste, Rehber, yerel kurallar ve yerel \u00f6nbellek kontrol edilir. E\u015fle\u015fmeyen bilinmeyen TR numaralar\u0131 s\u0131rayla (1. NoSorgulama, 2. KiminTelefonu, 3. \u015eikayetvar; en fazla 3,8 sn) yaln\u0131zca SOCKS5h t\u00fcneliyle sorgulan\u0131r; spam bulundu\u011funda durulur."
                                 : "Kapal\u0131 / Ask\u0131da (Varsay\u0131lan \u2014 %100 \u00c7evrimd\u0131\u015f\u0131): Hi\u00e7bir a\u011f iste\u011fi yap\u0131lmaz, sorgulanan numaralar \u00fc\u00e7\u00fcnc\u00fc partilere iletilmez. \u0130stedi\u011finiz numaray\u0131 a\u015fa\u011f\u0131dan taray\u0131c\u0131 k\u0131sayollar\u0131yla (NoSorgulama, KiminTelefonu, \u015eikayetvar, Truecaller) tek dokunu\u015fta a\u00e7abilirsiniz.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                H.G_2.k(composer).l, composer, 0, 0, 65534);
+                                MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 65534);
                         composer.startReplaceableGroup(1647145689);
                         // The source toggles, proxy settings, test button and status line exist
                         // only while onlineLookupEnabled is set. With it off, the card holds just
                         // the main checkbox, the texts above and the cache row.
                         if (((FilterSettings) settingsState.getValue()).onlineLookupEnabled) {
-                            H.G_2.c(null, 0.0F, 0L, composer, 0, 7);
+                            DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                             ScreenUtils.LabeledCheckbox("1. NoSorgulama.com", ((FilterSettings) settingsState.getValue()).useNoSorgulama,
                                     new SpamFilterToggle(9, settingsState, context), composer, 6);
                             ScreenUtils.LabeledCheckbox("2. KiminTelefonu.com", ((FilterSettings) settingsState.getValue()).useKiminTelefonu,
@@ -185,21 +191,21 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                             if (!((FilterSettings) settingsState.getValue()).useNoSorgulama
                                     && !((FilterSettings) settingsState.getValue()).useKiminTelefonu
                                     && !((FilterSettings) settingsState.getValue()).useSikayetvar) {
-                                Y0_2.b("Uyar\u0131: En az bir \u00e7evrimi\u00e7i kaynak se\u00e7melisiniz.", null,
-                                        ((H.A_2) composer.consume(H.C_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                        false, 0, 0, null, H.G_2.k(composer).l, composer, 6, 0, 65530);
+                                TextKt.Text("Uyar\u0131: En az bir \u00e7evrimi\u00e7i kaynak se\u00e7melisiniz.", null,
+                                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                                        false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 65530);
                             }
                             composer.endReplaceableGroup();
-                            Y0_2.b("Not: Truecaller herkese a\u00e7\u0131k \u00fccretsiz bir sorgu API'si sunmad\u0131\u011f\u0131 i\u00e7in yaln\u0131zca taray\u0131c\u0131 k\u0131sayolu ile desteklenir.",
+                            TextKt.Text("Not: Truecaller herkese a\u00e7\u0131k \u00fccretsiz bir sorgu API'si sunmad\u0131\u011f\u0131 i\u00e7in yaln\u0131zca taray\u0131c\u0131 k\u0131sayolu ile desteklenir.",
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    H.G_2.k(composer).l, composer, 6, 0, 65534);
-                            H.G_2.c(null, 0.0F, 0L, composer, 0, 7);
-                            Y0_2.b("Minimum A\u011f \u0130zi & Tor \u0130zolasyonu (Do\u011frudan Ba\u011flant\u0131 Yok)",
+                                    MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 65534);
+                            DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+                            TextKt.Text("Minimum A\u011f \u0130zi & Tor \u0130zolasyonu (Do\u011frudan Ba\u011flant\u0131 Yok)",
                                     null, 0L, 0L, null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    H.G_2.k(composer).k, composer, 196614, 0, 65502);
-                            Y0_2.b("TRSpamShield, Tor \u00fczerinden yap\u0131lan sorgularda uygulama ad\u0131/s\u00fcr\u00fcm\u00fc, cihaz kimli\u011fi, kal\u0131c\u0131 tan\u0131mlay\u0131c\u0131, \u00e7erez, Referer, Origin veya Accept-Language g\u00f6ndermez. Her sorguda ayr\u0131 Tor ak\u0131\u015f/devre izolasyonu (IsolateSOCKSAuth, RFC 1929 zorunlu) kullan\u0131l\u0131r, hedef alan ad\u0131 yerel DNS'e sorulmaz ve TLS oturum yeniden kullan\u0131m\u0131n\u0131 \u00f6nlemek i\u00e7in her sorgu sonras\u0131 oturum ge\u00e7ersiz k\u0131l\u0131n\u0131r. Orbot kapal\u0131ysa do\u011frudan ba\u011flant\u0131ya ASLA d\u00fc\u015f\u00fclmez. Sorgulanan telefon numaras\u0131 se\u00e7ilen sorgu hizmetine iletilir.",
+                                    MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 196614, 0, 65502);
+                            TextKt.Text("TRSpamShield, Tor \u00fczerinden yap\u0131lan sorgularda uygulama ad\u0131/s\u00fcr\u00fcm\u00fc, cihaz kimli\u011fi, kal\u0131c\u0131 tan\u0131mlay\u0131c\u0131, \u00e7erez, Referer, Origin veya Accept-Language g\u00f6ndermez. Her sorguda ayr\u0131 Tor ak\u0131\u015f/devre izolasyonu (IsolateSOCKSAuth, RFC 1929 zorunlu) kullan\u0131l\u0131r, hedef alan ad\u0131 yerel DNS'e sorulmaz ve TLS oturum yeniden kullan\u0131m\u0131n\u0131 \u00f6nlemek i\u00e7in her sorgu sonras\u0131 oturum ge\u00e7ersiz k\u0131l\u0131n\u0131r. Orbot kapal\u0131ysa do\u011frudan ba\u011flant\u0131ya ASLA d\u00fc\u015f\u00fclmez. Sorgulanan telefon numaras\u0131 se\u00e7ilen sorgu hizmetine iletilir.",
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    H.G_2.k(composer).l, composer, 6, 0, 65534);
+                                    MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 65534);
                             ProxyMode currentMode = ((FilterSettings) settingsState.getValue()).onlineProxyMode;
                             ProxyMode customMode = ProxyMode.CUSTOM_SOCKS5;
                             boolean customSelected = currentMode == customMode;
@@ -215,10 +221,10 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                             // drawn only while onlineProxyMode is CUSTOM_SOCKS5. Any other mode
                             // removes all of them together.
                             if (selectedMode == customMode) {
-                                Q0_2 colorSchemeLocal = H.C_2.a;
-                                Y0_2.b("Uyar\u0131: \u00d6zel bir SOCKS5h proxy kulland\u0131\u011f\u0131n\u0131zda proxy sunucusunun operat\u00f6r\u00fc ba\u011flant\u0131 \u00fcst verilerinizi (IP adresiniz ve hedef alan ad\u0131) g\u00f6rebilir. Yaln\u0131zca g\u00fcvendi\u011finiz kendi proxy'nizi kullan\u0131n.",
-                                        null, ((H.A_2) composer.consume(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null,
-                                        0L, 0, false, 0, 0, null, H.G_2.k(composer).l, composer, 6, 0, 65530);
+                                Q0_2 colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                                TextKt.Text("Uyar\u0131: \u00d6zel bir SOCKS5h proxy kulland\u0131\u011f\u0131n\u0131zda proxy sunucusunun operat\u00f6r\u00fc ba\u011flant\u0131 \u00fcst verilerinizi (IP adresiniz ve hedef alan ad\u0131) g\u00f6rebilir. Yaln\u0131zca g\u00fcvendi\u011finiz kendi proxy'nizi kullan\u0131n.",
+                                        null, ((ColorScheme) composer.consume(colorSchemeLocal)).getError(), 0L, null, null, null, 0L, null, null,
+                                        0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 65530);
                                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                                 x.f_2 rowArrangement = new x.f_2(spacing);
                                 V.c_2 topAlignment = V.a_2.h;
@@ -258,7 +264,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 }
                                 Function1 onHostChange = (Function1) hostChange;
                                 composer.endReplaceableGroup();
-                                H.b0_2.a(host, onHostChange, hostWeight, false, false, null, TextLambdaKeys.proxyHostLabel,
+                                OutlinedTextFieldKt.OutlinedTextField(host, onHostChange, hostWeight, false, false, null, TextLambdaKeys.proxyHostLabel,
                                         TextLambdaKeys.proxyHostPlaceholder, null, null, null, null, null, hostInvalid, null,
                                         null, null, true, 0, 0, null, null, null, composer, 14155824, 12582912, 0,
                                         8249144);
@@ -280,7 +286,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 }
                                 Function1 onPortChange = (Function1) portChange;
                                 composer.endReplaceableGroup();
-                                H.b0_2.a(port, onPortChange, portWeight, false, false, null, TextLambdaKeys.proxyPortLabel,
+                                OutlinedTextFieldKt.OutlinedTextField(port, onPortChange, portWeight, false, false, null, TextLambdaKeys.proxyPortLabel,
                                         TextLambdaKeys.proxyPortPlaceholder, null, null, null, null, null, portInvalid, null,
                                         null, null, true, 0, 0, null, null, null, composer, 14155824, 12582912, 0,
                                         8249144);
@@ -290,15 +296,15 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 // A null proxyErrorText draws nothing here, the same null test that
                                 // sets the field flags above.
                                 if (proxyErrorText != null) {
-                                    Y0_2.b(proxyErrorText, null, ((H.A_2) composer.consume(colorSchemeLocal)).w, 0L, null, null,
-                                            null, 0L, null, null, 0L, 0, false, 0, 0, null, H.G_2.k(composer).l, composer,
+                                    TextKt.Text(proxyErrorText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).getError(), 0L, null, null,
+                                            null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer,
                                             0, 0, 65530);
                                 }
                                 composer.endReplaceableGroup();
                                 ProxyConfigSaver proxyConfigSaver = new ProxyConfigSaver(proxyHostInput, proxyPortInput, proxyError,
                                         proxyMessage, settingsState, context, proxyMessageIsError);
                                 ComposableLambdaImpl saveContent = TextLambdaKeys.saveProxyLabel;
-                                H.G_2.e(proxyConfigSaver, null, false, null, null, null, null, null, null, saveContent,
+                                ButtonKt.OutlinedButton(proxyConfigSaver, null, false, null, null, null, null, null, null, saveContent,
                                         composer, 805306368, 510);
                             }
                             // Balances the startReplaceableGroup call made before the custom-mode check, on both
@@ -311,7 +317,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                             boolean buttonEnabled = !(Boolean) proxyTestRunning.getValue();
                             Executor executor = this.executor;
                             ExecutorService executorService = this.executorService;
-                            H.G_2.e(new BackgroundTaskAction(executorService, settingsState, proxyMessageIsError, proxyMessage,
+                            ButtonKt.OutlinedButton(new BackgroundTaskAction(executorService, settingsState, proxyMessageIsError, proxyMessage,
                                     proxyTestRunning, executor, 1), null, buttonEnabled, null, null, null, null, null, null,
                                     ComposableLambdaKt.composableLambda(composer, -1052374058, true, new ButtonLabelContent(proxyTestRunning, 5)), composer,
                                     805306368, 506);
@@ -319,25 +325,25 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                             // A null status hides the line entirely; any non-null text is drawn.
                             if (status != null) {
                                 long statusColor;
-                                // A true proxyMessageIsError colours the status with the w slot, the one the
-                                // warning texts above use; false uses the a slot.
+                                // A true proxyMessageIsError colours the status with the error colour, the one the
+                                // warning texts above use; false uses the primary colour.
                                 if ((Boolean) proxyMessageIsError.getValue()) {
                                     composer.startReplaceableGroup(-1799705968);
-                                    statusColor = ((H.A_2) composer.consume(H.C_2.a)).w;
+                                    statusColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError();
                                     composer.endReplaceableGroup();
                                 } else {
                                     composer.startReplaceableGroup(-1799589842);
-                                    statusColor = ((H.A_2) composer.consume(H.C_2.a)).a;
+                                    statusColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                                     composer.endReplaceableGroup();
                                 }
-                                Y0_2.b(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                        0, null, H.G_2.k(composer).l, composer, 0, 0, 65530);
+                                TextKt.Text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                        0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 65530);
                             }
                         }
                         // Balances the startReplaceableGroup call made before the onlineLookupEnabled check; it is
                         // reached whether or not that block ran.
                         composer.endReplaceableGroup();
-                        H.G_2.c(null, 0.0F, 0L, composer, 0, 7);
+                        DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         FillElement cacheRowFill = androidx.compose.foundation.layout.c_2.a;
                         x.c_2 spaceBetween = x.i_2.e;
                         V.c_2 centerAlignment = V.a_2.i;
@@ -365,14 +371,14 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         // / 24 sa temiz)".
                         String cacheText = "Yerel sorgu \u00f6nbelle\u011fi: " + cacheCount.getIntValue()
                                 + " numara (7 g\u00fcn spam / 24 sa temiz)";
-                        v0.y_2 bodyStyle = H.G_2.k(composer).l;
-                        Y0_2.b(cacheText, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        v0.y_2 bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                        TextKt.Text(cacheText, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 0, 65532);
                         composer.startReplaceableGroup(1327452478);
                         // The clear button appears only with at least one cached entry; at 0 the
                         // row holds only the label.
                         if (cacheCount.getIntValue() > 0) {
-                            H.G_2.g(new ContextStateAction(context, 15, cacheCount), null, false, null, null, null, null,
+                            ButtonKt.TextButton(new ContextStateAction(context, 15, cacheCount), null, false, null, null, null, null,
                                     null, null, TextLambdaKeys.clearCacheLabel, composer, 805306368, 510);
                         }
                         // Two closing calls are needed because the cache row sits inside the
@@ -393,14 +399,14 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Y0_2.b("\u00c7evrimi\u00e7i Yedek Sorgu (\u0130ste\u011fe Ba\u011fl\u0131 / Opt-in)", null, 0L,
+                        TextKt.Text("\u00c7evrimi\u00e7i Yedek Sorgu (\u0130ste\u011fe Ba\u011fl\u0131 / Opt-in)", null, 0L,
                                 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 196614, 0, 131038);
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         // The nested instance is rebuilt on every pass that is not skipped, always
                         // with variant 0. A non-zero variant here would make the card host itself
                         // again instead of drawing its body.
-                        H.G_2.b(fillWidth, null, null, null, null,
+                        CardKt.Card(fillWidth, null, null, null, null,
                                 ComposableLambdaKt.composableLambda(composer, -290005476, true, new OnlineLookupLambda(this.$settingsState, this.contactsLauncher, this.contactsGranted,
                                                 this.contactsOnlyPending, this.onlineLookupPending, this.showPermissionDialog,
                                                 this.onlineLookupDenied, this.onlineTestResult, this.context, this.proxyError,

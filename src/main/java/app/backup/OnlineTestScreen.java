@@ -1,13 +1,16 @@
 package app.backup;
 
-import H.Y0_2;
-import H.a1_2;
-import H.b1_2;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -79,7 +82,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Y0_2.b("Numara Test Et (Rehber D\u0131\u015f\u0131 Sim\u00fclasyon)", null, 0L, 0L, null, A0.n_2.j, null,
+            TextKt.Text("Numara Test Et (Rehber D\u0131\u015f\u0131 Sim\u00fclasyon)", null, 0L, 0L, null, A0.n_2.j, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
             MutableState phoneInput = this.phoneInput;
             String phone = (String) phoneInput.getValue();
@@ -98,7 +101,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
             V.i_2 modifier = V.i_2.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             ComposableLambdaImpl placeholder = TextLambdaKeys.testNumberPlaceholder;
-            H.b0_2.a(phone, onPhoneChange, fillMaxWidth, false, false, null, null, placeholder, null, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(phone, onPhoneChange, fillMaxWidth, false, false, null, null, placeholder, null, null, null, null,
                     null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0,
                     8257400);
             composer.startReplaceableGroup(594973270);
@@ -115,16 +118,16 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                     // Each color branch sits in its own group, so switching between blocked and
                     // allowed does not shift the slots of later calls.
                     composer.startReplaceableGroup(-953667514);
-                    color = ((H.A_2) composer.consume(H.C_2.a)).w;
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError();
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-953575196);
-                    color = ((H.A_2) composer.consume(H.C_2.a)).a;
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                     composer.endReplaceableGroup();
                 }
-                v0.y_2 style = ((a1_2) composer.consume(b1_2.a)).l;
+                v0.y_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 A0.n_2 weight = A0.n_2.h;
-                Y0_2.b(text, androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13), color, 0L, null,
+                TextKt.Text(text, androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13), color, 0L, null,
                         weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
             }
             composer.endReplaceableGroup();
@@ -138,15 +141,15 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                 long color;
                 if (blocked) {
                     composer.startReplaceableGroup(-952893754);
-                    color = ((H.A_2) composer.consume(H.C_2.a)).w;
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError();
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-952801436);
-                    color = ((H.A_2) composer.consume(H.C_2.a)).a;
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                     composer.endReplaceableGroup();
                 }
-                v0.y_2 style = ((a1_2) composer.consume(b1_2.a)).l;
-                Y0_2.b(text, androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 2, 0.0F, 13), color, 0L, null,
+                v0.y_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextKt.Text(text, androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 2, 0.0F, 13), color, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
             }
             composer.endReplaceableGroup();
@@ -180,7 +183,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                 Context context = this.context;
                 // A new launcher is built on each recomposition. It reads input and settings when
                 // clicked, not when built.
-                H.G_2.e(new OnlineTestLauncher(executorService, phoneInput, settings, isOnlineTestBusy,
+                ButtonKt.OutlinedButton(new OnlineTestLauncher(executorService, phoneInput, settings, isOnlineTestBusy,
                         onlineTestResult, context, mainExecutor, cacheCount), buttonModifier, enabled, null, null,
                         null, null, null, null,
                         ComposableLambdaKt.composableLambda(composer, -48347270, true, new ButtonLabelContent(isOnlineTestBusy, 6)), composer,
@@ -226,22 +229,22 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                 long color;
                 if (blocked) {
                     composer.startReplaceableGroup(-456170657);
-                    color = ((H.A_2) composer.consume(H.C_2.a)).w;
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError();
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-456070403);
-                    color = ((H.A_2) composer.consume(H.C_2.a)).a;
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                     composer.endReplaceableGroup();
                 }
-                v0.y_2 style = ((a1_2) composer.consume(b1_2.a)).l;
-                Y0_2.b(text, null, color, 0L, null, A0.n_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                v0.y_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextKt.Text(text, null, color, 0L, null, A0.n_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 196608, 0, 65498);
                 composer.startReplaceableGroup(1647865811);
                 // One bullet line per entry. An empty entry list shows only the verdict line.
                 Iterator iterator = ((Iterable) onlineResult.sourceResults).iterator();
                 while (iterator.hasNext()) {
-                    Y0_2.b("\u2022 " + ((SourceLookupResult) iterator.next()).detail, null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, ((a1_2) composer.consume(b1_2.a)).l, composer, 0, 0, 65534);
+                    TextKt.Text("\u2022 " + ((SourceLookupResult) iterator.next()).detail, null, 0L, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                 }
                 D.u_2.r(composer, false, false, true, false);
                 composer.endReplaceableGroup();
@@ -249,8 +252,8 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             List searchLinks = this.searchLinks;
             if (!searchLinks.isEmpty()) {
-                v0.y_2 style = ((a1_2) composer.consume(b1_2.a)).l;
-                Y0_2.b("Taray\u0131c\u0131da Tek Dokunu\u015fla Ara (\u00c7evrimd\u0131\u015f\u0131 \u00c7al\u0131\u015f\u0131r):",
+                v0.y_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextKt.Text("Taray\u0131c\u0131da Tek Dokunu\u015fla Ara (\u00c7evrimd\u0131\u015f\u0131 \u00c7al\u0131\u015f\u0131r):",
                         androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 6, 0.0F, 13), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
                 // Split the search links into rows of two
@@ -322,7 +325,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                     for (BrowserLookupLink link : (Iterable<BrowserLookupLink>) row) {
                         V.l_2 weight = x.O_2.a(1.0F);
                         Context context = this.context;
-                        H.G_2.e(new ContextActions(context, 16, link), weight, false, null, null, null, null, null,
+                        ButtonKt.OutlinedButton(new ContextActions(context, 16, link), weight, false, null, null, null, null, null,
                                 null, ComposableLambdaKt.composableLambda(composer, -19366175, true, new SearchButtonContent(link, 1)), composer,
                                 805306368, 508);
                     }

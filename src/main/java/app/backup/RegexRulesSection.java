@@ -2,6 +2,9 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -65,7 +68,7 @@ public final class RegexRulesSection extends Lambda implements Function3, Functi
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        H.Y0_2.b("Özel Regex Kuralları", null, 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextKt.Text("Özel Regex Kuralları", null, 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 196614, 0, 131038);
         startRow(composer, x.N_2.a(new x.f_2(8), V.a_2.h, composer), V.i_2.a);
         String error = (String) this.regexError.getValue();
@@ -77,18 +80,18 @@ public final class RegexRulesSection extends Lambda implements Function3, Functi
             composer.updateRememberedValue(onChange);
         }
         composer.endReplaceableGroup();
-        H.b0_2.a((String) this.regexInput.getValue(), (Function1) onChange, x.O_2.a(1.0F), false, false, null, null,
+        OutlinedTextFieldKt.OutlinedTextField((String) this.regexInput.getValue(), (Function1) onChange, x.O_2.a(1.0F), false, false, null, null,
                 TextLambdaKeys.regexPlaceholder, null, null, null, null, supportingText, error != null, null, null,
                 null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8245112);
-        H.G_2.a(new RegexRulesSection(this.regexInput, this.regexError, this.settingsState, this.context, 0),
+        ButtonKt.Button(new RegexRulesSection(this.regexInput, this.regexError, this.settingsState, this.context, 0),
                 androidx.compose.foundation.layout.b_2.h(V.i_2.a, 0.0F, 4, 0.0F, 13), false, null, null, null, null,
                 null, null, TextLambdaKeys.addRegexLabel, composer, 805306416, 508);
         D.u_2.r(composer, false, true, false, false);
         for (String rule : (List<String>) CollectionsKt.sorted((Iterable) ((FilterSettings) this.settingsState.getValue()).customRegexList)) {
             startRow(composer, x.N_2.a(x.i_2.e, V.a_2.i, composer), androidx.compose.foundation.layout.c_2.a);
-            H.Y0_2.b(rule, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(rule, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131068);
-            H.G_2.g(new SettingsAction(rule, this.settingsState, this.context, 2), null, false, null, null, null, null,
+            ButtonKt.TextButton(new SettingsAction(rule, this.settingsState, this.context, 2), null, false, null, null, null, null,
                     null, null, TextLambdaKeys.removeRegexLabel, composer, 805306368, 510);
             D.u_2.r(composer, false, true, false, false);
         }

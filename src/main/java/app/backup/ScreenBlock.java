@@ -2,6 +2,7 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.callbacks.RecoveryCallback;
@@ -54,7 +55,7 @@ public final class ScreenBlock extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceableGroup();
-                    H.G_2.g(onClick, null, readFlagState, null, null, null, null, null, null, TextLambdaKeys.restoreCancelLabel, composer, 805306374, 506);
+                    ButtonKt.TextButton(onClick, null, readFlagState, null, null, null, null, null, null, TextLambdaKeys.restoreCancelLabel, composer, 805306374, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,7 +64,7 @@ public final class ScreenBlock extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // payload must be a Context here. Unlike mode 0, the third argument is a
                     // constant false.
-                    H.G_2.a(new RecoveryCodeLoader(this.backupIsError, this.backupStatus, this.proxyHostInput, this.proxyPortInput, (Context) this.payload), null, false, null, null, null, null, null, null, TextLambdaKeys.consentConfirmLabel, composer, 805306368, 510);
+                    ButtonKt.Button(new RecoveryCodeLoader(this.backupIsError, this.backupStatus, this.proxyHostInput, this.proxyPortInput, (Context) this.payload), null, false, null, null, null, null, null, null, TextLambdaKeys.consentConfirmLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package app.backup;
 
 import android.content.Context;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that builds a fresh ClearStateAction from its captured values on every run. It
- * passes that action, with TextLambdaKeys.restoreAnywayLabel, to H.G_2.a.
+ * passes that action, with TextLambdaKeys.restoreAnywayLabel, to ButtonKt.Button.
  */
 public final class ScreenContentLambda extends Lambda implements Function2 {
    public final FilterSettings settings;
@@ -46,7 +47,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
       // The body is skipped only when $changed masked with 11 equals 2 and $composer.getSkipping() is true.
       // For example, $changed 2 can skip, while 0 or 3 always runs it.
       if (($changed & 11) != 2 || !$composer.getSkipping()) {
-         H.G_2.a(new ClearStateAction(this.settings, this.pendingImport, this.contactsGranted, this.context, this.settingsState, this.proxyHostInput, this.proxyPortInput, this.proxyError, this.proxyMessage, this.statusIsError, this.statusMessage), null, false, null, null, null, null, null, null, TextLambdaKeys.restoreAnywayLabel, $composer, 805306368, 510);
+         ButtonKt.Button(new ClearStateAction(this.settings, this.pendingImport, this.contactsGranted, this.context, this.settingsState, this.proxyHostInput, this.proxyPortInput, this.proxyError, this.proxyMessage, this.statusIsError, this.statusMessage), null, false, null, null, null, null, null, null, TextLambdaKeys.restoreAnywayLabel, $composer, 805306368, 510);
       } else {
          $composer.skipToGroupEnd();
       }

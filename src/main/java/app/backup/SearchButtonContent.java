@@ -1,6 +1,6 @@
 package app.backup;
 
-import H.Y0_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +39,7 @@ public final class SearchButtonContent extends Lambda implements Function3 {
                     // For a label "Abc" the text becomes "Abc ile Ara". The label must be
                     // non-null.
                     String stringLabel = label.concat(suffix);
-                    Y0_2.b(stringLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_composables, 0, 0, 131070);
+                    TextKt.Text(stringLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_composables, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -50,7 +50,7 @@ public final class SearchButtonContent extends Lambda implements Function3 {
                 if ((intFlags_default & 0x51) == 16 && composer_composables_default.getSkipping()) {
                     composer_composables_default.skipToGroupEnd();
                 } else {
-                    Y0_2.b(viewModel.source.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_composables_default, 0, 0, 131070);
+                    TextKt.Text(viewModel.source.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer_composables_default, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

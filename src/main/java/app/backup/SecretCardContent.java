@@ -1,5 +1,6 @@
 package app.backup;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class SecretCardContent extends Lambda implements Function3 {
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            H.Y0_2.b(ScreenUtils.splitIntoTwoLines(this.secret), androidx.compose.foundation.layout.b_2.f(12), 0L, 0L,
+            TextKt.Text(ScreenUtils.splitIntoTwoLines(this.secret), androidx.compose.foundation.layout.b_2.f(12), 0L, 0L,
                     null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,11 @@
 package app.backup;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -50,7 +56,7 @@ public final class SpamFilterPanel extends Lambda implements Function3 {
         // changed) and the composer can skip, the whole group is skipped and no row is rebuilt.
         // changed & (changed & 81) is the same as changed & 81.
         if ((changed & (changed & 81)) != 16 || !composer.getSkipping()) {
-            H.Y0_2.b(
+            TextKt.Text(
                 "Pazarlama & Operatör Filtreleri",
                 null,
                 0L,
@@ -138,7 +144,7 @@ public final class SpamFilterPanel extends Lambda implements Function3 {
                 6
             );
             // The spacer separates the operator and number filters from the contact options below.
-            H.G_2.c(androidx.compose.foundation.layout.b_2.g(4), 0.0f, 0L, composer, 6, 6);
+            DividerKt.HorizontalDivider(androidx.compose.foundation.layout.b_2.g(4), 0.0f, 0L, composer, 6, 6);
             // Index 8 writes allowContacts, the same field this row displays.
             ScreenUtils.LabeledCheckbox(
                 "Rehberimdeki Kişilere İzin Ver",
@@ -159,10 +165,10 @@ public final class SpamFilterPanel extends Lambda implements Function3 {
             // The warning shows only while contactsOnlyDenied is true. It is emitted after the
             // checkbox so it sits directly beneath it.
             if (((Boolean) this.contactsOnlyDenied.getValue()).booleanValue()) {
-                H.Y0_2.b(
+                TextKt.Text(
                     "Sadece Rehber Modu için önce Rehber İzni vermeniz gerekir.",
                     null,
-                    ((H.A_2) composer.consume(H.C_2.a)).w,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(),
                     0L,
                     null,
                     null,
@@ -176,7 +182,7 @@ public final class SpamFilterPanel extends Lambda implements Function3 {
                     0,
                     0,
                     null,
-                    ((H.a1_2) composer.consume(H.b1_2.a)).l,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
                     composer,
                     6,
                     0,

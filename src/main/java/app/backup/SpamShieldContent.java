@@ -2,6 +2,7 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -67,7 +68,7 @@ public final class SpamShieldContent extends Lambda implements Function2 {
         // ButtonLabelContent over the same holder.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The button is disabled while loading
-            H.G_2.a(new SubmitPasswordAction(this.passwordState, this.errorState, this.tokenState, this.loadingState, this.restoreDialogHint, this.hasContactsPerm, this.settingsState, this.proxyHostInput, this.proxyPortInput, this.proxyInputError, this.proxyTestStatus, this.backupIsError, this.backupStatus, this.context, this.mainExecutor, this.executor), null, !ScreenUtils.readFlagState(this.loadingState), null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -904212562, true, new ButtonLabelContent(this.loadingState, 2)), composer, 805306368, 506);
+            ButtonKt.Button(new SubmitPasswordAction(this.passwordState, this.errorState, this.tokenState, this.loadingState, this.restoreDialogHint, this.hasContactsPerm, this.settingsState, this.proxyHostInput, this.proxyPortInput, this.proxyInputError, this.proxyTestStatus, this.backupIsError, this.backupStatus, this.context, this.mainExecutor, this.executor), null, !ScreenUtils.readFlagState(this.loadingState), null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -904212562, true, new ButtonLabelContent(this.loadingState, 2)), composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,13 +1,13 @@
 package app.backup;
 
-import H.Y0_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text content. All three variant branches make the same Y0_2.b call with text, so variant picks
+ * Text content. All three variant branches make the same TextKt.Text call with text, so variant picks
  * no visible difference. Keep the branches in step if one changes.
  */
 public final class StatusText extends Lambda implements Function2 {
@@ -26,21 +26,21 @@ public final class StatusText extends Lambda implements Function2 {
         switch (this.variant) {
             case 0:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    Y0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    Y0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    Y0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

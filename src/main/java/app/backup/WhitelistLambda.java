@@ -1,7 +1,8 @@
 package app.backup;
 
-import H.Y0_2;
-
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -53,7 +54,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Y0_2.b("Beyaz Liste (Asla Engellenmez, \u00d6rn: Bankan\u0131z)", null, 0L, 0L, null, A0.n_2.j, null, 0L,
+            TextKt.Text("Beyaz Liste (Asla Engellenmez, \u00d6rn: Bankan\u0131z)", null, 0L, 0L, null, A0.n_2.j, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
             V.c_2 topAlignment = V.a_2.h;
             x.d_2 topArrangement = x.i_2.a;
@@ -102,7 +103,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
             }
             Function1 onInputChange = (Function1) inputChange;
             composer.endReplaceableGroup();
-            H.b0_2.a(input, onInputChange, inputWeight, false, false, null, null, TextLambdaKeys.whitelistPlaceholder,
+            OutlinedTextFieldKt.OutlinedTextField(input, onInputChange, inputWeight, false, false, null, null, TextLambdaKeys.whitelistPlaceholder,
                     null, null, null, null, supportingText, hasError, null, null, null, true, 0, 0, null, null, null,
                     composer, 12582960, 12582912, 0, 8245112);
             V.l_2 buttonPadding = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13);
@@ -111,7 +112,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
             Context context = this.context;
             // The add action gets the same inputState and errorState pair as the change handler,
             // together with the store.
-            H.G_2.a(new InputSubmitAction(context, inputState, settingsState, errorState, storeRef, 2), buttonPadding,
+            ButtonKt.Button(new InputSubmitAction(context, inputState, settingsState, errorState, storeRef, 2), buttonPadding,
                     false, null, null, null, null, null, null, TextLambdaKeys.addWhitelistLabel, composer,
                     805306416, 508);
             D.u_2.r(composer, false, true, false, false);
@@ -143,12 +144,12 @@ public final class WhitelistLambda extends Lambda implements Function3 {
                 }
                 D.u_2.p(0, itemRowContent, new J.A0_2(composer), composer, 2058660585);
                 V.l_2 numberWeight = x.O_2.a(1.0F);
-                Y0_2.b(number, numberWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text(number, numberWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131068);
                 Context itemContext = this.context;
                 // Each remove action captures its own row's number, so a tap acts on that entry
                 // only.
-                H.G_2.g(new SettingsAction(number, settingsState, itemContext, 3), null, false, null, null, null, null,
+                ButtonKt.TextButton(new SettingsAction(number, settingsState, itemContext, 3), null, false, null, null, null, null,
                         null, null, TextLambdaKeys.removeWhitelistLabel, composer, 805306368, 510);
                 // Each number's row is closed before the next iteration opens the following one.
                 D.u_2.r(composer, false, true, false, false);

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -32,7 +33,7 @@ public final class DialogDismissButton extends Lambda implements Function2 {
         DialogCloseAction close = new DialogCloseAction(this.state, this.id == 4 ? 2 : this.id == 5 ? 4 : 6);
         ComposableLambdaImpl label = this.id == 4 ? TextLambdaKeys.consentCancelLabel
                 : this.id == 5 ? TextLambdaKeys.legacyWarningCancelLabel : TextLambdaKeys.linksDialogCloseLabel;
-        H.G_2.g(close, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
+        ButtonKt.TextButton(close, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

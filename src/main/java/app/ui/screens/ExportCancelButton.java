@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ExportCancelButton extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        H.G_2.g(new shield.DialogDismissAction(this.showExportDialog, this.exportText, this.copied, 0), null, false, null,
+        ButtonKt.TextButton(new shield.DialogDismissAction(this.showExportDialog, this.exportText, this.copied, 0), null, false, null,
                 null, null, null, null, null, app.backup.TextLambdaKeys.exportCancelLabel, composer, 805306368, 510);
         return Unit.INSTANCE;
     }

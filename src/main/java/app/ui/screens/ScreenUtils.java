@@ -9,10 +9,6 @@ import G0.n_2;
 import G0.o_2;
 import G0.q_2;
 
-import H.C_2;
-import H.E0_2;
-import H.G_2;
-import H.Y0_2;
 import H.Z0_2;
 
 import H0.l_2;
@@ -48,6 +44,14 @@ import android.widget.TextView;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DynamicTonalPaletteKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -1067,7 +1071,7 @@ public abstract class ScreenUtils {
             composer.endReplaceableGroup();
             ScreenBlock confirmButton = new ScreenBlock(showPermissionDialog, onlineLookupDenied, onlineTestResult,
                     settingsState, context, 1);
-            H.n_2.a(onDismiss, ComposableLambdaKt.composableLambda(composer, -2043670375, true, confirmButton), null,
+            AlertDialogKt.AlertDialog(onDismiss, ComposableLambdaKt.composableLambda(composer, -2043670375, true, confirmButton), null,
                     ComposableLambdaKt.composableLambda(composer, -1555623269, true, new DialogDismissButton(showPermissionDialog, 4)), null,
                     TextLambdaKeys.consentDialogTitle, TextLambdaKeys.consentDialogText, null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772598, 0, 16276);
@@ -1084,7 +1088,7 @@ public abstract class ScreenUtils {
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.endReplaceableGroup();
-            H.n_2.a(onDismiss,
+            AlertDialogKt.AlertDialog(onDismiss,
                     ComposableLambdaKt.composableLambda(composer, 2112061762, true, new ScreenContentLambda(importedSettings, pendingImport, contactsGranted, context,
                                     settingsState, proxyHostInput, proxyPortInput, proxyError, proxyMessage, backupStatusIsError,
                                     statusMessage)),
@@ -1111,7 +1115,7 @@ public abstract class ScreenUtils {
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.endReplaceableGroup();
-            H.n_2.a(onDismiss, ComposableLambdaKt.composableLambda(composer, 1302574305, true, new DialogDismissButton(linksDialogNumber, 3)), null, null, null,
+            AlertDialogKt.AlertDialog(onDismiss, ComposableLambdaKt.composableLambda(composer, 1302574305, true, new DialogDismissButton(linksDialogNumber, 3)), null, null, null,
                     TextLambdaKeys.linksDialogTitle,
                     ComposableLambdaKt.composableLambda(composer, -837808986, true, new DialogBody(infoText, infoLinks, context, linksDialogNumber)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
@@ -1130,7 +1134,7 @@ public abstract class ScreenUtils {
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.endReplaceableGroup();
-            H.n_2.a(onDismiss, ComposableLambdaKt.composableLambda(composer, 493086848, true, new SecretDialogButton(exportLauncher, 8, showExportDialog)), null,
+            AlertDialogKt.AlertDialog(onDismiss, ComposableLambdaKt.composableLambda(composer, 493086848, true, new SecretDialogButton(exportLauncher, 8, showExportDialog)), null,
                     ComposableLambdaKt.composableLambda(composer, 1354920450, true, new ExportCancelButton(showExportDialog, exportText, secretCopied, 2)), null,
                     TextLambdaKeys.exportDialogTitle,
                     ComposableLambdaKt.composableLambda(composer, -1647296443, true, new KeyBackupContent(context, exportValue, secretCopied, 0)), null,
@@ -1148,7 +1152,7 @@ public abstract class ScreenUtils {
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.endReplaceableGroup();
-            H.n_2.a(onDismiss, ComposableLambdaKt.composableLambda(composer, -316400609, true, new SecretDialogButton(recoveryCode, 9, secretCopied)), null,
+            AlertDialogKt.AlertDialog(onDismiss, ComposableLambdaKt.composableLambda(composer, -316400609, true, new SecretDialogButton(recoveryCode, 9, secretCopied)), null,
                     null, null, TextLambdaKeys.recoveryCodeDialogTitle,
                     ComposableLambdaKt.composableLambda(composer, 1838183396, true, new KeyBackupContent(context, plainValue, secretCopied, 1)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
@@ -1167,7 +1171,7 @@ public abstract class ScreenUtils {
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             composer.endReplaceableGroup();
-            H.n_2.a(onDismiss,
+            AlertDialogKt.AlertDialog(onDismiss,
                     ComposableLambdaKt.composableLambda(composer, -1125888066, true, new SpamShieldContent(backupBusy, restorePassword, restoreError, pendingBackupBytes,
                                     restoreHint, contactsGranted, settingsState, proxyHostInput, proxyPortInput,
                                     proxyError, proxyMessage, backupStatusIsError, statusMessage, context, executor, service)),
@@ -1179,7 +1183,7 @@ public abstract class ScreenUtils {
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         }
         composer.endReplaceableGroup();
-        H.n0_2.b(androidx.compose.foundation.layout.c_2.b, null, null, null, null, 0, 0L, 0L, null,
+        ScaffoldKt.Scaffold(androidx.compose.foundation.layout.c_2.b, null, null, null, null, 0, 0L, 0L, null,
                 ComposableLambdaKt.composableLambda(composer, -2018572771, true, new SettingsScreenContent(settingsState, contactsGranted, callScreeningAvailable, roleHeld,
                                 manager, roleLauncher, contactsLauncher, contactsOnlyPending, onlineLookupPending, context,
                                 contactsOnlyDenied, showPermissionDialog, onlineLookupDenied, onlineTestResult,
@@ -1385,11 +1389,11 @@ public abstract class ScreenUtils {
                 D.u_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             D.u_2.p(0, skippableUpdate, new J.A0_2(composer), composer, 2058660585);
-            Y0_2.b(label, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(label, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty2 & 0xe, 0, 131068);
             // Shifting right by 3 moves the change bits of checked and onCheckedChange into the
             // checkbox's first two parameter slots.
-            E0_2.a(checked, onCheckedChange, null, null, true, null, null, composer, dirty2 >> 3 & 0x7e);
+            SwitchKt.Switch(checked, onCheckedChange, null, null, true, null, null, composer, dirty2 >> 3 & 0x7e);
             D.u_2.r(composer, false, true, false, false);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1418,7 +1422,7 @@ public abstract class ScreenUtils {
             boolean darkTheme = (((Configuration) composer.consume(O_2.a)).uiMode & 0x30) == 32;
             Context context = (Context) composer.consume(O_2.b);
             int sdkInt = Build.VERSION.SDK_INT;
-            H.A_2 colorScheme;
+            ColorScheme colorScheme;
             if (sdkInt >= 31) {
                 H.z_2 dynamicColors = H.z_2.a;
                 if (darkTheme) {
@@ -1456,7 +1460,7 @@ public abstract class ScreenUtils {
                         long surfaceContainerHighest = dynamicColors.a(context, android.R.color.system_surface_container_highest_dark);
                         long surfaceContainerLow = dynamicColors.a(context, android.R.color.system_surface_container_low_dark);
                         long surfaceContainerLowest = dynamicColors.a(context, android.R.color.system_surface_container_lowest_dark);
-                        colorScheme = C_2.c(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+                        colorScheme = ColorSchemeKt.darkColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
                                 secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                                 tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
                                 surfaceVariant, onSurfaceVariant,
@@ -1465,8 +1469,8 @@ public abstract class ScreenUtils {
                                 surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
                                 surfaceContainerLowest, surfaceDim, 331350016, 0);
                     } else {
-                        Z0_2 palette = G_2.h(context);
-                        colorScheme = C_2.c(palette.x, palette.A, palette.z, palette.w, palette.y, palette.E, palette.H,
+                        Z0_2 palette = DynamicTonalPaletteKt.dynamicTonalPalette(context);
+                        colorScheme = ColorSchemeKt.darkColorScheme(palette.x, palette.A, palette.z, palette.w, palette.y, palette.E, palette.H,
                                 palette.G, palette.D, palette.L, palette.O, palette.N, palette.K, palette.s, palette.g,
                                 palette.s, palette.g, palette.l, palette.i, palette.x, palette.g, palette.o, palette.j,
                                 palette.l, palette.u, palette.m, palette.q, palette.p, palette.n, palette.r, palette.t,
@@ -1505,7 +1509,7 @@ public abstract class ScreenUtils {
                     long surfaceContainerHighest = dynamicColors.a(context, android.R.color.system_surface_container_highest_light);
                     long surfaceContainerLow = dynamicColors.a(context, android.R.color.system_surface_container_low_light);
                     long surfaceContainerLowest = dynamicColors.a(context, android.R.color.system_surface_container_lowest_light);
-                    colorScheme = C_2.f(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+                    colorScheme = ColorSchemeKt.lightColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
                             secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                             tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
                             surfaceVariant, onSurfaceVariant,
@@ -1514,8 +1518,8 @@ public abstract class ScreenUtils {
                             surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest,
                             surfaceDim, 331350016, 0);
                 } else {
-                    Z0_2 palette = G_2.h(context);
-                    colorScheme = C_2.f(palette.y, palette.v, palette.w, palette.B, palette.x, palette.F, palette.C,
+                    Z0_2 palette = DynamicTonalPaletteKt.dynamicTonalPalette(context);
+                    colorScheme = ColorSchemeKt.lightColorScheme(palette.y, palette.v, palette.w, palette.B, palette.x, palette.F, palette.C,
                             palette.D, palette.I, palette.M, palette.J, palette.K, palette.P, palette.b, palette.r,
                             palette.b, palette.r, palette.g, palette.l, palette.y, palette.o, palette.d, palette.k,
                             palette.i, palette.u, palette.b, palette.e, palette.f, palette.g, palette.c, palette.a,
@@ -1523,13 +1527,13 @@ public abstract class ScreenUtils {
                 }
             } else {
                 colorScheme = darkTheme
-                        ? C_2.c(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        ? ColorSchemeKt.darkColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 15)
-                        : C_2.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        : ColorSchemeKt.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 15);
             }
-            // The content's change bits are moved into the fourth parameter slot of G_2.d.
-            G_2.d(colorScheme, null, null, content, composer, dirty << 9 & 0x1c00);
+            // The content's change bits are moved into the fourth parameter slot of MaterialTheme.
+            MaterialThemeKt.MaterialTheme(colorScheme, null, null, content, composer, dirty << 9 & 0x1c00);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

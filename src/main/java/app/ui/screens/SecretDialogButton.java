@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import actions.BackupActions;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -44,7 +45,7 @@ public final class SecretDialogButton extends Lambda implements Function2, Funct
             return Unit.INSTANCE;
         }
         ComposableLambdaImpl label = this.id == 8 ? app.backup.TextLambdaKeys.saveFileLabel : app.backup.TextLambdaKeys.recoveryCodeCloseLabel;
-        H.G_2.g(this, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
+        ButtonKt.TextButton(this, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for androidx.compose.material3.ColorSchemeKt under its minified name: a LocalColorScheme,
-// b contentColorFor, c darkColorScheme, f lightColorScheme (the Material 3 baseline colours as defaults).
-package H;
+// Stand-in for androidx.compose.material3.ColorSchemeKt: LocalColorScheme, contentColorFor, darkColorScheme and
+// lightColorScheme (the Material 3 baseline colours as defaults).
+package androidx.compose.material3;
 
-public final class C_2 {
-    public static final J.Q0_2 a = new J.Q0_2(() -> f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+import androidx.compose.runtime.Composer;
+
+public final class ColorSchemeKt {
+    private static final J.Q0_2 LOCAL_COLOR_SCHEME = new J.Q0_2(() -> lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 15));
 
     private static final int[] LIGHT = {0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFFD0BCFF, 0xFF625B71,
@@ -17,24 +19,30 @@ public final class C_2 {
         0xFF8C1D18, 0xFFF9DEDC, 0xFF938F99, 0xFF49454F, 0xFF000000, 0xFF3B383E, 0xFF211F26, 0xFF2B2930, 0xFF36343B,
         0xFF1D1B20, 0xFF0F0D13, 0xFF141218};
 
-    private C_2() {
+    /** Constructor positions of each background colour and its on-colour. */
+    private static final int[][] ON_COLORS = {{0, 1}, {2, 3}, {5, 6}, {7, 8}, {9, 10}, {11, 12}, {13, 14},
+        {15, 16}, {17, 18}, {22, 23}, {24, 25}, {20, 21}, {30, 16}, {31, 16}, {32, 16}};
+
+    private ColorSchemeKt() {
+    }
+
+    public static J.Q0_2 getLocalColorScheme() {
+        return LOCAL_COLOR_SCHEME;
     }
 
     /** contentColorFor(backgroundColor): the matching on-colour of the current scheme. */
-    public static long b(long background, androidx.compose.runtime.Composer composer) {
-        A_2 s = (A_2) composer.consume(a);
-        long[][] pairs = {{s.a, s.b}, {s.c, s.d}, {s.f, s.g}, {s.h, s.i}, {s.j, s.k}, {s.l, s.m}, {s.n, s.o},
-            {s.p, s.q}, {s.r, s.s}, {s.w, s.x}, {s.y, s.z}, {s.u, s.v}, {s.E, s.q}, {s.F, s.q}, {s.G, s.q}};
-        for (long[] pair : pairs) {
-            if (pair[0] == background) {
-                return pair[1];
+    public static long contentColorFor(long background, Composer composer) {
+        ColorScheme scheme = (ColorScheme) composer.consume(LOCAL_COLOR_SCHEME);
+        for (int[] pair : ON_COLORS) {
+            if (scheme.color(pair[0]) == background) {
+                return scheme.color(pair[1]);
             }
         }
         return b0.n_2.f;
     }
 
     /** darkColorScheme(...) without the four error colours, which keep their defaults. */
-    public static A_2 c(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
+    public static ColorScheme darkColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
             long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer,
             long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background,
             long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant,
@@ -50,7 +58,7 @@ public final class C_2 {
     }
 
     /** lightColorScheme(...) without the four error colours, which keep their defaults. */
-    public static A_2 f(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
+    public static ColorScheme lightColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
             long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer,
             long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background,
             long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant,
@@ -69,7 +77,7 @@ public final class C_2 {
      * The given colours sit at positions 0-21 and 26-35 of the 36 ColorScheme colours (22-25, the error colours,
      * always take their defaults); a set bit of mask (positions 0-31) or mask1 (32-35) takes the default.
      */
-    private static A_2 scheme(int[] defaults, int mask, int mask1, long... given) {
+    private static ColorScheme scheme(int[] defaults, int mask, int mask1, long... given) {
         long[] colors = new long[36];
         for (int position = 0; position < 36; position++) {
             boolean useDefault = position < 32 ? (mask & (1 << position)) != 0 : (mask1 & (1 << (position - 32))) != 0;
@@ -79,6 +87,6 @@ public final class C_2 {
             colors[position] = useDefault ? b0.n_2.of(defaults[position])
                     : given[position < 22 ? position : position - 4];
         }
-        return new A_2(colors);
+        return new ColorScheme(colors);
     }
 }

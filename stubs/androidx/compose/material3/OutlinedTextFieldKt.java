@@ -1,33 +1,35 @@
-// Stand-in for androidx.compose.material3.OutlinedTextFieldKt under its minified name: a is OutlinedTextField.
-// Emits a field node; label, placeholder and supporting text are composed into named slots.
-package H;
+// Stand-in for androidx.compose.material3.OutlinedTextFieldKt: OutlinedTextField emits a field node; label,
+// placeholder and supporting text are composed into named slots.
+package androidx.compose.material3;
+
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class b0_2 {
-    private b0_2() {
+public final class OutlinedTextFieldKt {
+    private OutlinedTextFieldKt() {
     }
 
-    public static void a(String value, Function1 onValueChange, V.l_2 modifier, boolean enabled, boolean readOnly,
+    public static void OutlinedTextField(String value, Function1 onValueChange, V.l_2 modifier, boolean enabled, boolean readOnly,
             v0.y_2 textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
             Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
-            Object interactionSource, Object shape, Object colors, androidx.compose.runtime.Composer composer,
+            Object interactionSource, Object shape, Object colors, Composer composer,
             int changed, int changed1, int changed2, int defaults) {
         J.o_2 c = (J.o_2) composer;
-        A_2 scheme = (A_2) c.consume(C_2.a);
+        ColorScheme scheme = (ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme());
         boolean isEnabled = (defaults & (1 << 3)) != 0 || enabled;
         boolean error = (defaults & (1 << 13)) == 0 && isError;
         J.o_2.Node node = new J.o_2.Node("field").set("value", value).set("onValueChange", onValueChange)
                 .set("enabled", isEnabled).set("error", error).set("password", visualTransformation != null)
-                .set("color", scheme.q).set("accent", error ? scheme.w : scheme.A);
+                .set("color", scheme.getOnSurface()).set("accent", error ? scheme.getError() : scheme.getOutline());
         node.modifier = modifier == null ? V.i_2.a : modifier;
         c.startReplaceableGroup(-3);
         c.emit(node, () -> {
-            slot(c, "label", (defaults & (1 << 6)) == 0 ? label : null, error ? scheme.w : scheme.s);
-            slot(c, "placeholder", (defaults & (1 << 7)) == 0 ? placeholder : null, scheme.s);
-            slot(c, "supporting", (defaults & (1 << 12)) == 0 ? supportingText : null, error ? scheme.w : scheme.s);
+            slot(c, "label", (defaults & (1 << 6)) == 0 ? label : null, error ? scheme.getError() : scheme.getOnSurfaceVariant());
+            slot(c, "placeholder", (defaults & (1 << 7)) == 0 ? placeholder : null, scheme.getOnSurfaceVariant());
+            slot(c, "supporting", (defaults & (1 << 12)) == 0 ? supportingText : null, error ? scheme.getError() : scheme.getOnSurfaceVariant());
         });
         c.endReplaceableGroup();
     }
@@ -37,7 +39,7 @@ public final class b0_2 {
             return;
         }
         java.util.Map<Object, Object> locals = new java.util.HashMap<>();
-        locals.put(Y0_2.c, color);
+        locals.put(ContentColorKt.getLocalContentColor(), color);
         c.emit(new J.o_2.Node("slot").set("name", name), () -> c.provide(locals, () -> content.invoke(c, 0)));
     }
 }

@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.material3.CardKt: Card emits a card node for the ComposeView stand-in.
+package androidx.compose.material3;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function3;
+
+public final class CardKt {
+    private CardKt() {
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content) */
+    public static void Card(V.l_2 modifier, Object shape, CardColors colors, Object elevation, Object border,
+            Function3 content, Composer composer, int changed, int defaults) {
+        J.o_2 c = (J.o_2) composer;
+        CardColors cardColors = colors != null && (defaults & 4) == 0 ? colors
+                : CardDefaults.defaultCardColors((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme()));
+        J.o_2.Node node = new J.o_2.Node("card").set("container", cardColors.containerColor);
+        node.modifier = modifier == null ? V.i_2.a : modifier;
+        Map<Object, Object> locals = new HashMap<>();
+        locals.put(ContentColorKt.getLocalContentColor(), cardColors.contentColor);
+        c.startReplaceableGroup(-2);
+        c.emit(node, () -> c.provide(locals, () -> content.invoke(x.r_2.a, c, 0)));
+        c.endReplaceableGroup();
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.material3.ScaffoldKt: Scaffold (content only; the app gives no bars).
+package androidx.compose.material3;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ScaffoldKt {
+    private ScaffoldKt() {
+    }
+
+    public static void Scaffold(V.l_2 modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
+            Object contentWindowInsets, Function3 content, Composer composer, int changed) {
+        J.o_2 c = (J.o_2) composer;
+        ColorScheme scheme = (ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme());
+        J.o_2.Node node = new J.o_2.Node("scaffold").set("container", containerColor != 0L ? containerColor : scheme.getBackground());
+        node.modifier = modifier == null ? V.i_2.a : modifier;
+        Map<Object, Object> locals = new HashMap<>();
+        locals.put(ContentColorKt.getLocalContentColor(), contentColor != 0L ? contentColor : scheme.getOnBackground());
+        c.startReplaceableGroup(-5);
+        c.emit(node, () -> c.provide(locals, () -> content.invoke(new x.I_2(0f, 0f, 0f, 0f), c, 0)));
+        c.endReplaceableGroup();
+    }
+}
