@@ -3,7 +3,9 @@
 package D;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class u_2 {
     private u_2() {
@@ -22,13 +24,13 @@ public final class u_2 {
     }
 
     /** updateRememberedValue(hash) and apply(SetCompositeKeyHash) */
-    public static void o(int hash, Composer composer, int keyHash, n0.h_2 setter) {
+    public static void o(int hash, Composer composer, int keyHash, Function2 setter) {
         composer.updateRememberedValue(hash);
         composer.apply(keyHash, setter);
     }
 
     /** materializer(updater, composer, changed), then startReplaceableGroup(key) for the content */
-    public static void p(int changed, ComposableLambdaImpl materializer, J.A0_2 updater, Composer composer, int key) {
+    public static void p(int changed, ComposableLambdaImpl materializer, SkippableUpdater updater, Composer composer, int key) {
         materializer.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }

@@ -3,6 +3,8 @@
 package J;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -12,11 +14,11 @@ public class a0_2 implements MutableState, P0_2 {
     public static final Set<Runnable> recomposers = new CopyOnWriteArraySet<>();
 
     private volatile Object value;
-    private final V_2 policy;
+    private final SnapshotMutationPolicy policy;
 
-    public a0_2(Object value, V_2 policy) {
+    public a0_2(Object value, SnapshotMutationPolicy policy) {
         this.value = value;
-        this.policy = policy == null ? V_2.i : policy;
+        this.policy = policy == null ? SnapshotStateKt.structuralEqualityPolicy() : policy;
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 
 public class e0_2 extends a0_2 implements MutableIntState {
     public e0_2(int value) {
-        super(value, V_2.i);
+        super(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

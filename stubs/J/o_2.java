@@ -239,22 +239,22 @@ public class o_2 implements Composer {
     public Object rememberedValue() {
         Group group = current;
         if (group.isNew) {
-            return k_2.a;
+            return Composer.Companion.getEmpty();
         }
         int index = group.slotCursor++;
-        return index < group.slots.size() ? group.slots.get(index) : k_2.a;
+        return index < group.slots.size() ? group.slots.get(index) : Composer.Companion.getEmpty();
     }
 
     @Override
     public void updateRememberedValue(Object value) {
         Group group = current;
-        Object old = k_2.a;
+        Object old = Composer.Companion.getEmpty();
         if (group.isNew) {
             group.slots.add(group.slotCursor++, value);
         } else {
             int index = group.slotCursor - 1;
             while (group.slots.size() <= index) {
-                group.slots.add(k_2.a);
+                group.slots.add(Composer.Companion.getEmpty());
             }
             old = group.slots.set(index, value);
         }
@@ -269,7 +269,7 @@ public class o_2 implements Composer {
     @Override
     public boolean changed(Object value) {
         Object previous = rememberedValue();
-        if (previous == k_2.a || !Objects.equals(previous, value)) {
+        if (previous == Composer.Companion.getEmpty() || !Objects.equals(previous, value)) {
             updateRememberedValue(value);
             return true;
         }

@@ -2,6 +2,8 @@
 // under its minified name: launchers hand on to b.o_2.
 package a;
 
+import androidx.compose.runtime.Composer;
+
 public final class a_2 {
     private a_2() {
     }
@@ -18,7 +20,7 @@ public final class a_2 {
     public static c.e_2 V(f.a_2 contract, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer) {
         composer.startReplaceableGroup(-1408504823);
         Object remembered = composer.rememberedValue();
-        if (remembered == J.k_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new Launcher();
             composer.updateRememberedValue(remembered);
         }

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingElement;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -135,8 +136,8 @@ public class a0_2 extends FrameLayout {
 
     private void addChildren(LinearLayout parent, Node node, List<Node> dialogs) {
         float spacing = 0f;
-        if (node.get("policy") instanceof l0.E_2) {
-            spacing = ((l0.E_2) node.get("policy")).spacing;
+        if (node.get("policy") instanceof MeasurePolicy) {
+            spacing = ((MeasurePolicy) node.get("policy")).spacing;
         } else if (node.get("spacing") instanceof Float) {
             spacing = (Float) node.get("spacing");
         }
@@ -174,7 +175,7 @@ public class a0_2 extends FrameLayout {
             }
         }
         // A Row with a weighted child takes the whole width it is offered, as Compose measures it.
-        if (node.get("policy") instanceof l0.E_2 && ((l0.E_2) node.get("policy")).orientation == l0.E_2.ROW) {
+        if (node.get("policy") instanceof MeasurePolicy && ((MeasurePolicy) node.get("policy")).orientation == MeasurePolicy.ROW) {
             for (Node child : node.children) {
                 for (V.l_2 element : child.modifier.elements()) {
                     fillWidth |= element instanceof LayoutWeightElement;
@@ -202,7 +203,7 @@ public class a0_2 extends FrameLayout {
                 }
             }
         }
-        if (node.get("policy") instanceof l0.E_2 || parent.getOrientation() == LinearLayout.HORIZONTAL) {
+        if (node.get("policy") instanceof MeasurePolicy || parent.getOrientation() == LinearLayout.HORIZONTAL) {
             params.gravity = Gravity.CENTER_VERTICAL;
         }
         return params;
@@ -260,8 +261,8 @@ public class a0_2 extends FrameLayout {
                 return scroll;
             }
             default: {
-                l0.E_2 policy = node.get("policy") instanceof l0.E_2 ? (l0.E_2) node.get("policy") : null;
-                LinearLayout layout = column(policy != null && policy.orientation == l0.E_2.ROW
+                MeasurePolicy policy = node.get("policy") instanceof MeasurePolicy ? (MeasurePolicy) node.get("policy") : null;
+                LinearLayout layout = column(policy != null && policy.orientation == MeasurePolicy.ROW
                         ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
                 if (policy != null && policy.alignment != null) {
                     layout.setGravity(policy.alignment.gravity);

@@ -2,6 +2,6 @@
 package y;
 
 public final class b_2 {
-    public J.e0_2 a;
-    public J.e0_2 b;
+    public androidx.compose.runtime.MutableIntState a;
+    public androidx.compose.runtime.MutableIntState b;
 }

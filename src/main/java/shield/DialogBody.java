@@ -8,8 +8,13 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 
 import app.backup.BrowserLookupLink;
@@ -70,19 +75,19 @@ public final class DialogBody extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         composer.startReplaceableGroup(-483455358);
-        l0.E_2 policy = x.q_2.a(new x.f_2(8), composer);
+        MeasurePolicy policy = x.q_2.a(new x.f_2(8), composer);
         composer.startReplaceableGroup(-1323940314);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        ComposableLambdaImpl content = l0.Q_2.h(androidx.compose.foundation.layout.c_2.a);
+        ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(androidx.compose.foundation.layout.c_2.a);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(n0.i_2.b);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
-        J.q_2.L(composer, n0.i_2.e, policy);
-        J.q_2.L(composer, n0.i_2.d, locals);
-        D.u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
+        Updater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        D.u_2.p(0, content, new SkippableUpdater(composer), composer, 2058660585);
         if (this.links != null) {
             TextKt.Text(this.number, null, 0L, 0L, null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196608, 0, 131038);
@@ -101,7 +106,7 @@ public final class DialogBody extends Lambda implements Function2 {
             String errorText = (String) this.error.getValue();
             composer.startReplaceableGroup(-1950271093);
             Object onChange = composer.rememberedValue();
-            if (onChange == J.k_2.a) {
+            if (onChange == Composer.Companion.getEmpty()) {
                 onChange = new InputChangeHandler(this.password, this.error, 3);
                 composer.updateRememberedValue(onChange);
             }

@@ -5,6 +5,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public interface Composer {
+    Companion Companion = new Companion();
+
+    /** Empty is the value of a slot that holds nothing yet. */
+    final class Companion {
+        private final Object empty = new Object() {
+            @Override
+            public String toString() {
+                return "Empty";
+            }
+        };
+
+        private Companion() {
+        }
+
+        public Object getEmpty() {
+            return empty;
+        }
+    }
+
     Composer startRestartGroup(int key);
 
     ScopeUpdateScope endRestartGroup();

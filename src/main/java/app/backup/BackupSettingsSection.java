@@ -14,10 +14,17 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.valvatec.trspamshield.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -86,26 +93,25 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           x.d_2 arrangement = x.i_2.a;
           x.f_2 columnSpacing = new x.f_2(8);
           composer.startReplaceableGroup(-483455358);
-          l0.E_2 columnPolicy = x.q_2.a(columnSpacing, composer);
+          MeasurePolicy columnPolicy = x.q_2.a(columnSpacing, composer);
           composer.startReplaceableGroup(-1323940314);
           int columnHash = composer.getCompoundKeyHash();
           CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-          n0.j_2.c.getClass();
-          n0.n_2 nodeFactory = n0.i_2.b;
-          ComposableLambdaImpl columnContent = l0.Q_2.h(paddedModifier);
+          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+          ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(paddedModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(nodeFactory);
           } else {
             composer.useNode();
           }
-          J.q_2.L(composer, n0.i_2.e, columnPolicy);
-          J.q_2.L(composer, n0.i_2.d, columnLocals);
-          n0.h_2 hashSetter = n0.i_2.f;
+          Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          Updater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
             D.u_2.o(columnHash, composer, columnHash, hashSetter);
           }
-          D.u_2.p(0, columnContent, new J.A0_2(composer), composer, 2058660585);
+          D.u_2.p(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
           boolean available = ((Boolean) this.biometricAvailable.getValue()).booleanValue();
           MutableState useBiometricState = this.useBiometric;
           // Biometric mode needs both availability and the user's choice. If the switch is on but
@@ -125,23 +131,23 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           TextKt.Text(modeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65534);
           x.f_2 rowSpacing = new x.f_2(8);
           composer.startReplaceableGroup(693286680);
-          l0.E_2 rowPolicy = x.N_2.a(rowSpacing, V.a_2.h, composer);
+          MeasurePolicy rowPolicy = x.N_2.a(rowSpacing, V.a_2.h, composer);
           composer.startReplaceableGroup(-1323940314);
           int rowHash = composer.getCompoundKeyHash();
           CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-          ComposableLambdaImpl rowContent = l0.Q_2.h(modifier);
+          ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(modifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(nodeFactory);
           } else {
             composer.useNode();
           }
-          J.q_2.L(composer, n0.i_2.e, rowPolicy);
-          J.q_2.L(composer, n0.i_2.d, rowLocals);
+          Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
             D.u_2.o(rowHash, composer, rowHash, hashSetter);
           }
-          D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
+          D.u_2.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
           MutableState busyState = this.busy;
           // Backup enablement comes from ScreenUtils.readFlagState(busyState). The restore button instead reads
           // busy directly and is disabled while it is true.

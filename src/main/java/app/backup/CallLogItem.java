@@ -12,11 +12,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -69,9 +75,9 @@ public final class CallLogItem extends Lambda implements Function4 {
             composer.startReplaceableGroup(595425113);
             boolean lineChanged = composer.changed(line);
             Object cached = composer.rememberedValue();
-            J.V_2 empty = J.k_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The parse result, including null, is stored and reused. It is recomputed only when
-            // composer.changed(line) reports a change or the stored value equals J.k_2.a.
+            // composer.changed(line) reports a change or the stored value equals Composer.Companion.getEmpty().
             if (lineChanged || cached == empty) {
                 Intrinsics.checkNotNullParameter(line, "line");
                 // A log line holds three " | "-separated parts; shorter lines give no entry.
@@ -112,26 +118,25 @@ public final class CallLogItem extends Lambda implements Function4 {
             x.c_2 arrangement = x.i_2.e;
             V.c_2 alignment = V.a_2.i;
             composer.startReplaceableGroup(693286680);
-            l0.E_2 rowPolicy = x.N_2.a(arrangement, alignment, composer);
+            MeasurePolicy rowPolicy = x.N_2.a(arrangement, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            n0.j_2.c.getClass();
-            n0.n_2 nodeFactory = n0.i_2.b;
-            ComposableLambdaImpl rowContent = l0.Q_2.h(fillModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(fillModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            J.q_2.L(composer, n0.i_2.e, rowPolicy);
-            J.q_2.L(composer, n0.i_2.d, rowLocals);
-            n0.h_2 hashSetter = n0.i_2.f;
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                 D.u_2.o(rowHash, composer, rowHash, hashSetter);
             }
-            D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
+            D.u_2.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
             TextKt.Text(line, x.O_2.a(1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65532);
             composer.startReplaceableGroup(246805902);
             if (hasLinks && entry != null) {

@@ -10,12 +10,19 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.actions.ContactsRequestLambda;
 import app.actions.RoleRequestLambda;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -70,29 +77,29 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                     // Column holding the status texts and the button row
                     x.f_2 columnArrangement = new x.f_2(spacing);
                     composer.startReplaceableGroup(-483455358);
-                    l0.E_2 columnPolicy = x.q_2.a(columnArrangement, composer);
+                    MeasurePolicy columnPolicy = x.q_2.a(columnArrangement, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    n0.n_2 nodeFactory = n0.i_2.b;
-                    ComposableLambdaImpl columnContent = l0.Q_2.h(paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(paddedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    n0.h_2 setMeasurePolicy = n0.i_2.e;
-                    J.q_2.L(composer, setMeasurePolicy, columnPolicy);
-                    n0.h_2 setLocals = n0.i_2.d;
-                    J.q_2.L(composer, setLocals, columnLocals);
-                    n0.h_2 setHash = n0.i_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, columnLocals, setLocals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only when getInserting() is true or rememberedValue() differs from the current
                     // hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         D.u_2.o(columnHash, composer, columnHash, setHash);
                     }
-                    D.u_2.p(0, columnContent, new J.A0_2(composer), composer, 2058660585);
+                    D.u_2.p(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                     // Three-way status. On unsupported devices roleActiveState is never read.
                     // Otherwise it picks the active or inactive text.
                     TextKt.Text((!this.roleSupported ? "Durum: Bu cihaz çağrı tarama rolünü desteklemiyor" : ((Boolean) this.roleActiveState.getValue()).booleanValue() ? "Durum: Aktif ve Koruyor" : "Durum: Etkin Değil"), null, 0L, 0L, null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
@@ -102,23 +109,23 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                     TextKt.Text((ScreenUtils.readFlag(this.contactsGrantedState) ? "Rehber İzni: Verildi" : "Rehber İzni: Verilmedi (Rehber koruması için gereklidir)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     x.f_2 rowArrangement = new x.f_2(spacing);
                     composer.startReplaceableGroup(693286680);
-                    l0.E_2 rowPolicy = x.N_2.a(rowArrangement, V.a_2.h, composer);
+                    MeasurePolicy rowPolicy = x.N_2.a(rowArrangement, V.a_2.h, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    ComposableLambdaImpl rowContent = l0.Q_2.h(modifier);
+                    ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    J.q_2.L(composer, setMeasurePolicy, rowPolicy);
-                    J.q_2.L(composer, setLocals, rowLocals);
+                    Updater.set(composer, rowPolicy, setMeasurePolicy);
+                    Updater.set(composer, rowLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         D.u_2.o(rowHash, composer, rowHash, setHash);
                     }
-                    D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
+                    D.u_2.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                     composer.startReplaceableGroup(1326824702);
                     // The role button needs three things: role support, the role not yet active,
                     // and a non-null roleManager. If roleManager is null the button is simply

@@ -9,9 +9,15 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -52,26 +58,25 @@ public final class KeyBackupContent extends Lambda implements Function2 {
                     x.d_2 verticalArrangement = x.i_2.a;
                     x.f_2 spacing = new x.f_2(10);
                     composer.startReplaceableGroup(-483455358);
-                    l0.E_2 measurePolicy = x.q_2.a(spacing, composer);
+                    MeasurePolicy measurePolicy = x.q_2.a(spacing, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    n0.j_2.c.getClass();
-                    n0.n_2 nodeFactory = n0.i_2.b;
-                    ComposableLambdaImpl content = l0.Q_2.h(modifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    J.q_2.L(composer, n0.i_2.e, measurePolicy);
-                    J.q_2.L(composer, n0.i_2.d, locals);
-                    n0.h_2 setKeyHash = n0.i_2.f;
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         D.u_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
-                    D.u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
+                    D.u_2.p(0, content, new SkippableUpdater(composer), composer, 2058660585);
                     // This text states the key derivation settings, the cipher and a 30-character
                     // password. Keep it in step with the code that encrypts the backup and creates
                     // the password.
@@ -92,26 +97,25 @@ public final class KeyBackupContent extends Lambda implements Function2 {
                     x.d_2 verticalArrangement2 = x.i_2.a;
                     x.f_2 spacing2 = new x.f_2(10);
                     composer2.startReplaceableGroup(-483455358);
-                    l0.E_2 measurePolicy2 = x.q_2.a(spacing2, composer2);
+                    MeasurePolicy measurePolicy2 = x.q_2.a(spacing2, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    n0.j_2.c.getClass();
-                    n0.n_2 nodeFactory2 = n0.i_2.b;
-                    ComposableLambdaImpl content2 = l0.Q_2.h(modifier);
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambdaImpl content2 = LayoutKt.modifierMaterializerOf(modifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    J.q_2.L(composer2, n0.i_2.e, measurePolicy2);
-                    J.q_2.L(composer2, n0.i_2.d, locals2);
-                    n0.h_2 setKeyHash2 = n0.i_2.f;
+                    Updater.set(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         D.u_2.o(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
-                    D.u_2.p(0, content2, new J.A0_2(composer2), composer2, 2058660585);
+                    D.u_2.p(0, content2, new SkippableUpdater(composer2), composer2, 2058660585);
                     TextKt.Text("Bu kod Android Keystore'da biyometrik/PIN korumal\u0131 olarak saklan\u0131r. Ba\u015fka bir telefona ge\u00e7erken veya fabrika s\u0131f\u0131rlamas\u0131 sonras\u0131 \u015fifreli yede\u011finizi a\u00e7mak i\u00e7in bu kodu g\u00fcvenli bir yerde saklay\u0131n.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 6, 0, 65534);
                     CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, -238104628, true, new SecretCardContent(str, 1)), composer2, 196614, 30);
                     ButtonKt.OutlinedButton(new SettingsAction(context, str, mutableState, 1), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, -1857416244, true, new ButtonLabelContent(mutableState, 1)), composer2, 805306368, 510);

@@ -17,11 +17,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -113,33 +120,32 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         float spacing = 8;
                         x.f_2 columnArrangement = new x.f_2(spacing);
                         composer.startReplaceableGroup(-483455358);
-                        l0.E_2 columnPolicy = x.q_2.a(columnArrangement, composer);
+                        MeasurePolicy columnPolicy = x.q_2.a(columnArrangement, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        n0.j_2.c.getClass();
                         // nodeFactory and the three setters fetched here are reused by the nested
                         // rows below.
-                        n0.n_2 nodeFactory = n0.i_2.b;
-                        ComposableLambdaImpl columnContent = l0.Q_2.h(cardPadding);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(cardPadding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        n0.h_2 setMeasurePolicy = n0.i_2.e;
-                        J.q_2.L(composer, setMeasurePolicy, columnPolicy);
-                        n0.h_2 setLocals = n0.i_2.d;
-                        J.q_2.L(composer, setLocals, columnLocals);
-                        n0.h_2 setKeyHash = n0.i_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Updater.set(composer, columnPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Updater.set(composer, columnLocals, setLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when composer.getInserting() is true or the stored value
                         // differs from columnKeyHash, so an unchanged hash is not written again on
                         // later passes.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             D.u_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        D.u_2.p(0, columnContent, new J.A0_2(composer), composer, 2058660585);
+                        D.u_2.p(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                         MutableState settingsState = this.$settingsState;
                         boolean lookupEnabled = ((FilterSettings) settingsState.getValue()).onlineLookupEnabled;
                         MutableState showPermissionDialog = this.showPermissionDialog;
@@ -229,25 +235,25 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 x.f_2 rowArrangement = new x.f_2(spacing);
                                 V.c_2 topAlignment = V.a_2.h;
                                 composer.startReplaceableGroup(693286680);
-                                l0.E_2 rowPolicy = x.N_2.a(rowArrangement, topAlignment, composer);
+                                MeasurePolicy rowPolicy = x.N_2.a(rowArrangement, topAlignment, composer);
                                 composer.startReplaceableGroup(-1323940314);
                                 int rowKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                ComposableLambdaImpl rowContent = l0.Q_2.h(fillWidth);
+                                ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(fillWidth);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                J.q_2.L(composer, setMeasurePolicy, rowPolicy);
-                                J.q_2.L(composer, setLocals, rowLocals);
+                                Updater.set(composer, rowPolicy, setMeasurePolicy);
+                                Updater.set(composer, rowLocals, setLocals);
                                 // Same rule as for the column: the row key hash is written only
                                 // when composer.getInserting() is true or the stored value differs.
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                     D.u_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                 }
-                                D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
+                                D.u_2.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                                 MutableState proxyHostInput = this.proxyHostInput;
                                 String host = (String) proxyHostInput.getValue();
                                 V.l_2 hostWeight = x.O_2.a(2.0F);
@@ -257,7 +263,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 // The host handler is built only while the stored slot still holds
                                 // the empty marker, then stored with updateRememberedValue. Later passes reuse that
                                 // instance instead of allocating a new one.
-                                J.V_2 empty = J.k_2.a;
+                                Object empty = Composer.Companion.getEmpty();
                                 if (hostChange == empty) {
                                     hostChange = new InputChangeHandler(proxyHostInput, proxyError, 1);
                                     composer.updateRememberedValue(hostChange);
@@ -348,23 +354,23 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         x.c_2 spaceBetween = x.i_2.e;
                         V.c_2 centerAlignment = V.a_2.i;
                         composer.startReplaceableGroup(693286680);
-                        l0.E_2 cacheRowPolicy = x.N_2.a(spaceBetween, centerAlignment, composer);
+                        MeasurePolicy cacheRowPolicy = x.N_2.a(spaceBetween, centerAlignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int cacheRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap cacheRowLocals = composer.getCurrentCompositionLocalMap();
-                        ComposableLambdaImpl cacheRowContent = l0.Q_2.h(cacheRowFill);
+                        ComposableLambdaImpl cacheRowContent = LayoutKt.modifierMaterializerOf(cacheRowFill);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        J.q_2.L(composer, setMeasurePolicy, cacheRowPolicy);
-                        J.q_2.L(composer, setLocals, cacheRowLocals);
+                        Updater.set(composer, cacheRowPolicy, setMeasurePolicy);
+                        Updater.set(composer, cacheRowLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cacheRowKeyHash)) {
                             D.u_2.o(cacheRowKeyHash, composer, cacheRowKeyHash, setKeyHash);
                         }
-                        D.u_2.p(0, cacheRowContent, new J.A0_2(composer), composer, 2058660585);
+                        D.u_2.p(0, cacheRowContent, new SkippableUpdater(composer), composer, 2058660585);
                         MutableIntState cacheCount = this.cacheCount;
                         // The count from cacheCount.getIntValue() is read here and again for the clear button
                         // in the same pass. With 5 entries the label ends in "5 numara (7 gün spam

@@ -15,8 +15,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import handlers.ContextActions;
 
 import java.util.ArrayList;
@@ -29,7 +34,9 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyIterator;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -90,7 +97,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
             // The input handler is created only when the slot still holds the empty marker, and is
             // reused afterwards. This keeps one callback instance for the field.
             Object remembered = composer.rememberedValue();
-            J.V_2 empty = J.k_2.a;
+            Object empty = Composer.Companion.getEmpty();
             MutableState onlineTestResult = this.onlineTestResult;
             if (remembered == empty) {
                 remembered = new InputChangeHandler(phoneInput, onlineTestResult, 5);
@@ -198,13 +205,12 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                 x.d_2 arrangement = x.i_2.a;
                 x.f_2 spacing = new x.f_2(2);
                 composer.startReplaceableGroup(-483455358);
-                l0.E_2 measurePolicy = x.q_2.a(spacing, composer);
+                MeasurePolicy measurePolicy = x.q_2.a(spacing, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                n0.j_2.c.getClass();
-                n0.n_2 nodeFactory = n0.i_2.b;
-                ComposableLambdaImpl content = l0.Q_2.h(columnModifier);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(columnModifier);
                 composer.startReusableNode();
                 // On insert the node is created; otherwise the existing node is reused and only
                 // updated.
@@ -213,15 +219,15 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                J.q_2.L(composer, n0.i_2.e, measurePolicy);
-                J.q_2.L(composer, n0.i_2.d, localMap);
-                n0.h_2 setCompositeKey = n0.i_2.f;
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is written only on insert or when it differs from the stored
                 // one.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     D.u_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                 }
-                D.u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
+                D.u_2.p(0, content, new SkippableUpdater(composer), composer, 2058660585);
                 String reason = onlineResult.reason;
                 boolean blocked = onlineResult.isSpam;
                 String text = blocked ? "\u00c7evrimi\u00e7i Sonu\u00e7: Engellenir \u2014 " + reason
@@ -301,26 +307,25 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                     x.d_2 arrangement = x.i_2.a;
                     x.f_2 spacing = new x.f_2(8);
                     composer.startReplaceableGroup(693286680);
-                    l0.E_2 measurePolicy = x.N_2.a(spacing, V.a_2.h, composer);
+                    MeasurePolicy measurePolicy = x.N_2.a(spacing, V.a_2.h, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    n0.j_2.c.getClass();
-                    n0.n_2 nodeFactory = n0.i_2.b;
-                    ComposableLambdaImpl content = l0.Q_2.h(rowModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    J.q_2.L(composer, n0.i_2.e, measurePolicy);
-                    J.q_2.L(composer, n0.i_2.d, localMap);
-                    n0.h_2 setCompositeKey = n0.i_2.f;
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         D.u_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    D.u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
+                    D.u_2.p(0, content, new SkippableUpdater(composer), composer, 2058660585);
                     composer.startReplaceableGroup(1647897669);
                     for (BrowserLookupLink link : (Iterable<BrowserLookupLink>) row) {
                         V.l_2 weight = x.O_2.a(1.0F);

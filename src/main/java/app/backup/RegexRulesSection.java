@@ -8,8 +8,13 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -75,7 +80,7 @@ public final class RegexRulesSection extends Lambda implements Function3, Functi
         ComposableLambdaImpl supportingText = error != null ? ComposableLambdaKt.composableLambda(composer, -1259418016, true, new StatusText(error, 0)) : null;
         composer.startReplaceableGroup(-1583441312);
         Object onChange = composer.rememberedValue();
-        if (onChange == J.k_2.a) {
+        if (onChange == Composer.Companion.getEmpty()) {
             onChange = new InputChangeHandler(this.regexInput, this.regexError, 0);
             composer.updateRememberedValue(onChange);
         }
@@ -99,19 +104,19 @@ public final class RegexRulesSection extends Lambda implements Function3, Functi
     }
 
     /** Opens a Row node with the policy and modifier; u_2.r closes it. */
-    static void startRow(Composer composer, l0.E_2 policy, V.l_2 modifier) {
+    static void startRow(Composer composer, MeasurePolicy policy, V.l_2 modifier) {
         composer.startReplaceableGroup(693286680);
         composer.startReplaceableGroup(-1323940314);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        ComposableLambdaImpl content = l0.Q_2.h(modifier);
+        ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(modifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(n0.i_2.b);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
-        J.q_2.L(composer, n0.i_2.e, policy);
-        J.q_2.L(composer, n0.i_2.d, locals);
-        D.u_2.p(0, content, new J.A0_2(composer), composer, 2058660585);
+        Updater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        D.u_2.p(0, content, new SkippableUpdater(composer), composer, 2058660585);
     }
 }

@@ -47,7 +47,7 @@ public final class ScreenBlock extends Lambda implements Function2 {
                     // Remembered click callback, created once per composition slot
                     composer.startReplaceableGroup(-1536168064);
                     Object remembered = composer.rememberedValue();
-                    if (remembered == J.k_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // Holders captured here stay fixed after first creation, even if this
                         // block is later rebuilt with different ones.
                         remembered = new RecoveryCallback(this.backupStatus, this.proxyHostInput, this.proxyPortInput, (MutableState) this.payload, 1);

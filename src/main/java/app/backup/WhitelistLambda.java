@@ -7,8 +7,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import handlers.InputSubmitAction;
 
 import android.content.Context;
@@ -18,7 +23,9 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -61,28 +68,27 @@ public final class WhitelistLambda extends Lambda implements Function3 {
             x.f_2 rowArrangement = new x.f_2(8);
             composer.startReplaceableGroup(693286680);
             V.i_2 modifier = V.i_2.a;
-            l0.E_2 rowPolicy = x.N_2.a(rowArrangement, topAlignment, composer);
+            MeasurePolicy rowPolicy = x.N_2.a(rowArrangement, topAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            n0.j_2.c.getClass();
-            n0.n_2 nodeFactory = n0.i_2.b;
-            ComposableLambdaImpl rowContent = l0.Q_2.h(modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            J.q_2.L(composer, n0.i_2.e, rowPolicy);
-            J.q_2.L(composer, n0.i_2.d, rowLocals);
-            n0.h_2 setKeyHash = n0.i_2.f;
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.getInserting() is true or the stored value differs from
             // rowKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 D.u_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            D.u_2.p(0, rowContent, new J.A0_2(composer), composer, 2058660585);
+            D.u_2.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
             MutableState inputState = this.inputState;
             String input = (String) inputState.getValue();
             V.l_2 inputWeight = x.O_2.a(1.0F);
@@ -97,7 +103,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
             Object inputChange = composer.rememberedValue();
             // The change handler is created only while the stored slot holds the empty marker,
             // then stored, so later passes reuse it.
-            if (inputChange == J.k_2.a) {
+            if (inputChange == Composer.Companion.getEmpty()) {
                 inputChange = new InputChangeHandler(inputState, errorState, 4);
                 composer.updateRememberedValue(inputChange);
             }
@@ -123,26 +129,25 @@ public final class WhitelistLambda extends Lambda implements Function3 {
                 x.c_2 spaceBetween = x.i_2.e;
                 V.c_2 centerAlignment = V.a_2.i;
                 composer.startReplaceableGroup(693286680);
-                l0.E_2 itemRowPolicy = x.N_2.a(spaceBetween, centerAlignment, composer);
+                MeasurePolicy itemRowPolicy = x.N_2.a(spaceBetween, centerAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int itemRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
-                n0.j_2.c.getClass();
-                n0.n_2 itemNodeFactory = n0.i_2.b;
-                ComposableLambdaImpl itemRowContent = l0.Q_2.h(fillWidth);
+                Function0 itemNodeFactory = ComposeUiNode.Companion.getConstructor();
+                ComposableLambdaImpl itemRowContent = LayoutKt.modifierMaterializerOf(fillWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(itemNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                J.q_2.L(composer, n0.i_2.e, itemRowPolicy);
-                J.q_2.L(composer, n0.i_2.d, itemRowLocals);
-                n0.h_2 itemSetKeyHash = n0.i_2.f;
+                Updater.set(composer, itemRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, itemRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemRowKeyHash)) {
                     D.u_2.o(itemRowKeyHash, composer, itemRowKeyHash, itemSetKeyHash);
                 }
-                D.u_2.p(0, itemRowContent, new J.A0_2(composer), composer, 2058660585);
+                D.u_2.p(0, itemRowContent, new SkippableUpdater(composer), composer, 2058660585);
                 V.l_2 numberWeight = x.O_2.a(1.0F);
                 TextKt.Text(number, numberWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131068);

@@ -1,9 +1,14 @@
 package app.flow
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.composeRuntimeError
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -78,22 +83,22 @@ class MultiCaseLambda(
                     composer.startReplaceableGroup(-1323940314)
                     val compoundKeyHash = composer.compoundKeyHash
                     val compositionLocalMap = composer.currentCompositionLocalMap
-                    val factory = n0.i_2.b
-                    val materialize = l0.Q_2.h(modifier)
+                    val factory = ComposeUiNode.Constructor
+                    val materialize = LayoutKt.modifierMaterializerOf(modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    J.q_2.L(composer, n0.i_2.e, measurePolicy)
-                    J.q_2.L(composer, n0.i_2.d, compositionLocalMap)
-                    val setCompositeKeyHash = n0.i_2.f
+                    Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater.set(composer, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         composer.updateRememberedValue(compoundKeyHash)
                         composer.apply(compoundKeyHash, setCompositeKeyHash)
                     }
-                    materialize.invoke(J.A0_2(composer), composer, 0)
+                    materialize.invoke(SkippableUpdater(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
                     (target as ComposableLambdaImpl).invoke(x.r_2.a, composer, 6)
                     composer.endReplaceableGroup()
@@ -183,7 +188,7 @@ class MultiCaseLambda(
                         null -> set
                         is Set<*> -> listOf(old, set)
                         is List<*> -> old + listOf(set)
-                        else -> J.q_2.t("Unexpected notification")
+                        else -> composeRuntimeError("Unexpected notification")
                     }
                     do {
                         // Success means no other thread changed the pending value in between. If

@@ -12,7 +12,7 @@ public final class ComposableLambdaKt {
         composer.startReplaceableGroup(key);
         Object remembered = composer.rememberedValue();
         ComposableLambdaImpl lambda;
-        if (remembered == J.k_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             lambda = new ComposableLambdaImpl(key, block, tracked);
             composer.updateRememberedValue(lambda);
         } else {

@@ -14,7 +14,6 @@ import H.Z0_2;
 import H0.l_2;
 
 import J.E_2;
-import J.V_2;
 import J.z_2;
 
 import android.app.role.RoleManager;
@@ -54,12 +53,21 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import b0.A_2;
 
 import com.valvatec.trspamshield.MainActivity;
@@ -103,7 +111,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import l0.D_2;
-import l0.Q_2;
 import l0.U_2;
 
 import o0.O_2;
@@ -377,7 +384,7 @@ public abstract class ScreenUtils {
         composer.startReplaceableGroup(1618982084);
         boolean anyChanged = composer.changed(value) | composer.changed(state) | composer.changed(view);
         Object cached = composer.rememberedValue();
-        if (anyChanged || cached == J.k_2.a) {
+        if (anyChanged || cached == Composer.Companion.getEmpty()) {
             composer.updateRememberedValue(new z.w_2(state, value, manager, view));
         }
         composer.endReplaceableGroup();
@@ -434,19 +441,19 @@ public abstract class ScreenUtils {
             horizontalArrangementOut = horizontalArrangement;
         } else {
             composer.startReplaceableGroup(-343736148);
-            MutableState latestContent = J.q_2.H(content, composer);
+            MutableState latestContent = SnapshotStateKt.rememberUpdatedState(content, composer);
             composer.startReplaceableGroup(1157296644);
             boolean stateChanged = composer.changed(state);
             Object cachedItemProvider = composer.rememberedValue();
-            V_2 empty = J.k_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || cachedItemProvider == empty) {
                 // The nearest-range holder starts with both fields at Integer.MAX_VALUE. It is
                 // created again, together with the item provider, only when state changes.
                 y.b_2 nearestRange = new y.b_2();
-                nearestRange.a = J.q_2.D(Integer.MAX_VALUE);
-                nearestRange.b = J.q_2.D(Integer.MAX_VALUE);
+                nearestRange.a = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+                nearestRange.b = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
                 DialogCloseAction contentProvider = new DialogCloseAction(latestContent, 7);
-                V_2 referentialPolicy = V_2.h;
+                SnapshotMutationPolicy referentialPolicy = SnapshotStateKt.referentialEqualityPolicy();
                 Class<State> holderClass = State.class;
                 E_2 contentState = new E_2(contentProvider, referentialPolicy);
                 A.m_2 itemProvider = new A.m_2(contentState, state, nearestRange, 5);
@@ -473,7 +480,7 @@ public abstract class ScreenUtils {
             composer.startReplaceableGroup(-492369756);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                Y1.d_2 coroutineContext = J.q_2.v(composer);
+                Y1.d_2 coroutineContext = EffectsKt.createCompositionCoroutineScope(composer);
                 z_2 scopeHolder = new z_2(coroutineContext);
                 composer.updateRememberedValue(scopeHolder);
                 cachedScope = scopeHolder;
@@ -530,7 +537,7 @@ public abstract class ScreenUtils {
             composer.startReplaceableGroup(-492369756);
             Object cachedSemanticsScope = composer.rememberedValue();
             if (cachedSemanticsScope == empty) {
-                Y1.d_2 semanticsContext = J.q_2.v(composer);
+                Y1.d_2 semanticsContext = EffectsKt.createCompositionCoroutineScope(composer);
                 z_2 semanticsScopeHolder = new z_2(semanticsContext);
                 composer.updateRememberedValue(semanticsScopeHolder);
                 cachedSemanticsScope = semanticsScopeHolder;
@@ -632,7 +639,7 @@ public abstract class ScreenUtils {
         androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(O_2.d);
         composer.startReplaceableGroup(-1051289145);
         Object cachedManager = composer.rememberedValue();
-        V_2 empty = J.k_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // The RoleManager is fetched only on the first composition and is not keyed to context. If
         // the context changes, the first manager is kept.
         if (cachedManager == empty) {
@@ -676,18 +683,18 @@ public abstract class ScreenUtils {
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(-1051277230);
         Object cachedRoleHeld = composer.rememberedValue();
-        V_2 policy = V_2.i;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         if (cachedRoleHeld == empty) {
             // Role status is read once when the slot is first filled. After that, it changes only
             // through roleLauncher's callback or RoleEffect writing to this state.
-            cachedRoleHeld = J.q_2.E(manager != null && manager.isRoleHeld("android.app.role.CALL_SCREENING"), policy);
+            cachedRoleHeld = SnapshotStateKt.mutableStateOf(manager != null && manager.isRoleHeld("android.app.role.CALL_SCREENING"), policy);
             composer.updateRememberedValue(cachedRoleHeld);
         }
         MutableState roleHeld = (MutableState) cachedRoleHeld;
         Object cachedContacts = D.u_2.f(composer, false, -1051273020);
         if (cachedContacts == empty) {
             // The contacts flag is true only when the permission check returns 0.
-            cachedContacts = J.q_2.E(M1.a_2.o(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED, policy);
+            cachedContacts = SnapshotStateKt.mutableStateOf(M1.a_2.o(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED, policy);
             composer.updateRememberedValue(cachedContacts);
         }
         MutableState contactsGranted = (MutableState) cachedContacts;
@@ -695,7 +702,7 @@ public abstract class ScreenUtils {
         if (cachedBiometric == empty) {
             // The argument to the availability check depends on the API level: one value at 30 and
             // above, another below. The flag is true only when the call returns 0.
-            cachedBiometric = J.q_2.E(new B0.r_2(new S0.c_2(context, 2)).a(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? 32783 : 33023) == 0, policy);
+            cachedBiometric = SnapshotStateKt.mutableStateOf(new B0.r_2(new S0.c_2(context, 2)).a(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? 32783 : 33023) == 0, policy);
             composer.updateRememberedValue(cachedBiometric);
         }
         MutableState biometricAvailable = (MutableState) cachedBiometric;
@@ -703,7 +710,7 @@ public abstract class ScreenUtils {
         if (cachedBiometricBackup == empty) {
             // Reads the biometric-backup preference once, when the slot is first filled. Later
             // changes go through the state holder, not through a fresh read.
-            cachedBiometricBackup = J.q_2.E(context.getSharedPreferences("tr_spam_shield_vault", Context.MODE_PRIVATE)
+            cachedBiometricBackup = SnapshotStateKt.mutableStateOf(context.getSharedPreferences("tr_spam_shield_vault", Context.MODE_PRIVATE)
                     .getBoolean("use_biometric_backup", false), policy);
             composer.updateRememberedValue(cachedBiometricBackup);
         }
@@ -724,103 +731,103 @@ public abstract class ScreenUtils {
             } else {
                 hasWrapped = false;
             }
-            cachedWrapped = J.q_2.E(hasWrapped, policy);
+            cachedWrapped = SnapshotStateKt.mutableStateOf(hasWrapped, policy);
             composer.updateRememberedValue(cachedWrapped);
         }
         MutableState hasWrappedPassphrase = (MutableState) cachedWrapped;
         Object cachedSettings = D.u_2.f(composer, false, -1051260824);
         if (cachedSettings == empty) {
-            cachedSettings = J.q_2.E(SpamFilterKt.loadSettings(context), policy);
+            cachedSettings = SnapshotStateKt.mutableStateOf(SpamFilterKt.loadSettings(context), policy);
             composer.updateRememberedValue(cachedSettings);
         }
         MutableState settingsState = (MutableState) cachedSettings;
         Object cachedLogLines = D.u_2.f(composer, false, -1051258262);
         if (cachedLogLines == empty) {
-            cachedLogLines = J.q_2.E(SpamFilterKt.getBlockLog(context), policy);
+            cachedLogLines = SnapshotStateKt.mutableStateOf(SpamFilterKt.getBlockLog(context), policy);
             composer.updateRememberedValue(cachedLogLines);
         }
         MutableState logLines = (MutableState) cachedLogLines;
         Object cachedCacheCount = D.u_2.f(composer, false, -1051255441);
         if (cachedCacheCount == empty) {
-            cachedCacheCount = J.q_2.D(LookupCache.getCacheSize(context));
+            cachedCacheCount = SnapshotIntStateKt.mutableIntStateOf(LookupCache.getCacheSize(context));
             composer.updateRememberedValue(cachedCacheCount);
         }
         MutableIntState cacheCount = (MutableIntState) cachedCacheCount;
         Object cachedRegexInput = D.u_2.f(composer, false, -1051252536);
         if (cachedRegexInput == empty) {
-            cachedRegexInput = J.q_2.E("", policy);
+            cachedRegexInput = SnapshotStateKt.mutableStateOf("", policy);
             composer.updateRememberedValue(cachedRegexInput);
         }
         MutableState regexInput = (MutableState) cachedRegexInput;
         Object cachedRegexError = D.u_2.f(composer, false, -1051250797);
         if (cachedRegexError == empty) {
-            cachedRegexError = J.q_2.E(null, policy);
+            cachedRegexError = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedRegexError);
         }
         MutableState regexError = (MutableState) cachedRegexError;
         Object cachedWhitelistInput = D.u_2.f(composer, false, -1051248664);
         if (cachedWhitelistInput == empty) {
-            cachedWhitelistInput = J.q_2.E("", policy);
+            cachedWhitelistInput = SnapshotStateKt.mutableStateOf("", policy);
             composer.updateRememberedValue(cachedWhitelistInput);
         }
         MutableState whitelistInput = (MutableState) cachedWhitelistInput;
         Object cachedWhitelistError = D.u_2.f(composer, false, -1051246797);
         if (cachedWhitelistError == empty) {
-            cachedWhitelistError = J.q_2.E(null, policy);
+            cachedWhitelistError = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedWhitelistError);
         }
         MutableState whitelistError = (MutableState) cachedWhitelistError;
         Object cachedNumberInput = D.u_2.f(composer, false, -1051244728);
         if (cachedNumberInput == empty) {
-            cachedNumberInput = J.q_2.E("", policy);
+            cachedNumberInput = SnapshotStateKt.mutableStateOf("", policy);
             composer.updateRememberedValue(cachedNumberInput);
         }
         MutableState numberInput = (MutableState) cachedNumberInput;
         Object cachedLookupRunning = D.u_2.f(composer, false, -1051242805);
         if (cachedLookupRunning == empty) {
-            cachedLookupRunning = J.q_2.E(Boolean.FALSE, policy);
+            cachedLookupRunning = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedLookupRunning);
         }
         MutableState lookupRunning = (MutableState) cachedLookupRunning;
         Object cachedOnlineTestResult = D.u_2.f(composer, false, -1051240769);
         if (cachedOnlineTestResult == empty) {
-            cachedOnlineTestResult = J.q_2.E(null, policy);
+            cachedOnlineTestResult = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedOnlineTestResult);
         }
         MutableState onlineTestResult = (MutableState) cachedOnlineTestResult;
         Object cachedLinksDialogNumber = D.u_2.f(composer, false, -1051238029);
         if (cachedLinksDialogNumber == empty) {
-            cachedLinksDialogNumber = J.q_2.E(null, policy);
+            cachedLinksDialogNumber = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedLinksDialogNumber);
         }
         MutableState linksDialogNumber = (MutableState) cachedLinksDialogNumber;
         Object cachedContactsOnlyDenied = D.u_2.f(composer, false, -1051235669);
         if (cachedContactsOnlyDenied == empty) {
-            cachedContactsOnlyDenied = J.q_2.E(Boolean.FALSE, policy);
+            cachedContactsOnlyDenied = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedContactsOnlyDenied);
         }
         MutableState contactsOnlyDenied = (MutableState) cachedContactsOnlyDenied;
         Object cachedContactsOnlyPending = D.u_2.f(composer, false, -1051233365);
         if (cachedContactsOnlyPending == empty) {
-            cachedContactsOnlyPending = J.q_2.E(Boolean.FALSE, policy);
+            cachedContactsOnlyPending = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedContactsOnlyPending);
         }
         MutableState contactsOnlyPending = (MutableState) cachedContactsOnlyPending;
         Object cachedOnlineLookupDenied = D.u_2.f(composer, false, -1051231125);
         if (cachedOnlineLookupDenied == empty) {
-            cachedOnlineLookupDenied = J.q_2.E(Boolean.FALSE, policy);
+            cachedOnlineLookupDenied = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedOnlineLookupDenied);
         }
         MutableState onlineLookupDenied = (MutableState) cachedOnlineLookupDenied;
         Object cachedOnlineLookupPending = D.u_2.f(composer, false, -1051228821);
         if (cachedOnlineLookupPending == empty) {
-            cachedOnlineLookupPending = J.q_2.E(Boolean.FALSE, policy);
+            cachedOnlineLookupPending = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedOnlineLookupPending);
         }
         MutableState onlineLookupPending = (MutableState) cachedOnlineLookupPending;
         Object cachedShowPermissionDialog = D.u_2.f(composer, false, -1051226581);
         if (cachedShowPermissionDialog == empty) {
-            cachedShowPermissionDialog = J.q_2.E(Boolean.FALSE, policy);
+            cachedShowPermissionDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedShowPermissionDialog);
         }
         MutableState showPermissionDialog = (MutableState) cachedShowPermissionDialog;
@@ -829,109 +836,109 @@ public abstract class ScreenUtils {
         // also write these inputs, as applyRestoredState does.
         Object cachedProxyHost = D.u_2.f(composer, false, -1051224610);
         if (cachedProxyHost == empty) {
-            cachedProxyHost = J.q_2.E(((FilterSettings) settingsState.getValue()).customProxyHost, policy);
+            cachedProxyHost = SnapshotStateKt.mutableStateOf(((FilterSettings) settingsState.getValue()).customProxyHost, policy);
             composer.updateRememberedValue(cachedProxyHost);
         }
         MutableState proxyHostInput = (MutableState) cachedProxyHost;
         Object cachedProxyPort = D.u_2.f(composer, false, -1051222039);
         if (cachedProxyPort == empty) {
-            cachedProxyPort = J.q_2.E(String.valueOf(((FilterSettings) settingsState.getValue()).customProxyPort), policy);
+            cachedProxyPort = SnapshotStateKt.mutableStateOf(String.valueOf(((FilterSettings) settingsState.getValue()).customProxyPort), policy);
             composer.updateRememberedValue(cachedProxyPort);
         }
         MutableState proxyPortInput = (MutableState) cachedProxyPort;
         Object cachedProxyError = D.u_2.f(composer, false, -1051219117);
         if (cachedProxyError == empty) {
-            cachedProxyError = J.q_2.E(null, policy);
+            cachedProxyError = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedProxyError);
         }
         MutableState proxyError = (MutableState) cachedProxyError;
         Object cachedProxyTestRunning = D.u_2.f(composer, false, -1051216885);
         if (cachedProxyTestRunning == empty) {
-            cachedProxyTestRunning = J.q_2.E(Boolean.FALSE, policy);
+            cachedProxyTestRunning = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedProxyTestRunning);
         }
         MutableState proxyTestRunning = (MutableState) cachedProxyTestRunning;
         Object cachedProxyMessage = D.u_2.f(composer, false, -1051214893);
         if (cachedProxyMessage == empty) {
-            cachedProxyMessage = J.q_2.E(null, policy);
+            cachedProxyMessage = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedProxyMessage);
         }
         MutableState proxyMessage = (MutableState) cachedProxyMessage;
         Object cachedProxyMessageIsError = D.u_2.f(composer, false, -1051212629);
         if (cachedProxyMessageIsError == empty) {
-            cachedProxyMessageIsError = J.q_2.E(Boolean.FALSE, policy);
+            cachedProxyMessageIsError = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedProxyMessageIsError);
         }
         MutableState proxyMessageIsError = (MutableState) cachedProxyMessageIsError;
         Object cachedStatusMessage = D.u_2.f(composer, false, -1051210701);
         if (cachedStatusMessage == empty) {
-            cachedStatusMessage = J.q_2.E(null, policy);
+            cachedStatusMessage = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedStatusMessage);
         }
         MutableState statusMessage = (MutableState) cachedStatusMessage;
         Object cachedBackupStatusIsError = D.u_2.f(composer, false, -1051208533);
         if (cachedBackupStatusIsError == empty) {
-            cachedBackupStatusIsError = J.q_2.E(Boolean.FALSE, policy);
+            cachedBackupStatusIsError = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedBackupStatusIsError);
         }
         MutableState backupStatusIsError = (MutableState) cachedBackupStatusIsError;
         Object cachedBackupBusy = D.u_2.f(composer, false, -1051206645);
         if (cachedBackupBusy == empty) {
-            cachedBackupBusy = J.q_2.E(Boolean.FALSE, policy);
+            cachedBackupBusy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedBackupBusy);
         }
         MutableState backupBusy = (MutableState) cachedBackupBusy;
         Object cachedExportText = D.u_2.f(composer, false, -1051204397);
         if (cachedExportText == empty) {
-            cachedExportText = J.q_2.E(null, policy);
+            cachedExportText = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedExportText);
         }
         MutableState exportText = (MutableState) cachedExportText;
         Object cachedShowExport = D.u_2.f(composer, false, -1051201941);
         if (cachedShowExport == empty) {
-            cachedShowExport = J.q_2.E(Boolean.FALSE, policy);
+            cachedShowExport = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedShowExport);
         }
         MutableState showExportDialog = (MutableState) cachedShowExport;
         Object cachedRecoveryCode = D.u_2.f(composer, false, -1051199853);
         if (cachedRecoveryCode == empty) {
-            cachedRecoveryCode = J.q_2.E(null, policy);
+            cachedRecoveryCode = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedRecoveryCode);
         }
         MutableState recoveryCode = (MutableState) cachedRecoveryCode;
         Object cachedSecretCopied = D.u_2.f(composer, false, -1051197589);
         if (cachedSecretCopied == empty) {
-            cachedSecretCopied = J.q_2.E(Boolean.FALSE, policy);
+            cachedSecretCopied = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedSecretCopied);
         }
         MutableState secretCopied = (MutableState) cachedSecretCopied;
         Object cachedBackupBytes = D.u_2.f(composer, false, -1051195498);
         if (cachedBackupBytes == empty) {
-            cachedBackupBytes = J.q_2.E(null, policy);
+            cachedBackupBytes = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedBackupBytes);
         }
         MutableState pendingBackupBytes = (MutableState) cachedBackupBytes;
         Object cachedPendingImport = D.u_2.f(composer, false, -1051192773);
         if (cachedPendingImport == empty) {
-            cachedPendingImport = J.q_2.E(null, policy);
+            cachedPendingImport = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedPendingImport);
         }
         MutableState pendingImport = (MutableState) cachedPendingImport;
         Object cachedRestorePassword = D.u_2.f(composer, false, -1051190232);
         if (cachedRestorePassword == empty) {
-            cachedRestorePassword = J.q_2.E("", policy);
+            cachedRestorePassword = SnapshotStateKt.mutableStateOf("", policy);
             composer.updateRememberedValue(cachedRestorePassword);
         }
         MutableState restorePassword = (MutableState) cachedRestorePassword;
         Object cachedRestoreError = D.u_2.f(composer, false, -1051188237);
         if (cachedRestoreError == empty) {
-            cachedRestoreError = J.q_2.E(null, policy);
+            cachedRestoreError = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedRestoreError);
         }
         MutableState restoreError = (MutableState) cachedRestoreError;
         Object cachedRestoreHint = D.u_2.f(composer, false, -1051185933);
         if (cachedRestoreHint == empty) {
-            cachedRestoreHint = J.q_2.E(null, policy);
+            cachedRestoreHint = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedRestoreHint);
         }
         MutableState restoreHint = (MutableState) cachedRestoreHint;
@@ -956,7 +963,7 @@ public abstract class ScreenUtils {
                         contactsOnlyPending, settingsState, context, onlineLookupPending, onlineTestResult,
                         showPermissionDialog),
                 composer);
-        J.q_2.c(lifecycleOwner,
+        EffectsKt.DisposableEffect(lifecycleOwner,
                 new RoleEffect(lifecycleOwner, manager, context, roleHeld, contactsGranted, biometricAvailable,
                         hasWrappedPassphrase, logLines, cacheCount, recoveryCode, secretCopied, service,
                         pendingBackupBytes, restorePassword, restoreError, restoreHint, exportText),
@@ -973,7 +980,7 @@ public abstract class ScreenUtils {
         }
         // SecureWindowEffect is given the activity, so it acts on the window of this activity
         // only.
-        J.q_2.c(secretShown, new SecureWindowEffect(secretShown, activity), composer);
+        EffectsKt.DisposableEffect(secretShown, new SecureWindowEffect(secretShown, activity), composer);
         Set whitelist = ((FilterSettings) settingsState.getValue()).whitelist;
         composer.startReplaceableGroup(-1050799075);
         boolean whitelistChanged = composer.changed(whitelist);
@@ -1368,12 +1375,12 @@ public abstract class ScreenUtils {
             x.c_2 arrangement = x.i_2.e;
             V.c_2 alignment = V.a_2.i;
             composer.startReplaceableGroup(693286680);
-            l0.E_2 measurePolicy = x.N_2.a(arrangement, alignment, composer);
+            MeasurePolicy measurePolicy = x.N_2.a(arrangement, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            n0.n_2 nodeFactory = n0.i_2.b;
-            ComposableLambdaImpl skippableUpdate = Q_2.h(fillMaxWidth);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl skippableUpdate = LayoutKt.modifierMaterializerOf(fillMaxWidth);
             composer.startReusableNode();
             // A new layout node is created on the first composition only. Later passes reuse the
             // existing node.
@@ -1382,13 +1389,13 @@ public abstract class ScreenUtils {
             } else {
                 composer.useNode();
             }
-            J.q_2.L(composer, n0.i_2.e, measurePolicy);
-            J.q_2.L(composer, n0.i_2.d, localMap);
-            n0.h_2 setCompositeKey = n0.i_2.f;
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 D.u_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            D.u_2.p(0, skippableUpdate, new J.A0_2(composer), composer, 2058660585);
+            D.u_2.p(0, skippableUpdate, new SkippableUpdater(composer), composer, 2058660585);
             TextKt.Text(label, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty2 & 0xe, 0, 131068);
             // Shifting right by 3 moves the change bits of checked and onCheckedChange into the

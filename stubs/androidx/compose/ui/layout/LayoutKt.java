@@ -1,17 +1,16 @@
-// Stand-in for androidx.compose.ui.layout.LayoutKt under its minified name: h is modifierMaterializerOf, which
-// puts the modifier on the node being built.
-package l0;
+// Stand-in for androidx.compose.ui.layout.LayoutKt: modifierMaterializerOf puts the modifier on the node being built.
+package androidx.compose.ui.layout;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class Q_2 {
-    private Q_2() {
+public final class LayoutKt {
+    private LayoutKt() {
     }
 
-    public static ComposableLambdaImpl h(Object modifier) {
+    public static ComposableLambdaImpl modifierMaterializerOf(Object modifier) {
         V.l_2 applied = modifier instanceof V.l_2 ? (V.l_2) modifier : V.i_2.a;
         return new ComposableLambdaImpl(-1, new Materializer(applied), false);
     }

@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy under its minified name: which way a Row or Column lays
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy: which way a Row or Column lays
 // out its children, the space between them, and the cross-axis alignment.
-package l0;
+package androidx.compose.ui.layout;
 
-public final class E_2 {
+public final class MeasurePolicy {
     public static final int COLUMN = 1;
     public static final int ROW = 2;
 
@@ -10,7 +10,7 @@ public final class E_2 {
     public final float spacing;
     public final V.c_2 alignment;
 
-    public E_2(int orientation, float spacing, V.c_2 alignment) {
+    public MeasurePolicy(int orientation, float spacing, V.c_2 alignment) {
         this.orientation = orientation;
         this.spacing = spacing;
         this.alignment = alignment;

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.SnapshotIntStateKt: mutableIntStateOf.
+package androidx.compose.runtime;
+
+public final class SnapshotIntStateKt {
+    private SnapshotIntStateKt() {
+    }
+
+    public static MutableIntState mutableIntStateOf(int value) {
+        return new J.e0_2(value);
+    }
+}
