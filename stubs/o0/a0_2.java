@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingElement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -293,7 +294,7 @@ public class a0_2 extends FrameLayout {
         if ((size >>> 32) == 1L) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) size));
         }
-        A0.n_2 weight = (A0.n_2) node.get("weight");
+        FontWeight weight = (FontWeight) node.get("weight");
         view.setTypeface(Typeface.create(Typeface.DEFAULT, weight.weight, false));
         applyPadding(view, node, 0);
         return view;

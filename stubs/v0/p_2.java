@@ -2,7 +2,7 @@
 package v0;
 
 public final class p_2 {
-    public static final long a = y_2.UNSPECIFIED;
+    public static final long a = androidx.compose.ui.text.TextStyle.UNSPECIFIED;
     public static final int b = 0;
 
     private p_2() {

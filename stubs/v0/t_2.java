@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.ui.text.SpanStyle under its minified name: fields a..p in constructor order.
 package v0;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class t_2 {
     public final G0.n_2 a;
     public final long b;
-    public final A0.n_2 c;
+    public final FontWeight c;
     public final A0.l_2 d;
     public final A0.m_2 e;
     public final A0.s_2 f;
@@ -19,7 +21,7 @@ public final class t_2 {
     public final r_2 o;
     public final d0.e_2 p;
 
-    public t_2(G0.n_2 color, long fontSize, A0.n_2 fontWeight, A0.l_2 fontStyle, A0.m_2 fontSynthesis,
+    public t_2(G0.n_2 color, long fontSize, FontWeight fontWeight, A0.l_2 fontStyle, A0.m_2 fontSynthesis,
             A0.s_2 fontFamily, String fontFeatureSettings, long letterSpacing, G0.a_2 baselineShift,
             G0.o_2 textGeometricTransform, C0.b_2 localeList, long background, G0.j_2 textDecoration,
             b0.A_2 shadow, r_2 platformStyle, d0.e_2 drawStyle) {

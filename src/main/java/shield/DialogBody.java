@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 
 import app.backup.BrowserLookupLink;
@@ -89,7 +90,7 @@ public final class DialogBody extends Lambda implements Function2 {
         Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         D.u_2.p(0, content, new SkippableUpdater(composer), composer, 2058660585);
         if (this.links != null) {
-            TextKt.Text(this.number, null, 0L, 0L, null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(this.number, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196608, 0, 131038);
             for (Object item : this.links) {
                 BrowserLookupLink link = (BrowserLookupLink) item;

@@ -4,6 +4,7 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,7 +33,7 @@ public final class AlertDialogKt {
         c.endReplaceableGroup();
     }
 
-    private static void slot(J.o_2 c, String name, Function2 content, long color, v0.y_2 style) {
+    private static void slot(J.o_2 c, String name, Function2 content, long color, TextStyle style) {
         if (content == null) {
             return;
         }

@@ -3,6 +3,8 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class TextKt {
     private static final J.Q0_2 LOCAL_TEXT_STYLE = new J.Q0_2(() -> new Typography().getBodyLarge());
@@ -16,18 +18,18 @@ public final class TextKt {
 
     /** Text(text, modifier, color, fontSize, ..., fontWeight, ..., style); a set bit of defaults takes the default. */
     public static void Text(String text, V.l_2 modifier, long color, long fontSize, Object fontStyle,
-            A0.n_2 fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
+            FontWeight fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
-            v0.y_2 style, Composer composer, int changed, int changed1, int defaults) {
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         J.o_2 c = (J.o_2) composer;
-        v0.y_2 textStyle = (defaults & (1 << 16)) == 0 && style != null ? style : (v0.y_2) c.consume(LOCAL_TEXT_STYLE);
+        TextStyle textStyle = (defaults & (1 << 16)) == 0 && style != null ? style : (TextStyle) c.consume(LOCAL_TEXT_STYLE);
         long resolvedColor = (defaults & 4) == 0 && color != b0.n_2.f ? color
                 : textStyle.color() != b0.n_2.f ? textStyle.color()
                 : (Long) c.consume(ContentColorKt.getLocalContentColor());
         long size = (defaults & 8) == 0 && fontSize != 0L ? fontSize : textStyle.fontSize();
-        A0.n_2 weight = (defaults & 32) == 0 && fontWeight != null ? fontWeight : textStyle.fontWeight();
+        FontWeight weight = (defaults & 32) == 0 && fontWeight != null ? fontWeight : textStyle.fontWeight();
         J.o_2.Node node = new J.o_2.Node("text").set("text", text).set("color", resolvedColor).set("size", size)
-                .set("weight", weight == null ? A0.n_2.g : weight);
+                .set("weight", weight == null ? FontWeight.Companion.getNormal() : weight);
         node.modifier = (defaults & 2) == 0 && modifier != null ? modifier : V.i_2.a;
         c.emit(node);
     }

@@ -1,39 +1,42 @@
 // Stand-in for androidx.compose.material3.Typography: the Material 3 type scale, with the styles the code reads.
 package androidx.compose.material3;
 
-public final class Typography {
-    private final v0.y_2 headlineSmall = style(24, A0.n_2.g);
-    private final v0.y_2 titleLarge = style(22, A0.n_2.g);
-    private final v0.y_2 bodyLarge = style(16, A0.n_2.g);
-    private final v0.y_2 bodyMedium = style(14, A0.n_2.g);
-    private final v0.y_2 bodySmall = style(12, A0.n_2.g);
-    private final v0.y_2 labelLarge = style(14, A0.n_2.h);
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-    private static v0.y_2 style(float sizeSp, A0.n_2 weight) {
-        return v0.y_2.of(b0.n_2.f, (1L << 32) | (Float.floatToRawIntBits(sizeSp) & 0xFFFFFFFFL), weight);
+public final class Typography {
+    private final TextStyle headlineSmall = style(24, FontWeight.Companion.getNormal());
+    private final TextStyle titleLarge = style(22, FontWeight.Companion.getNormal());
+    private final TextStyle bodyLarge = style(16, FontWeight.Companion.getNormal());
+    private final TextStyle bodyMedium = style(14, FontWeight.Companion.getNormal());
+    private final TextStyle bodySmall = style(12, FontWeight.Companion.getNormal());
+    private final TextStyle labelLarge = style(14, FontWeight.Companion.getMedium());
+
+    private static TextStyle style(float sizeSp, FontWeight weight) {
+        return TextStyle.of(b0.n_2.f, (1L << 32) | (Float.floatToRawIntBits(sizeSp) & 0xFFFFFFFFL), weight);
     }
 
-    public v0.y_2 getHeadlineSmall() {
+    public TextStyle getHeadlineSmall() {
         return headlineSmall;
     }
 
-    public v0.y_2 getTitleLarge() {
+    public TextStyle getTitleLarge() {
         return titleLarge;
     }
 
-    public v0.y_2 getBodyLarge() {
+    public TextStyle getBodyLarge() {
         return bodyLarge;
     }
 
-    public v0.y_2 getBodyMedium() {
+    public TextStyle getBodyMedium() {
         return bodyMedium;
     }
 
-    public v0.y_2 getBodySmall() {
+    public TextStyle getBodySmall() {
         return bodySmall;
     }
 
-    public v0.y_2 getLabelLarge() {
+    public TextStyle getLabelLarge() {
         return labelLarge;
     }
 }

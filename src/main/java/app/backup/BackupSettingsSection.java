@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import com.valvatec.trspamshield.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -205,7 +206,7 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
         if ((itemChanged & 81) == 16 && itemComposer.getSkipping()) {
           itemComposer.skipToGroupEnd();
         } else {
-          TextKt.Text("Şifreli Yedekleme ve Geri Yükleme", null, 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 196614, 0, 131038);
+          TextKt.Text("Şifreli Yedekleme ve Geri Yükleme", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 196614, 0, 131038);
           // The card body is a new instance with variant 0 and every field passed through
           // unchanged. A field added to this class must also be passed here, or the card body will
           // not see it.

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +99,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     // The color and text style come from the current theme, so this warning
                     // follows theme changes.
                     long zValue = ((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())).getOnErrorContainer();
-                    v0.y_2 textStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextStyle textStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextKt.Text(str4, androidx.compose.foundation.layout.b_2.f(12), zValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 48, 0, 65528);
                     break;
                 } else {

@@ -8,6 +8,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -40,7 +41,7 @@ public final class HeaderItemContent extends Lambda implements Function3 {
         if (this.id == 5) {
             FilterSettings settings = (FilterSettings) this.state.getValue();
             boolean granted = ScreenUtils.readFlag((MutableState) this.extra);
-            TextKt.Text("TRSpamShield", null, 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text("TRSpamShield", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 196614, 0, 65502);
             String mode = settings.contactsOnlyMode && granted ? "Mod: Sadece Rehber" : "Mod: Kural Filtresi";
             String lookup = settings.onlineLookupEnabled && granted ? "Çevrimiçi Sorgu: Açık" : "Çevrimiçi Sorgu: Kapalı";
@@ -50,7 +51,7 @@ public final class HeaderItemContent extends Lambda implements Function3 {
         }
         Context context = (Context) this.extra;
         RegexRulesSection.startRow(composer, x.N_2.a(x.i_2.e, V.a_2.i, composer), androidx.compose.foundation.layout.c_2.a);
-        TextKt.Text("Engellenen Aramalar", x.O_2.a(1.0F), 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0,
+        TextKt.Text("Engellenen Aramalar", x.O_2.a(1.0F), 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 196608, 0, 131036);
         ButtonKt.TextButton(new BlockLogLoader(0, this.state, context), null, false, null, null, null, null, null, null,
                 TextLambdaKeys.clearLogLabel, composer, 805306368, 510);

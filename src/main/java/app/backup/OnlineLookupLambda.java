@@ -25,6 +25,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -207,7 +209,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                     MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 65534);
                             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                             TextKt.Text("Minimum A\u011f \u0130zi & Tor \u0130zolasyonu (Do\u011frudan Ba\u011flant\u0131 Yok)",
-                                    null, 0L, 0L, null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 196614, 0, 65502);
                             TextKt.Text("TRSpamShield, Tor \u00fczerinden yap\u0131lan sorgularda uygulama ad\u0131/s\u00fcr\u00fcm\u00fc, cihaz kimli\u011fi, kal\u0131c\u0131 tan\u0131mlay\u0131c\u0131, \u00e7erez, Referer, Origin veya Accept-Language g\u00f6ndermez. Her sorguda ayr\u0131 Tor ak\u0131\u015f/devre izolasyonu (IsolateSOCKSAuth, RFC 1929 zorunlu) kullan\u0131l\u0131r, hedef alan ad\u0131 yerel DNS'e sorulmaz ve TLS oturum yeniden kullan\u0131m\u0131n\u0131 \u00f6nlemek i\u00e7in her sorgu sonras\u0131 oturum ge\u00e7ersiz k\u0131l\u0131n\u0131r. Orbot kapal\u0131ysa do\u011frudan ba\u011flant\u0131ya ASLA d\u00fc\u015f\u00fclmez. Sorgulanan telefon numaras\u0131 se\u00e7ilen sorgu hizmetine iletilir.",
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -377,7 +379,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         // / 24 sa temiz)".
                         String cacheText = "Yerel sorgu \u00f6nbelle\u011fi: " + cacheCount.getIntValue()
                                 + " numara (7 g\u00fcn spam / 24 sa temiz)";
-                        v0.y_2 bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                         TextKt.Text(cacheText, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 0, 65532);
                         composer.startReplaceableGroup(1327452478);
@@ -406,7 +408,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u00c7evrimi\u00e7i Yedek Sorgu (\u0130ste\u011fe Ba\u011fl\u0131 / Opt-in)", null, 0L,
-                                0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 196614, 0, 131038);
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         // The nested instance is rebuilt on every pass that is not skipped, always

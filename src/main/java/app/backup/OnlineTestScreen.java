@@ -22,6 +22,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import handlers.ContextActions;
 
 import java.util.ArrayList;
@@ -89,7 +91,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text("Numara Test Et (Rehber D\u0131\u015f\u0131 Sim\u00fclasyon)", null, 0L, 0L, null, A0.n_2.j, null,
+            TextKt.Text("Numara Test Et (Rehber D\u0131\u015f\u0131 Sim\u00fclasyon)", null, 0L, 0L, null, FontWeight.Companion.getBold(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
             MutableState phoneInput = this.phoneInput;
             String phone = (String) phoneInput.getValue();
@@ -132,8 +134,8 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                     color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                     composer.endReplaceableGroup();
                 }
-                v0.y_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                A0.n_2 weight = A0.n_2.h;
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                FontWeight weight = FontWeight.Companion.getMedium();
                 TextKt.Text(text, androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13), color, 0L, null,
                         weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
             }
@@ -155,7 +157,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                     color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                     composer.endReplaceableGroup();
                 }
-                v0.y_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 TextKt.Text(text, androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 2, 0.0F, 13), color, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
             }
@@ -242,8 +244,8 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                     color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                     composer.endReplaceableGroup();
                 }
-                v0.y_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                TextKt.Text(text, null, color, 0L, null, A0.n_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextKt.Text(text, null, color, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 196608, 0, 65498);
                 composer.startReplaceableGroup(1647865811);
                 // One bullet line per entry. An empty entry list shows only the verdict line.
@@ -258,7 +260,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             List searchLinks = this.searchLinks;
             if (!searchLinks.isEmpty()) {
-                v0.y_2 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 TextKt.Text("Taray\u0131c\u0131da Tek Dokunu\u015fla Ara (\u00c7evrimd\u0131\u015f\u0131 \u00c7al\u0131\u015f\u0131r):",
                         androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 6, 0.0F, 13), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -73,7 +74,7 @@ public final class RegexRulesSection extends Lambda implements Function3, Functi
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        TextKt.Text("Özel Regex Kuralları", null, 0L, 0L, null, A0.n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextKt.Text("Özel Regex Kuralları", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 196614, 0, 131038);
         startRow(composer, x.N_2.a(new x.f_2(8), V.a_2.h, composer), V.i_2.a);
         String error = (String) this.regexError.getValue();

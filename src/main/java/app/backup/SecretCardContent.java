@@ -2,6 +2,7 @@ package app.backup;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +28,7 @@ public final class SecretCardContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             TextKt.Text(ScreenUtils.splitIntoTwoLines(this.secret), androidx.compose.foundation.layout.b_2.f(12), 0L, 0L,
-                    null, A0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
+                    null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
+import androidx.compose.ui.text.font.FontWeight;
 import app.ui.screens.ScreenUtils;
 
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class SpamFilterPanel extends Lambda implements Function3 {
                 0L,
                 0L,
                 null,
-                A0.n_2.j,
+                FontWeight.Companion.getBold(),
                 null,
                 0L,
                 null,

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import handlers.InputSubmitAction;
 
 import android.content.Context;
@@ -61,7 +62,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text("Beyaz Liste (Asla Engellenmez, \u00d6rn: Bankan\u0131z)", null, 0L, 0L, null, A0.n_2.j, null, 0L,
+            TextKt.Text("Beyaz Liste (Asla Engellenmez, \u00d6rn: Bankan\u0131z)", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
             V.c_2 topAlignment = V.a_2.h;
             x.d_2 topArrangement = x.i_2.a;

@@ -68,6 +68,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import b0.A_2;
 
 import com.valvatec.trspamshield.MainActivity;
@@ -135,7 +137,6 @@ import v0.p_2;
 import v0.r_2;
 import v0.t_2;
 import v0.u_2;
-import v0.y_2;
 
 import app.backup.BackupFileReader;
 import app.backup.SpamShieldContent;
@@ -218,9 +219,9 @@ public abstract class ScreenUtils {
      * layout never sees an unspecified value. The third part of the style is passed through
      * untouched.
      */
-    public static final y_2 resolveDefaults(y_2 style, l_2 layoutDirection) {
-        Object defaultStyle = y_2.d;
-        t_2 spanStyle = style.a;
+    public static final TextStyle resolveDefaults(TextStyle style, l_2 layoutDirection) {
+        Object defaultStyle = TextStyle.Companion.getDefault();
+        t_2 spanStyle = style.spanStyle;
         int spanDefaults = u_2.e;
         n_2 foreground = spanStyle.a;
         m_2 unspecifiedForeground = m_2.a;
@@ -235,7 +236,7 @@ public abstract class ScreenUtils {
             }
         }
         long fontSize = TextUnits.isUnspecified(spanStyle.b) ? u_2.a_3 : spanStyle.b;
-        A0.n_2 fontWeight = spanStyle.c == null ? A0.n_2.g : spanStyle.c;
+        FontWeight fontWeight = spanStyle.c == null ? FontWeight.Companion.getNormal() : spanStyle.c;
         A0.l_2 fontStyle = spanStyle.d;
         A0.l_2 resolvedFontStyle = new A0.l_2(fontStyle != null ? fontStyle.a : 0);
         A0.m_2 fontSynthesis = spanStyle.e;
@@ -257,7 +258,7 @@ public abstract class ScreenUtils {
                 fontFamily, featureSettings, letterSpacing, resolvedBaselineShift, geometricTransform, localeList,
                 background, decoration, shadow, platformStyle, drawStyle);
         int paragraphDefaults = p_2.b;
-        v0.o_2 paragraphStyle = style.b;
+        v0.o_2 paragraphStyle = style.paragraphStyle;
         // Integer.MIN_VALUE is the unset marker for textAlign, textDirection and hyphens. The code
         // replaces it with 5, a layout-derived value, and 1 respectively.
         int textAlign = G0.i_2.a(paragraphStyle.a, Integer.MIN_VALUE) ? 5 : paragraphStyle.a;
@@ -295,7 +296,7 @@ public abstract class ScreenUtils {
         q_2 textMotion = paragraphStyle.i == null ? q_2.c : paragraphStyle.i;
         v0.o_2 resolvedParagraphStyle = new v0.o_2(textAlign, textDirection, lineHeight, textIndent, paragraphStyle.e,
                 paragraphStyle.f, lineBreak, hyphens, textMotion);
-        return new y_2(resolvedSpanStyle, resolvedParagraphStyle, style.c);
+        return new TextStyle(resolvedSpanStyle, resolvedParagraphStyle, style.platformStyle);
     }
 
     /**
