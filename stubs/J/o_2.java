@@ -6,6 +6,7 @@ package J;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +36,7 @@ public class o_2 implements Composer {
         public final String kind;
         public final Map<String, Object> props = new HashMap<>();
         public final List<Node> children = new ArrayList<>();
-        public V.l_2 modifier = V.i_2.a;
+        public Modifier modifier = Modifier.Companion;
 
         public Node(String kind) {
             this.kind = kind;

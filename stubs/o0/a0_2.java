@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingElement;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
@@ -167,7 +168,7 @@ public class a0_2 extends FrameLayout {
                 || "item".equals(node.kind) || "field".equals(node.kind) && parent.getOrientation() == LinearLayout.VERTICAL;
         boolean fillHeight = "list".equals(node.kind) || "scaffold".equals(node.kind);
         float weight = 0f;
-        for (V.l_2 element : node.modifier.elements()) {
+        for (Modifier element : node.modifier.elements()) {
             if (element instanceof FillElement) {
                 fillWidth |= ((FillElement) element).width;
                 fillHeight |= ((FillElement) element).height;
@@ -178,7 +179,7 @@ public class a0_2 extends FrameLayout {
         // A Row with a weighted child takes the whole width it is offered, as Compose measures it.
         if (node.get("policy") instanceof MeasurePolicy && ((MeasurePolicy) node.get("policy")).orientation == MeasurePolicy.ROW) {
             for (Node child : node.children) {
-                for (V.l_2 element : child.modifier.elements()) {
+                for (Modifier element : child.modifier.elements()) {
                     fillWidth |= element instanceof LayoutWeightElement;
                 }
             }
@@ -197,7 +198,7 @@ public class a0_2 extends FrameLayout {
         }
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height, weight);
         if ("divider".equals(node.kind)) {
-            for (V.l_2 element : node.modifier.elements()) {
+            for (Modifier element : node.modifier.elements()) {
                 if (element instanceof PaddingElement) {
                     params.topMargin += dp(((PaddingElement) element).top);
                     params.bottomMargin += dp(((PaddingElement) element).bottom);
@@ -215,7 +216,7 @@ public class a0_2 extends FrameLayout {
         float top = 0f;
         float end = 0f;
         float bottom = 0f;
-        for (V.l_2 element : node.modifier.elements()) {
+        for (Modifier element : node.modifier.elements()) {
             if (element instanceof PaddingElement) {
                 PaddingElement padding = (PaddingElement) element;
                 start += padding.start;

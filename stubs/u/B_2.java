@@ -2,8 +2,10 @@
 // its own scroll views, so b (the vertical clip) is the empty modifier.
 package u;
 
+import androidx.compose.ui.Modifier;
+
 public final class B_2 {
-    public static final V.l_2 b = V.i_2.a;
+    public static final Modifier b = Modifier.Companion;
 
     private B_2() {
     }

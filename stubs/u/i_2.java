@@ -2,6 +2,8 @@
 // host draws the edge effects of its own views, so the effect modifier is empty.
 package u;
 
+import androidx.compose.ui.Modifier;
+
 public final class i_2 implements m0_2 {
     public final android.content.Context context;
     public final k0_2 configuration;
@@ -12,7 +14,7 @@ public final class i_2 implements m0_2 {
     }
 
     @Override
-    public V.l_2 c() {
-        return V.i_2.a;
+    public Modifier c() {
+        return Modifier.Companion;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation.OverscrollEffect under its minified name: c is effectModifier.
 package u;
 
+import androidx.compose.ui.Modifier;
+
 public interface m0_2 {
-    V.l_2 c();
+    Modifier c();
 }

@@ -2,6 +2,7 @@
 // SettingsScreenContent hands to Modifier.composed (system-bar insets); the stand-in host has no bars to pad.
 package x;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,6 +15,6 @@ public final class D_2 extends Lambda implements Function3 {
     }
 
     public Object invoke(Object modifier, Object composer, Object changed) {
-        return V.i_2.a;
+        return Modifier.Companion;
     }
 }

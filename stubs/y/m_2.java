@@ -2,12 +2,13 @@
 // replays the call.
 package y;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class m_2 extends Lambda implements Function2 {
-    private final V.l_2 modifier;
+    private final Modifier modifier;
     private final y_2 state;
     private final x.H_2 contentPadding;
     private final boolean reverseLayout;
@@ -22,7 +23,7 @@ public final class m_2 extends Lambda implements Function2 {
     private final int changed;
     private final int changed1;
 
-    public m_2(V.l_2 modifier, y_2 state, x.H_2 contentPadding, boolean reverseLayout, v.r_2 flingBehavior,
+    public m_2(Modifier modifier, y_2 state, x.H_2 contentPadding, boolean reverseLayout, v.r_2 flingBehavior,
             boolean userScrollEnabled, int beyondBoundsItemCount, V.b_2 horizontalAlignment,
             x.g_2 verticalArrangement, V.c_2 verticalAlignment, x.e_2 horizontalArrangement,
             app.backup.MainScreenContent content, int changed, int changed1) {

@@ -1,7 +1,9 @@
 // Stand-in for the lazyLayoutBeyondBounds modifier element under its minified name: holds its values.
 package z;
 
-public final class l_2 implements V.l_2 {
+import androidx.compose.ui.Modifier;
+
+public final class l_2 implements Modifier {
     public final y.d_2 state;
     public final i0.h_2 beyondBoundsInfo;
     public final boolean reverseLayout;

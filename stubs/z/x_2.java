@@ -1,7 +1,9 @@
 // Stand-in for the lazyLayoutSemantics modifier element under its minified name: holds its values.
 package z;
 
-public final class x_2 implements V.l_2 {
+import androidx.compose.ui.Modifier;
+
+public final class x_2 implements Modifier {
     public final v.E_2 indexForKey;
     public final boolean isVertical;
     public final t0.g_2 scrollAxisRange;

@@ -4,6 +4,7 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +16,7 @@ public final class AlertDialogKt {
     private AlertDialogKt() {
     }
 
-    public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, V.l_2 modifier, Function2 dismissButton,
+    public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
             Function2 icon, Function2 title, Function2 text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             Composer composer, int changed, int changed1, int defaults) {

@@ -4,6 +4,7 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,27 +16,27 @@ public final class ButtonKt {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, padding, interactionSource, content) */
-    public static void Button(Function0 onClick, V.l_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object padding, Object interactionSource, Function3 content,
             Composer composer, int changed, int defaults) {
         button("filled", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** OutlinedButton(...) */
-    public static void OutlinedButton(Function0 onClick, V.l_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object padding, Object interactionSource, Function3 content,
             Composer composer, int changed, int defaults) {
         button("outlined", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** TextButton(...) */
-    public static void TextButton(Function0 onClick, V.l_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object padding, Object interactionSource, Function3 content,
             Composer composer, int changed, int defaults) {
         button("text", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    private static void button(String style, Function0 onClick, V.l_2 modifier, boolean enabled, Function3 content,
+    private static void button(String style, Function0 onClick, Modifier modifier, boolean enabled, Function3 content,
             Composer composer) {
         J.o_2 c = (J.o_2) composer;
         ColorScheme scheme = (ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme());
@@ -50,7 +51,7 @@ public final class ButtonKt {
         }
         J.o_2.Node node = new J.o_2.Node("button").set("style", style).set("onClick", onClick)
                 .set("enabled", enabled).set("container", container).set("outline", scheme.getOutline());
-        node.modifier = modifier == null ? V.i_2.a : modifier;
+        node.modifier = modifier == null ? Modifier.Companion : modifier;
         Map<Object, Object> locals = new HashMap<>();
         locals.put(ContentColorKt.getLocalContentColor(), contentColor);
         locals.put(TextKt.getLocalTextStyle(), ((Typography) c.consume(TypographyKt.getLocalTypography())).getLabelLarge());

@@ -3,6 +3,7 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,13 +14,13 @@ public final class CardKt {
     }
 
     /** Card(modifier, shape, colors, elevation, border, content) */
-    public static void Card(V.l_2 modifier, Object shape, CardColors colors, Object elevation, Object border,
+    public static void Card(Modifier modifier, Object shape, CardColors colors, Object elevation, Object border,
             Function3 content, Composer composer, int changed, int defaults) {
         J.o_2 c = (J.o_2) composer;
         CardColors cardColors = colors != null && (defaults & 4) == 0 ? colors
                 : CardDefaults.defaultCardColors((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme()));
         J.o_2.Node node = new J.o_2.Node("card").set("container", cardColors.containerColor);
-        node.modifier = modifier == null ? V.i_2.a : modifier;
+        node.modifier = modifier == null ? Modifier.Companion : modifier;
         Map<Object, Object> locals = new HashMap<>();
         locals.put(ContentColorKt.getLocalContentColor(), cardColors.contentColor);
         c.startReplaceableGroup(-2);

@@ -2,20 +2,21 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class DividerKt {
     private DividerKt() {
     }
 
     /** HorizontalDivider(modifier, thickness, color) */
-    public static void HorizontalDivider(V.l_2 modifier, float thickness, long color, Composer composer, int changed,
+    public static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed,
             int defaults) {
         J.o_2 c = (J.o_2) composer;
         long resolved = (defaults & 4) != 0
                 ? ((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme())).getOutlineVariant() : color;
         J.o_2.Node node = new J.o_2.Node("divider").set("color", resolved)
                 .set("thickness", (defaults & 2) != 0 ? 1f : thickness);
-        node.modifier = modifier == null ? V.i_2.a : modifier;
+        node.modifier = modifier == null ? Modifier.Companion : modifier;
         c.emit(node);
     }
 }

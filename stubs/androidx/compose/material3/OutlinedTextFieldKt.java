@@ -4,6 +4,7 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ public final class OutlinedTextFieldKt {
     private OutlinedTextFieldKt() {
     }
 
-    public static void OutlinedTextField(String value, Function1 onValueChange, V.l_2 modifier, boolean enabled, boolean readOnly,
+    public static void OutlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
             Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
@@ -25,7 +26,7 @@ public final class OutlinedTextFieldKt {
         J.o_2.Node node = new J.o_2.Node("field").set("value", value).set("onValueChange", onValueChange)
                 .set("enabled", isEnabled).set("error", error).set("password", visualTransformation != null)
                 .set("color", scheme.getOnSurface()).set("accent", error ? scheme.getError() : scheme.getOutline());
-        node.modifier = modifier == null ? V.i_2.a : modifier;
+        node.modifier = modifier == null ? Modifier.Companion : modifier;
         c.startReplaceableGroup(-3);
         c.emit(node, () -> {
             slot(c, "label", (defaults & (1 << 6)) == 0 ? label : null, error ? scheme.getError() : scheme.getOnSurfaceVariant());

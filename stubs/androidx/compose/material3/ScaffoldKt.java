@@ -3,6 +3,7 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,13 +14,13 @@ public final class ScaffoldKt {
     private ScaffoldKt() {
     }
 
-    public static void Scaffold(V.l_2 modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+    public static void Scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
             Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             Object contentWindowInsets, Function3 content, Composer composer, int changed) {
         J.o_2 c = (J.o_2) composer;
         ColorScheme scheme = (ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme());
         J.o_2.Node node = new J.o_2.Node("scaffold").set("container", containerColor != 0L ? containerColor : scheme.getBackground());
-        node.modifier = modifier == null ? V.i_2.a : modifier;
+        node.modifier = modifier == null ? Modifier.Companion : modifier;
         Map<Object, Object> locals = new HashMap<>();
         locals.put(ContentColorKt.getLocalContentColor(), contentColor != 0L ? contentColor : scheme.getOnBackground());
         c.startReplaceableGroup(-5);

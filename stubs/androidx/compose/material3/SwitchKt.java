@@ -3,20 +3,21 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class SwitchKt {
     private SwitchKt() {
     }
 
-    public static void Switch(boolean checked, Function1 onCheckedChange, V.l_2 modifier, Object thumbContent,
+    public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, Object thumbContent,
             boolean enabled, Object colors, Object interactionSource, Composer composer,
             int changed) {
         J.o_2 c = (J.o_2) composer;
         ColorScheme scheme = (ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme());
         J.o_2.Node node = new J.o_2.Node("switch").set("checked", checked).set("onCheckedChange", onCheckedChange)
                 .set("enabled", enabled).set("on", scheme.getPrimary()).set("off", scheme.getOutline());
-        node.modifier = modifier == null ? V.i_2.a : modifier;
+        node.modifier = modifier == null ? Modifier.Companion : modifier;
         c.emit(node);
     }
 }

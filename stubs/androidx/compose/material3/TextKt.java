@@ -3,6 +3,7 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -17,7 +18,7 @@ public final class TextKt {
     }
 
     /** Text(text, modifier, color, fontSize, ..., fontWeight, ..., style); a set bit of defaults takes the default. */
-    public static void Text(String text, V.l_2 modifier, long color, long fontSize, Object fontStyle,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             FontWeight fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
@@ -30,7 +31,7 @@ public final class TextKt {
         FontWeight weight = (defaults & 32) == 0 && fontWeight != null ? fontWeight : textStyle.fontWeight();
         J.o_2.Node node = new J.o_2.Node("text").set("text", text).set("color", resolvedColor).set("size", size)
                 .set("weight", weight == null ? FontWeight.Companion.getNormal() : weight);
-        node.modifier = (defaults & 2) == 0 && modifier != null ? modifier : V.i_2.a;
+        node.modifier = (defaults & 2) == 0 && modifier != null ? modifier : Modifier.Companion;
         c.emit(node);
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -89,8 +90,8 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          V.i_2 modifier = V.i_2.a;
-          V.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(12);
+          Modifier modifier = Modifier.Companion;
+          Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(12);
           x.d_2 arrangement = x.i_2.a;
           x.f_2 columnSpacing = new x.f_2(8);
           composer.startReplaceableGroup(-483455358);

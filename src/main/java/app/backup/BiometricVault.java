@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import com.valvatec.trspamshield.MainActivity;
 
 import java.io.Serializable;
@@ -41,7 +42,7 @@ public final class BiometricVault {
    public static void authenticate(MainActivity activity, String title, String subtitle, Function0 onSuccess, Function0 onCancel, Function1 onError) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-      Executor executor = O0.c_2.a(activity);
+      Executor executor = ContextCompat.getMainExecutor(activity);
       BiometricAuthCallback callback = new BiometricAuthCallback(onSuccess, onCancel, onError);
       if (executor == null) {
          throw new IllegalArgumentException("Executor must not be null.");

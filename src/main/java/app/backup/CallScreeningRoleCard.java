@@ -14,6 +14,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -71,8 +72,8 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    V.i_2 modifier = V.i_2.a;
-                    V.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(12);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(12);
                     // One spacing value serves both the column and the row, so both place 8
                     // between children. The column also gets 12 of padding.
                     float spacing = 8;

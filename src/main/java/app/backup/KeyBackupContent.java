@@ -13,6 +13,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -46,7 +47,7 @@ public final class KeyBackupContent extends Lambda implements Function2 {
         MutableState mutableState = this.state;
         Context context = this.context;
         String str = this.password;
-        V.i_2 modifier = V.i_2.a;
+        Modifier modifier = Modifier.Companion;
         // The case id passed to SecretCardContent, CopySecretAction and ButtonLabelContent must
         // match this branch. Then the card, the copy action and the label all refer to the same
         // secret.

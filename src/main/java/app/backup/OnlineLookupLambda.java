@@ -22,6 +22,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -115,7 +116,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        V.l_2 cardPadding = androidx.compose.foundation.layout.b_2.f(12);
+                        Modifier cardPadding = androidx.compose.foundation.layout.b_2.f(12);
                         x.d_2 topArrangement = x.i_2.a;
                         // spacing 8 serves both this column and the host/port row below, so
                         // changing it changes both gaps.
@@ -258,7 +259,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 D.u_2.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                                 MutableState proxyHostInput = this.proxyHostInput;
                                 String host = (String) proxyHostInput.getValue();
-                                V.l_2 hostWeight = x.O_2.a(2.0F);
+                                Modifier hostWeight = x.O_2.a(2.0F);
                                 boolean hostInvalid = (String) proxyError.getValue() != null;
                                 composer.startReplaceableGroup(1327245361);
                                 Object hostChange = composer.rememberedValue();
@@ -278,7 +279,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                         8249144);
                                 MutableState proxyPortInput = this.proxyPortInput;
                                 String port = (String) proxyPortInput.getValue();
-                                V.l_2 portWeight = x.O_2.a(1.0F);
+                                Modifier portWeight = x.O_2.a(1.0F);
                                 // The port field's invalid flag also reads proxyError, and its
                                 // change handler is given proxyError too. One message and one flag
                                 // therefore cover both fields: any error marks host and port at

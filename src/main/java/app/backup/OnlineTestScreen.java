@@ -19,6 +19,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -107,7 +108,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
             }
             Function1 onPhoneChange = (Function1) remembered;
             composer.endReplaceableGroup();
-            V.i_2 modifier = V.i_2.a;
+            Modifier modifier = Modifier.Companion;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             ComposableLambdaImpl placeholder = TextLambdaKeys.testNumberPlaceholder;
             OutlinedTextFieldKt.OutlinedTextField(phone, onPhoneChange, fillMaxWidth, false, false, null, null, placeholder, null, null, null, null,
@@ -184,7 +185,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                 // The button stays visible while a test runs, but it is disabled until the result
                 // task clears the busy flag.
                 boolean enabled = !(Boolean) this.isOnlineTestBusy.getValue();
-                V.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 6, 0.0F, 13);
+                Modifier buttonModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 6, 0.0F, 13);
                 Executor mainExecutor = this.mainExecutor;
                 MutableIntState cacheCount = this.cacheCount;
                 ExecutorService executorService = this.executorService;
@@ -203,7 +204,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
             OnlineLookupResult onlineResult = (OnlineLookupResult) onlineTestResult.getValue();
             composer.startReplaceableGroup(595103154);
             if (onlineResult != null) {
-                V.l_2 columnModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13);
+                Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13);
                 x.d_2 arrangement = x.i_2.a;
                 x.f_2 spacing = new x.f_2(2);
                 composer.startReplaceableGroup(-483455358);
@@ -304,7 +305,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                 Iterator rowIterator = rows.iterator();
                 while (rowIterator.hasNext()) {
                     Iterable row = (List) rowIterator.next();
-                    V.l_2 rowModifier = androidx.compose.foundation.layout.b_2.h(
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(
                             androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 0.0F, 13);
                     x.d_2 arrangement = x.i_2.a;
                     x.f_2 spacing = new x.f_2(8);
@@ -330,7 +331,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                     D.u_2.p(0, content, new SkippableUpdater(composer), composer, 2058660585);
                     composer.startReplaceableGroup(1647897669);
                     for (BrowserLookupLink link : (Iterable<BrowserLookupLink>) row) {
-                        V.l_2 weight = x.O_2.a(1.0F);
+                        Modifier weight = x.O_2.a(1.0F);
                         Context context = this.context;
                         ButtonKt.OutlinedButton(new ContextActions(context, 16, link), weight, false, null, null, null, null, null,
                                 null, ComposableLambdaKt.composableLambda(composer, -19366175, true, new SearchButtonContent(link, 1)), composer,

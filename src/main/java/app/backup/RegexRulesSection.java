@@ -12,6 +12,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -76,7 +77,7 @@ public final class RegexRulesSection extends Lambda implements Function3, Functi
         }
         TextKt.Text("Özel Regex Kuralları", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 196614, 0, 131038);
-        startRow(composer, x.N_2.a(new x.f_2(8), V.a_2.h, composer), V.i_2.a);
+        startRow(composer, x.N_2.a(new x.f_2(8), V.a_2.h, composer), Modifier.Companion);
         String error = (String) this.regexError.getValue();
         ComposableLambdaImpl supportingText = error != null ? ComposableLambdaKt.composableLambda(composer, -1259418016, true, new StatusText(error, 0)) : null;
         composer.startReplaceableGroup(-1583441312);
@@ -90,7 +91,7 @@ public final class RegexRulesSection extends Lambda implements Function3, Functi
                 TextLambdaKeys.regexPlaceholder, null, null, null, null, supportingText, error != null, null, null,
                 null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8245112);
         ButtonKt.Button(new RegexRulesSection(this.regexInput, this.regexError, this.settingsState, this.context, 0),
-                androidx.compose.foundation.layout.b_2.h(V.i_2.a, 0.0F, 4, 0.0F, 13), false, null, null, null, null,
+                androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 0.0F, 4, 0.0F, 13), false, null, null, null, null,
                 null, null, TextLambdaKeys.addRegexLabel, composer, 805306416, 508);
         D.u_2.r(composer, false, true, false, false);
         for (String rule : (List<String>) CollectionsKt.sorted((Iterable) ((FilterSettings) this.settingsState.getValue()).customRegexList)) {
@@ -105,7 +106,7 @@ public final class RegexRulesSection extends Lambda implements Function3, Functi
     }
 
     /** Opens a Row node with the policy and modifier; u_2.r closes it. */
-    static void startRow(Composer composer, MeasurePolicy policy, V.l_2 modifier) {
+    static void startRow(Composer composer, MeasurePolicy policy, Modifier modifier) {
         composer.startReplaceableGroup(693286680);
         composer.startReplaceableGroup(-1323940314);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,7 +69,7 @@ public final class RoleLifecycleObserver implements androidx.lifecycle.r_2 {
                 boolean hasCallScreening = roleManagerInstance != null && roleManagerInstance.isRoleHeld("android.app.role.CALL_SCREENING");
                 asRole.setValue(hasCallScreening);
                 
-                boolean hasReadContacts = M1.a_2.o(ctx, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
+                boolean hasReadContacts = ContextCompat.checkSelfPermission(ctx, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
                 asPerms.setValue(hasReadContacts);
                 
                 // SDK 30 and later pass a different authenticator set than older releases. Only a

@@ -6,6 +6,8 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.valvatec.trspamshield.MainActivity;
 
 import java.util.List;
@@ -142,7 +144,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
       // masked with 91 equals 18 and $composer.getSkipping() is true. For example, $changed 16 with changed false
       // gives 18, which can skip. $changed 0 gives 2 or 4, which always runs the body.
       if (((($changed & 14) == 0 ? $changed | ($composer.changed(innerPadding) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
-         V.l_2 padded = M1.a_2.y(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, innerPadding), new x.D_2(3, 8));
+         Modifier padded = ComposedModifierKt.composed(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, innerPadding), new x.D_2(3, 8));
          // The same 16 applies to all four sides of vertical.
          float radius = 16;
          x.I_2 vertical = new x.I_2(radius, radius, radius, radius);

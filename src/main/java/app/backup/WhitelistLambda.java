@@ -11,6 +11,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -68,7 +69,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
             x.d_2 topArrangement = x.i_2.a;
             x.f_2 rowArrangement = new x.f_2(8);
             composer.startReplaceableGroup(693286680);
-            V.i_2 modifier = V.i_2.a;
+            Modifier modifier = Modifier.Companion;
             MeasurePolicy rowPolicy = x.N_2.a(rowArrangement, topAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -92,7 +93,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
             D.u_2.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
             MutableState inputState = this.inputState;
             String input = (String) inputState.getValue();
-            V.l_2 inputWeight = x.O_2.a(1.0F);
+            Modifier inputWeight = x.O_2.a(1.0F);
             MutableState errorState = this.errorState;
             boolean hasError = (String) errorState.getValue() != null;
             String error = (String) errorState.getValue();
@@ -113,7 +114,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
             OutlinedTextFieldKt.OutlinedTextField(input, onInputChange, inputWeight, false, false, null, null, TextLambdaKeys.whitelistPlaceholder,
                     null, null, null, null, supportingText, hasError, null, null, null, true, 0, 0, null, null, null,
                     composer, 12582960, 12582912, 0, 8245112);
-            V.l_2 buttonPadding = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13);
+            Modifier buttonPadding = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13);
             MutableState settingsState = this.$settingsState;
             MutableIntState storeRef = this.storeRef;
             Context context = this.context;
@@ -149,7 +150,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
                     D.u_2.o(itemRowKeyHash, composer, itemRowKeyHash, itemSetKeyHash);
                 }
                 D.u_2.p(0, itemRowContent, new SkippableUpdater(composer), composer, 2058660585);
-                V.l_2 numberWeight = x.O_2.a(1.0F);
+                Modifier numberWeight = x.O_2.a(1.0F);
                 TextKt.Text(number, numberWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131068);
                 Context itemContext = this.context;

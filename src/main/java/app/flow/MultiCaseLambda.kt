@@ -6,6 +6,8 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.composeRuntimeError
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifier
+import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.node.ComposeUiNode
@@ -78,7 +80,7 @@ class MultiCaseLambda(
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceableGroup(-483455358)
-                    val modifier = Modifier
+                    val modifier = Modifier.Companion
                     val measurePolicy = x.q_2.a(x.i_2.c, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -209,12 +211,12 @@ class MultiCaseLambda(
             7 -> {
                 val acc = p1 as Modifier
                 var element: Modifier = p2 as Modifier.Element
-                // A V.g_2 element is turned into a concrete modifier with the captured composer
+                // A ComposedModifier element is turned into a concrete modifier with the captured composer
                 // before it is chained.
-                if (element is V.g_2) {
-                    val factory = element.c as Function3<Modifier, Composer, Int, Modifier>
+                if (element is ComposedModifier) {
+                    val factory = element.factory as Function3<Modifier, Composer, Int, Modifier>
                     val composer = target as Composer
-                    element = M1.a_2.Q(composer, factory(Modifier, composer, 0))
+                    element = ComposedModifierKt.materialize(composer, factory(Modifier.Companion, composer, 0))
                 }
                 acc.then(element)
             }

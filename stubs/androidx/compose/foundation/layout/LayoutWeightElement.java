@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.foundation.layout.LayoutWeightElement: RowScope.weight.
 package androidx.compose.foundation.layout;
 
-public final class LayoutWeightElement implements V.l_2 {
+import androidx.compose.ui.Modifier;
+
+public final class LayoutWeightElement implements Modifier {
     public final float weight;
 
     public LayoutWeightElement(float weight) {

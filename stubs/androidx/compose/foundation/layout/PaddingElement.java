@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingElement: padding in dp on each side.
 package androidx.compose.foundation.layout;
 
-public final class PaddingElement implements V.l_2 {
+import androidx.compose.ui.Modifier;
+
+public final class PaddingElement implements Modifier {
     public final float start;
     public final float top;
     public final float end;

@@ -2,6 +2,7 @@
 package androidx.compose.ui.layout;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -11,14 +12,14 @@ public final class LayoutKt {
     }
 
     public static ComposableLambdaImpl modifierMaterializerOf(Object modifier) {
-        V.l_2 applied = modifier instanceof V.l_2 ? (V.l_2) modifier : V.i_2.a;
+        Modifier applied = modifier instanceof Modifier ? (Modifier) modifier : Modifier.Companion;
         return new ComposableLambdaImpl(-1, new Materializer(applied), false);
     }
 
     private static final class Materializer extends Lambda implements Function3 {
-        private final V.l_2 modifier;
+        private final Modifier modifier;
 
-        Materializer(V.l_2 modifier) {
+        Materializer(Modifier modifier) {
             super(3);
             this.modifier = modifier;
         }

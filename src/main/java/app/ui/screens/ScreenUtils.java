@@ -65,11 +65,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.core.content.ContextCompat;
 import b0.A_2;
 
 import com.valvatec.trspamshield.MainActivity;
@@ -399,7 +401,7 @@ public abstract class ScreenUtils {
      * Vertical lazy list. Each parameter owns a three-bit field in changed and changed1. A field
      * of zero means "compare now", and the comparison result is written into the dirty masks.
      */
-    public static final void SettingsContent(V.l_2 modifier, y.y_2 state, H_2 contentPadding, boolean reverseLayout,
+    public static final void SettingsContent(Modifier modifier, y.y_2 state, H_2 contentPadding, boolean reverseLayout,
             v.r_2 flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, V.b_2 horizontalAlignment,
             x.g_2 verticalArrangement, V.c_2 verticalAlignment, x.e_2 horizontalArrangement, MainScreenContent content,
             Composer composer, int changed, int changed1) {
@@ -532,7 +534,7 @@ public abstract class ScreenUtils {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             Z_2 orientation = Z_2.Vertical;
-            V.l_2 stateModifier = modifier.e(state.n).e(state.o);
+            Modifier stateModifier = modifier.then(state.n).then(state.o);
             composer.startReplaceableGroup(1070136913);
             composer.startReplaceableGroup(773894976);
             composer.startReplaceableGroup(-492369756);
@@ -567,13 +569,13 @@ public abstract class ScreenUtils {
                 D.j_2 scrollToIndexAction = userScrollEnabled ? new D.j_2(itemProviderRef, semanticsScope, semanticState, 13) : null;
                 // Collection info is reported with -1 rows and 1 column.
                 t0.b_2 collectionInfo = new t0.b_2(-1, 1);
-                semanticsModifier = t0.j_2.a(V.i_2.a, new z.x_2(indexForKey, true, scrollAxisRange, scrollByAction, scrollToIndexAction, collectionInfo));
+                semanticsModifier = t0.j_2.a(Modifier.Companion, new z.x_2(indexForKey, true, scrollAxisRange, scrollByAction, scrollToIndexAction, collectionInfo));
                 composer.updateRememberedValue(semanticsModifier);
             }
             composer.endReplaceableGroup();
-            V.l_2 withSemantics = stateModifier.e((V.l_2) semanticsModifier);
+            Modifier withSemantics = stateModifier.then((Modifier) semanticsModifier);
             composer.endReplaceableGroup();
-            V.l_2 withClip = withSemantics.e(B_2.b);
+            Modifier withClip = withSemantics.then(B_2.b);
             composer.startReplaceableGroup(-1877443446);
             Integer beyondBoundsKey = 0;
             composer.startReplaceableGroup(511388516);
@@ -610,10 +612,10 @@ public abstract class ScreenUtils {
                     composer.updateRememberedValue(beyondModifier);
                 }
                 composer.endReplaceableGroup();
-                withClip = withClip.e((V.l_2) beyondModifier);
+                withClip = withClip.then((Modifier) beyondModifier);
             }
             composer.endReplaceableGroup();
-            V.l_2 withOverscroll = withClip.e(overscrollEffect.c());
+            Modifier withOverscroll = withClip.then(overscrollEffect.c());
             l_2 unusedDirection = (l_2) composer.consume(o0.b0_2.k);
             ComposeHelpers.LazyLayout(itemProviderRef,
                     androidx.compose.foundation.gestures.a_2.b(withOverscroll, state, orientation, overscrollEffect,
@@ -665,7 +667,7 @@ public abstract class ScreenUtils {
         boolean contextChanged = composer.changed(context);
         Object cachedExecutor = composer.rememberedValue();
         if (contextChanged || cachedExecutor == empty) {
-            cachedExecutor = O0.c_2.a(context);
+            cachedExecutor = ContextCompat.getMainExecutor(context);
             composer.updateRememberedValue(cachedExecutor);
         }
         Executor executor = (Executor) cachedExecutor;
@@ -695,7 +697,7 @@ public abstract class ScreenUtils {
         Object cachedContacts = D.u_2.f(composer, false, -1051273020);
         if (cachedContacts == empty) {
             // The contacts flag is true only when the permission check returns 0.
-            cachedContacts = SnapshotStateKt.mutableStateOf(M1.a_2.o(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED, policy);
+            cachedContacts = SnapshotStateKt.mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED, policy);
             composer.updateRememberedValue(cachedContacts);
         }
         MutableState contactsGranted = (MutableState) cachedContacts;

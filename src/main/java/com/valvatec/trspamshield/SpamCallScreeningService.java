@@ -1,7 +1,5 @@
 package com.valvatec.trspamshield;
 
-import M1.a_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -11,6 +9,7 @@ import android.provider.ContactsContract;
 import android.telecom.Call;
 import android.telecom.CallScreeningService;
 
+import androidx.core.content.ContextCompat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -99,7 +98,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
     }
 
     private final boolean hasContactsPermission() {
-        return a_2.o(this, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
     }
 
     private final boolean isNumberInContacts(String number) {
