@@ -4,6 +4,9 @@
 package f1;
 
 import android.view.View;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
@@ -18,8 +21,8 @@ public abstract class a_2 {
         return androidx.lifecycle.P_2.find(view, 2131296442);
     }
 
-    public static void a(Modifier modifier, y.y_2 state, x.H_2 contentPadding, boolean reverseLayout,
-            x.d_2 verticalArrangement, V.b_2 horizontalAlignment, v.r_2 flingBehavior, boolean userScrollEnabled,
+    public static void a(Modifier modifier, y.y_2 state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, v.r_2 flingBehavior, boolean userScrollEnabled,
             Function1 content, androidx.compose.runtime.Composer composer, int changed) {
         y.f_2.column(modifier, contentPadding, verticalArrangement, content, (J.o_2) composer);
     }

@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingElement;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -252,7 +254,7 @@ public class a0_2 extends FrameLayout {
             case "list": {
                 ScrollView scroll = new ScrollView(getContext());
                 LinearLayout items = column(LinearLayout.VERTICAL);
-                x.H_2 padding = (x.H_2) node.get("padding");
+                PaddingValues padding = (PaddingValues) node.get("padding");
                 if (padding != null) {
                     items.setPadding(dp(padding.start()), dp(padding.top()), dp(padding.end()), dp(padding.bottom()));
                 }
@@ -267,7 +269,8 @@ public class a0_2 extends FrameLayout {
                 LinearLayout layout = column(policy != null && policy.orientation == MeasurePolicy.ROW
                         ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
                 if (policy != null && policy.alignment != null) {
-                    layout.setGravity(policy.alignment.gravity);
+                    layout.setGravity(((BiasAlignment.Vertical) policy.alignment).bias < 0
+                            ? Gravity.TOP : Gravity.CENTER_VERTICAL);
                 }
                 if (node.get("container") != null) {
                     int color = argb(node.get("container"), 0x00000000);

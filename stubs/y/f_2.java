@@ -2,6 +2,8 @@
 // intervals, a(scope, content) is item(content).
 package y;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -46,11 +48,11 @@ public final class f_2 {
      * LazyColumn(modifier, contentPadding, verticalArrangement, content): the stand-in composes every item (no
      * laziness) into a list node, each item in its own group and node.
      */
-    public static void column(Modifier modifier, x.H_2 contentPadding, Object arrangement,
+    public static void column(Modifier modifier, PaddingValues contentPadding, Object arrangement,
             kotlin.jvm.functions.Function1 content, J.o_2 composer) {
         f_2 scope = new f_2();
         content.invoke(scope);
-        float spacing = arrangement instanceof x.d_2 ? ((x.d_2) arrangement).spacing() : 0f;
+        float spacing = arrangement instanceof Arrangement.Vertical ? ((Arrangement.Vertical) arrangement).getSpacing() : 0f;
         J.o_2.Node list = new J.o_2.Node("list").set("padding", contentPadding).set("spacing", spacing);
         list.modifier = modifier == null ? Modifier.Companion : modifier;
         composer.startReplaceableGroup(-6);

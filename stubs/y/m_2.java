@@ -2,6 +2,9 @@
 // replays the call.
 package y;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,22 +13,22 @@ import kotlin.jvm.internal.Lambda;
 public final class m_2 extends Lambda implements Function2 {
     private final Modifier modifier;
     private final y_2 state;
-    private final x.H_2 contentPadding;
+    private final PaddingValues contentPadding;
     private final boolean reverseLayout;
     private final v.r_2 flingBehavior;
     private final boolean userScrollEnabled;
     private final int beyondBoundsItemCount;
-    private final V.b_2 horizontalAlignment;
-    private final x.g_2 verticalArrangement;
-    private final V.c_2 verticalAlignment;
-    private final x.e_2 horizontalArrangement;
+    private final Alignment.Horizontal horizontalAlignment;
+    private final Arrangement.Vertical verticalArrangement;
+    private final Alignment.Vertical verticalAlignment;
+    private final Arrangement.Horizontal horizontalArrangement;
     private final app.backup.MainScreenContent content;
     private final int changed;
     private final int changed1;
 
-    public m_2(Modifier modifier, y_2 state, x.H_2 contentPadding, boolean reverseLayout, v.r_2 flingBehavior,
-            boolean userScrollEnabled, int beyondBoundsItemCount, V.b_2 horizontalAlignment,
-            x.g_2 verticalArrangement, V.c_2 verticalAlignment, x.e_2 horizontalArrangement,
+    public m_2(Modifier modifier, y_2 state, PaddingValues contentPadding, boolean reverseLayout, v.r_2 flingBehavior,
+            boolean userScrollEnabled, int beyondBoundsItemCount, Alignment.Horizontal horizontalAlignment,
+            Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment, Arrangement.Horizontal horizontalArrangement,
             app.backup.MainScreenContent content, int changed, int changed1) {
         super(2);
         this.modifier = modifier;

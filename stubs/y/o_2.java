@@ -2,23 +2,26 @@
 // lays out Android views itself, so a measure pass gives no result.
 package y;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class o_2 extends Lambda implements Function2 {
     public final y_2 state;
-    public final x.H_2 contentPadding;
+    public final PaddingValues contentPadding;
     public final boolean reverseLayout;
     public final Object itemProvider;
-    public final x.g_2 verticalArrangement;
+    public final Arrangement.Vertical verticalArrangement;
     public final Object horizontalArrangement;
     public final int beyondBoundsItemCount;
-    public final V.b_2 horizontalAlignment;
+    public final Alignment.Horizontal horizontalAlignment;
     public final Object verticalAlignment;
 
-    public o_2(y_2 state, x.H_2 contentPadding, boolean reverseLayout, Object itemProvider,
-            x.g_2 verticalArrangement, Object horizontalArrangement, int beyondBoundsItemCount,
-            V.b_2 horizontalAlignment, Object verticalAlignment) {
+    public o_2(y_2 state, PaddingValues contentPadding, boolean reverseLayout, Object itemProvider,
+            Arrangement.Vertical verticalArrangement, Object horizontalArrangement, int beyondBoundsItemCount,
+            Alignment.Horizontal horizontalAlignment, Object verticalAlignment) {
         super(2);
         this.state = state;
         this.contentPadding = contentPadding;

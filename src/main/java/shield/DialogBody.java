@@ -2,6 +2,9 @@ package shield;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextKt;
@@ -76,10 +79,10 @@ public final class DialogBody extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy policy = x.q_2.a(new x.f_2(8), composer);
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), composer);
         composer.startReplaceableGroup(-1323940314);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(androidx.compose.foundation.layout.c_2.a);
+        ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(SizeKt.FillWholeMaxWidth);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -94,7 +97,7 @@ public final class DialogBody extends Lambda implements Function2 {
                     composer, 196608, 0, 131038);
             for (Object item : this.links) {
                 BrowserLookupLink link = (BrowserLookupLink) item;
-                ButtonKt.OutlinedButton(new ContextActions(this.context, 16, link), androidx.compose.foundation.layout.c_2.a,
+                ButtonKt.OutlinedButton(new ContextActions(this.context, 16, link), SizeKt.FillWholeMaxWidth,
                         false, null, null, null, null, null, null,
                         ComposableLambdaKt.composableLambda(composer, -1402418553, true, new SearchButtonContent(link, 0)), composer, 805306416, 508);
             }
@@ -113,7 +116,7 @@ public final class DialogBody extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             ComposableLambdaImpl supporting = errorText != null ? ComposableLambdaKt.composableLambda(composer, 1585412410, true, new app.backup.StatusText(errorText, 1)) : null;
-            OutlinedTextFieldKt.OutlinedTextField((String) this.password.getValue(), (Function1) onChange, androidx.compose.foundation.layout.c_2.a,
+            OutlinedTextFieldKt.OutlinedTextField((String) this.password.getValue(), (Function1) onChange, SizeKt.FillWholeMaxWidth,
                     !ScreenUtils.readFlag(this.busy), false, null, null, TextLambdaKeys.restoreCodePlaceholder, null, null,
                     null, null, supporting, errorText != null, null, null, null, true, 0, 0, null, null, null, composer,
                     0, 0, 0, 8245104);

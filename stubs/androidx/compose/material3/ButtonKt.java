@@ -2,6 +2,7 @@
 // the ComposeView stand-in, with the content in the button's colours and label style.
 package androidx.compose.material3;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -56,7 +57,7 @@ public final class ButtonKt {
         locals.put(ContentColorKt.getLocalContentColor(), contentColor);
         locals.put(TextKt.getLocalTextStyle(), ((Typography) c.consume(TypographyKt.getLocalTypography())).getLabelLarge());
         c.startReplaceableGroup(-1);
-        c.emit(node, () -> c.provide(locals, () -> content.invoke(new x.O_2(), c, 0)));
+        c.emit(node, () -> c.provide(locals, () -> content.invoke(RowScopeInstance.INSTANCE, c, 0)));
         c.endReplaceableGroup();
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.material3.CardKt: Card emits a card node for the ComposeView stand-in.
 package androidx.compose.material3;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -24,7 +25,7 @@ public final class CardKt {
         Map<Object, Object> locals = new HashMap<>();
         locals.put(ContentColorKt.getLocalContentColor(), cardColors.contentColor);
         c.startReplaceableGroup(-2);
-        c.emit(node, () -> c.provide(locals, () -> content.invoke(x.r_2.a, c, 0)));
+        c.emit(node, () -> c.provide(locals, () -> content.invoke(ColumnScopeInstance.INSTANCE, c, 0)));
         c.endReplaceableGroup();
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.material3.ScaffoldKt: Scaffold (content only; the app gives no bars).
 package androidx.compose.material3;
 
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -24,7 +25,7 @@ public final class ScaffoldKt {
         Map<Object, Object> locals = new HashMap<>();
         locals.put(ContentColorKt.getLocalContentColor(), contentColor != 0L ? contentColor : scheme.getOnBackground());
         c.startReplaceableGroup(-5);
-        c.emit(node, () -> c.provide(locals, () -> content.invoke(new x.I_2(0f, 0f, 0f, 0f), c, 0)));
+        c.emit(node, () -> c.provide(locals, () -> content.invoke(new PaddingValuesImpl(0f, 0f, 0f, 0f), c, 0)));
         c.endReplaceableGroup();
     }
 }

@@ -4,6 +4,12 @@ import J.Q0_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
@@ -18,6 +24,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,7 +88,7 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
     Unit unit = Unit.INSTANCE;
     switch (this.variant) {
       case 0:
-        x.r_2 columnScope = (x.r_2) receiver;
+        ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
@@ -91,11 +98,11 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           composer.skipToGroupEnd();
         } else {
           Modifier modifier = Modifier.Companion;
-          Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(12);
-          x.d_2 arrangement = x.i_2.a;
-          x.f_2 columnSpacing = new x.f_2(8);
+          Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 12);
+          Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+          Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8);
           composer.startReplaceableGroup(-483455358);
-          MeasurePolicy columnPolicy = x.q_2.a(columnSpacing, composer);
+          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, composer);
           composer.startReplaceableGroup(-1323940314);
           int columnHash = composer.getCompoundKeyHash();
           CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -131,9 +138,9 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           String modeText = biometricMode ? "Mod: Biyometrik / Cihaz PIN'i + AES-256-GCM (.trsb). Anahtar Android Keystore'da saklanır; bulut yedekleme kapalıdır ve arama kayıtları cihazda kalır." : "Mod: 30 Haneli Parola + AES-256-GCM (.trsb). Her yedekte 30 haneli parola gösterilir; bulut yedekleme kapalıdır ve arama kayıtları cihazda kalır.";
           Q0_2 typography = TypographyKt.getLocalTypography();
           TextKt.Text(modeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65534);
-          x.f_2 rowSpacing = new x.f_2(8);
+          Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8);
           composer.startReplaceableGroup(693286680);
-          MeasurePolicy rowPolicy = x.N_2.a(rowSpacing, V.a_2.h, composer);
+          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composer);
           composer.startReplaceableGroup(-1323940314);
           int rowHash = composer.getCompoundKeyHash();
           CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -211,7 +218,7 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           // The card body is a new instance with variant 0 and every field passed through
           // unchanged. A field added to this class must also be passed here, or the card body will
           // not see it.
-          CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.composableLambda(itemComposer, -1731844320, true, new BackupSettingsSection(this.biometricAvailable, this.useBiometric, this.context, this.busy, this.activity, this.backupLauncher, this.biometricKeyReady, this.passwordState, this.statusIsError, this.statusMessage, this.secretCopied, this.showExportDialog, this.restoreLauncher, this.recoveryCode, 0)), itemComposer, 196614, 30);
+          CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null, ComposableLambdaKt.composableLambda(itemComposer, -1731844320, true, new BackupSettingsSection(this.biometricAvailable, this.useBiometric, this.context, this.busy, this.activity, this.backupLauncher, this.biometricKeyReady, this.passwordState, this.statusIsError, this.statusMessage, this.secretCopied, this.showExportDialog, this.restoreLauncher, this.recoveryCode, 0)), itemComposer, 196614, 30);
         }
         return unit;
     }

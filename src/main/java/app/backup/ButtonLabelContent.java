@@ -2,7 +2,11 @@ package app.backup;
 
 import J.Q0_2;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
@@ -15,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -40,7 +45,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0:
-                x.O_2 rowScope = (x.O_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -57,7 +62,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     break;
                 }
             case 1:
-                x.O_2 rowScope2 = (x.O_2) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
@@ -73,7 +78,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     break;
                 }
             case 2:
-                x.O_2 rowScope3 = (x.O_2) obj;
+                RowScope rowScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
@@ -86,7 +91,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     break;
                 }
             case 3:
-                x.r_2 columnScope = (x.r_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
@@ -100,7 +105,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     // follows theme changes.
                     long zValue = ((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())).getOnErrorContainer();
                     TextStyle textStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    TextKt.Text(str4, androidx.compose.foundation.layout.b_2.f(12), zValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 48, 0, 65528);
+                    TextKt.Text(str4, PaddingKt.padding(Modifier.Companion, 12), zValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 48, 0, 65528);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -112,7 +117,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue5 & 81) != 16 || !composer5.getSkipping()) {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    FillElement fillElement = SizeKt.FillWholeMaxWidth;
                     Q0_2 localColorScheme = ColorSchemeKt.getLocalColorScheme();
                     long containerColor = ((ColorScheme) composer5.consume(localColorScheme)).getErrorContainer();
                     // Card colors resolved against the theme defaults
@@ -140,7 +145,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     break;
                 }
             case 5:
-                x.O_2 rowScope4 = (x.O_2) obj;
+                RowScope rowScope4 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$OutlinedButton");
@@ -153,7 +158,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     break;
                 }
             default:
-                x.O_2 rowScope5 = (x.O_2) obj;
+                RowScope rowScope5 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope5, "$this$OutlinedButton");

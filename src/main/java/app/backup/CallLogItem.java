@@ -2,8 +2,12 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
@@ -15,6 +19,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -114,11 +120,11 @@ public final class CallLogItem extends Lambda implements Function4 {
             if (entry != null && !Intrinsics.areEqual(entry.number, "Gizli Numara") && !PhoneSpamCheck.buildLookups(entry.number).isEmpty()) {
                 hasLinks = true;
             }
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
-            x.c_2 arrangement = x.i_2.e;
-            V.c_2 alignment = V.a_2.i;
+            FillElement fillModifier = SizeKt.FillWholeMaxWidth;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = x.N_2.a(arrangement, alignment, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -137,7 +143,7 @@ public final class CallLogItem extends Lambda implements Function4 {
                 D.u_2.o(rowHash, composer, rowHash, hashSetter);
             }
             D.u_2.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
-            TextKt.Text(line, x.O_2.a(1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65532);
+            TextKt.Text(line, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65532);
             composer.startReplaceableGroup(246805902);
             if (hasLinks && entry != null) {
                 composer.startReplaceableGroup(246808647);

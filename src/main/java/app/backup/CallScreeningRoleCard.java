@@ -2,6 +2,12 @@ package app.backup;
 
 import android.app.role.RoleManager;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.TextKt;
@@ -14,6 +20,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -63,7 +70,7 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                x.r_2 cardScope = (x.r_2) receiver;
+                ColumnScope cardScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -73,14 +80,14 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(12);
+                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 12);
                     // One spacing value serves both the column and the row, so both place 8
                     // between children. The column also gets 12 of padding.
                     float spacing = 8;
                     // Column holding the status texts and the button row
-                    x.f_2 columnArrangement = new x.f_2(spacing);
+                    Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(spacing);
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = x.q_2.a(columnArrangement, composer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -110,9 +117,9 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                     // Status text uses readFlag, while the button below reads getValue() directly.
                     // Both read the same holder.
                     TextKt.Text((ScreenUtils.readFlag(this.contactsGrantedState) ? "Rehber İzni: Verildi" : "Rehber İzni: Verilmedi (Rehber koruması için gereklidir)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
-                    x.f_2 rowArrangement = new x.f_2(spacing);
+                    Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(spacing);
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = x.N_2.a(rowArrangement, V.a_2.h, composer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer);
                     composer.startReplaceableGroup(-1323940314);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -162,7 +169,7 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                 } else {
                     // Rebuilds itself with mode 0 as the card body. Argument order here must match
                     // the constructor exactly.
-                    CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 430913946, true, new CallScreeningRoleCard(this.roleSupported, this.roleActiveState, this.contactsGrantedState, this.roleManager, this.roleLauncher, this.contactsLauncher, this.contactsOnlyPending, this.onlineLookupPending, 0)), composer, 196614, 30);
+                    CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 430913946, true, new CallScreeningRoleCard(this.roleSupported, this.roleActiveState, this.contactsGrantedState, this.roleManager, this.roleLauncher, this.contactsLauncher, this.contactsOnlyPending, this.onlineLookupPending, 0)), composer, 196614, 30);
                 }
                 return Unit.INSTANCE;
             }

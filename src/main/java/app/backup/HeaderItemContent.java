@@ -2,12 +2,18 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
@@ -50,8 +56,8 @@ public final class HeaderItemContent extends Lambda implements Function3 {
             return Unit.INSTANCE;
         }
         Context context = (Context) this.extra;
-        RegexRulesSection.startRow(composer, x.N_2.a(x.i_2.e, V.a_2.i, composer), androidx.compose.foundation.layout.c_2.a);
-        TextKt.Text("Engellenen Aramalar", x.O_2.a(1.0F), 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0,
+        RegexRulesSection.startRow(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer), SizeKt.FillWholeMaxWidth);
+        TextKt.Text("Engellenen Aramalar", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 196608, 0, 131036);
         ButtonKt.TextButton(new BlockLogLoader(0, this.state, context), null, false, null, null, null, null, null, null,
                 TextLambdaKeys.clearLogLabel, composer, 805306368, 510);

@@ -1,6 +1,9 @@
 package app.backup;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.TextKt;
@@ -56,10 +59,10 @@ public final class KeyBackupContent extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // Column with 10dp spacing between children
-                    x.d_2 verticalArrangement = x.i_2.a;
-                    x.f_2 spacing = new x.f_2(10);
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10);
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = x.q_2.a(spacing, composer);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -82,7 +85,7 @@ public final class KeyBackupContent extends Lambda implements Function2 {
                     // password. Keep it in step with the code that encrypts the backup and creates
                     // the password.
                     TextKt.Text("Yede\u011finiz PBKDF2-HMAC-SHA256 (250.000 iterasyon) + AES-256-GCM (AAD) ile \u015fifrelenir. Bu 30 haneli parolay\u0131 g\u00fcvenli bir yere kaydedin; kaybolursa yedek a\u00e7\u0131lamaz.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
-                    CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 571382829, true, new SecretCardContent(str, 0)), composer, 196614, 30);
+                    CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 571382829, true, new SecretCardContent(str, 0)), composer, 196614, 30);
                     ButtonKt.OutlinedButton(new SettingsAction(context, str, mutableState, 0), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -1047928787, true, new ButtonLabelContent(mutableState, 0)), composer, 805306368, 510);
                     D.u_2.r(composer, false, true, false, false);
                     break;
@@ -95,10 +98,10 @@ public final class KeyBackupContent extends Lambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                    x.d_2 verticalArrangement2 = x.i_2.a;
-                    x.f_2 spacing2 = new x.f_2(10);
+                    Arrangement.Vertical verticalArrangement2 = Arrangement.INSTANCE.getTop();
+                    Arrangement.HorizontalOrVertical spacing2 = Arrangement.INSTANCE.spacedBy(10);
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy2 = x.q_2.a(spacing2, composer2);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(spacing2, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
@@ -118,7 +121,7 @@ public final class KeyBackupContent extends Lambda implements Function2 {
                     }
                     D.u_2.p(0, content2, new SkippableUpdater(composer2), composer2, 2058660585);
                     TextKt.Text("Bu kod Android Keystore'da biyometrik/PIN korumal\u0131 olarak saklan\u0131r. Ba\u015fka bir telefona ge\u00e7erken veya fabrika s\u0131f\u0131rlamas\u0131 sonras\u0131 \u015fifreli yede\u011finizi a\u00e7mak i\u00e7in bu kodu g\u00fcvenli bir yerde saklay\u0131n.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 6, 0, 65534);
-                    CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, -238104628, true, new SecretCardContent(str, 1)), composer2, 196614, 30);
+                    CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, -238104628, true, new SecretCardContent(str, 1)), composer2, 196614, 30);
                     ButtonKt.OutlinedButton(new SettingsAction(context, str, mutableState, 1), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, -1857416244, true, new ButtonLabelContent(mutableState, 1)), composer2, 805306368, 510);
                     D.u_2.r(composer2, false, true, false, false);
                     break;

@@ -3,6 +3,13 @@ package app.backup;
 import J.Q0_2;
 
 import actions.ContextStateAction;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
@@ -22,6 +29,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -108,7 +116,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    x.r_2 columnScope = (x.r_2) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
@@ -116,14 +124,14 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier cardPadding = androidx.compose.foundation.layout.b_2.f(12);
-                        x.d_2 topArrangement = x.i_2.a;
+                        Modifier cardPadding = PaddingKt.padding(Modifier.Companion, 12);
+                        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                         // spacing 8 serves both this column and the host/port row below, so
                         // changing it changes both gaps.
                         float spacing = 8;
-                        x.f_2 columnArrangement = new x.f_2(spacing);
+                        Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(spacing);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = x.q_2.a(columnArrangement, composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -234,11 +242,11 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 TextKt.Text("Uyar\u0131: \u00d6zel bir SOCKS5h proxy kulland\u0131\u011f\u0131n\u0131zda proxy sunucusunun operat\u00f6r\u00fc ba\u011flant\u0131 \u00fcst verilerinizi (IP adresiniz ve hedef alan ad\u0131) g\u00f6rebilir. Yaln\u0131zca g\u00fcvendi\u011finiz kendi proxy'nizi kullan\u0131n.",
                                         null, ((ColorScheme) composer.consume(colorSchemeLocal)).getError(), 0L, null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 65530);
-                                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                                x.f_2 rowArrangement = new x.f_2(spacing);
-                                V.c_2 topAlignment = V.a_2.h;
+                                FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                                Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(spacing);
+                                Alignment.Vertical topAlignment = Alignment.Companion.getTop();
                                 composer.startReplaceableGroup(693286680);
-                                MeasurePolicy rowPolicy = x.N_2.a(rowArrangement, topAlignment, composer);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer);
                                 composer.startReplaceableGroup(-1323940314);
                                 int rowKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -259,7 +267,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 D.u_2.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                                 MutableState proxyHostInput = this.proxyHostInput;
                                 String host = (String) proxyHostInput.getValue();
-                                Modifier hostWeight = x.O_2.a(2.0F);
+                                Modifier hostWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 2.0F, true);
                                 boolean hostInvalid = (String) proxyError.getValue() != null;
                                 composer.startReplaceableGroup(1327245361);
                                 Object hostChange = composer.rememberedValue();
@@ -279,7 +287,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                         8249144);
                                 MutableState proxyPortInput = this.proxyPortInput;
                                 String port = (String) proxyPortInput.getValue();
-                                Modifier portWeight = x.O_2.a(1.0F);
+                                Modifier portWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                                 // The port field's invalid flag also reads proxyError, and its
                                 // change handler is given proxyError too. One message and one flag
                                 // therefore cover both fields: any error marks host and port at
@@ -353,11 +361,11 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         // reached whether or not that block ran.
                         composer.endReplaceableGroup();
                         DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-                        FillElement cacheRowFill = androidx.compose.foundation.layout.c_2.a;
-                        x.c_2 spaceBetween = x.i_2.e;
-                        V.c_2 centerAlignment = V.a_2.i;
+                        FillElement cacheRowFill = SizeKt.FillWholeMaxWidth;
+                        Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getStart();
+                        Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy cacheRowPolicy = x.N_2.a(spaceBetween, centerAlignment, composer);
+                        MeasurePolicy cacheRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerAlignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int cacheRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap cacheRowLocals = composer.getCurrentCompositionLocalMap();
@@ -381,7 +389,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         String cacheText = "Yerel sorgu \u00f6nbelle\u011fi: " + cacheCount.getIntValue()
                                 + " numara (7 g\u00fcn spam / 24 sa temiz)";
                         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                        TextKt.Text(cacheText, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(cacheText, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 0, 65532);
                         composer.startReplaceableGroup(1327452478);
                         // The clear button appears only with at least one cached entry; at 0 the
@@ -411,7 +419,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         TextKt.Text("\u00c7evrimi\u00e7i Yedek Sorgu (\u0130ste\u011fe Ba\u011fl\u0131 / Opt-in)", null, 0L,
                                 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 196614, 0, 131038);
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                         // The nested instance is rebuilt on every pass that is not skipped, always
                         // with variant 0. A non-zero variant here would make the card host itself
                         // again instead of drawing its body.

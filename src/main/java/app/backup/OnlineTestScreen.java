@@ -2,8 +2,14 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -19,6 +25,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -109,7 +116,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
             Function1 onPhoneChange = (Function1) remembered;
             composer.endReplaceableGroup();
             Modifier modifier = Modifier.Companion;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             ComposableLambdaImpl placeholder = TextLambdaKeys.testNumberPlaceholder;
             OutlinedTextFieldKt.OutlinedTextField(phone, onPhoneChange, fillMaxWidth, false, false, null, null, placeholder, null, null, null, null,
                     null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0,
@@ -137,7 +144,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                 }
                 TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 FontWeight weight = FontWeight.Companion.getMedium();
-                TextKt.Text(text, androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13), color, 0L, null,
+                TextKt.Text(text, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F), color, 0L, null,
                         weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
             }
             composer.endReplaceableGroup();
@@ -159,7 +166,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                     composer.endReplaceableGroup();
                 }
                 TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                TextKt.Text(text, androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 2, 0.0F, 13), color, 0L, null,
+                TextKt.Text(text, PaddingKt.padding(modifier, 0.0F, 2, 0.0F, 0.0F), color, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
             }
             composer.endReplaceableGroup();
@@ -185,7 +192,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                 // The button stays visible while a test runs, but it is disabled until the result
                 // task clears the busy flag.
                 boolean enabled = !(Boolean) this.isOnlineTestBusy.getValue();
-                Modifier buttonModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 6, 0.0F, 13);
+                Modifier buttonModifier = PaddingKt.padding(modifier, 0.0F, 6, 0.0F, 0.0F);
                 Executor mainExecutor = this.mainExecutor;
                 MutableIntState cacheCount = this.cacheCount;
                 ExecutorService executorService = this.executorService;
@@ -204,11 +211,11 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
             OnlineLookupResult onlineResult = (OnlineLookupResult) onlineTestResult.getValue();
             composer.startReplaceableGroup(595103154);
             if (onlineResult != null) {
-                Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13);
-                x.d_2 arrangement = x.i_2.a;
-                x.f_2 spacing = new x.f_2(2);
+                Modifier columnModifier = PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F);
+                Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(2);
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = x.q_2.a(spacing, composer);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -263,7 +270,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
             if (!searchLinks.isEmpty()) {
                 TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 TextKt.Text("Taray\u0131c\u0131da Tek Dokunu\u015fla Ara (\u00c7evrimd\u0131\u015f\u0131 \u00c7al\u0131\u015f\u0131r):",
-                        androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 6, 0.0F, 13), 0L, 0L, null, null,
+                        PaddingKt.padding(modifier, 0.0F, 6, 0.0F, 0.0F), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
                 // Split the search links into rows of two
                 ArrayList rows;
@@ -305,12 +312,11 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                 Iterator rowIterator = rows.iterator();
                 while (rowIterator.hasNext()) {
                     Iterable row = (List) rowIterator.next();
-                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(
-                            androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 0.0F, 13);
-                    x.d_2 arrangement = x.i_2.a;
-                    x.f_2 spacing = new x.f_2(8);
+                    Modifier rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0F, 4, 0.0F, 0.0F);
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8);
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicy = x.N_2.a(spacing, V.a_2.h, composer);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -331,7 +337,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                     D.u_2.p(0, content, new SkippableUpdater(composer), composer, 2058660585);
                     composer.startReplaceableGroup(1647897669);
                     for (BrowserLookupLink link : (Iterable<BrowserLookupLink>) row) {
-                        Modifier weight = x.O_2.a(1.0F);
+                        Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                         Context context = this.context;
                         ButtonKt.OutlinedButton(new ContextActions(context, 16, link), weight, false, null, null, null, null, null,
                                 null, ComposableLambdaKt.composableLambda(composer, -19366175, true, new SearchButtonContent(link, 1)), composer,

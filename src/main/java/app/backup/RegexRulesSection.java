@@ -2,6 +2,11 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextKt;
@@ -12,6 +17,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -77,7 +83,7 @@ public final class RegexRulesSection extends Lambda implements Function3, Functi
         }
         TextKt.Text("Özel Regex Kuralları", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 196614, 0, 131038);
-        startRow(composer, x.N_2.a(new x.f_2(8), V.a_2.h, composer), Modifier.Companion);
+        startRow(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer), Modifier.Companion);
         String error = (String) this.regexError.getValue();
         ComposableLambdaImpl supportingText = error != null ? ComposableLambdaKt.composableLambda(composer, -1259418016, true, new StatusText(error, 0)) : null;
         composer.startReplaceableGroup(-1583441312);
@@ -87,16 +93,16 @@ public final class RegexRulesSection extends Lambda implements Function3, Functi
             composer.updateRememberedValue(onChange);
         }
         composer.endReplaceableGroup();
-        OutlinedTextFieldKt.OutlinedTextField((String) this.regexInput.getValue(), (Function1) onChange, x.O_2.a(1.0F), false, false, null, null,
+        OutlinedTextFieldKt.OutlinedTextField((String) this.regexInput.getValue(), (Function1) onChange, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, false, null, null,
                 TextLambdaKeys.regexPlaceholder, null, null, null, null, supportingText, error != null, null, null,
                 null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8245112);
         ButtonKt.Button(new RegexRulesSection(this.regexInput, this.regexError, this.settingsState, this.context, 0),
-                androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 0.0F, 4, 0.0F, 13), false, null, null, null, null,
+                PaddingKt.padding(Modifier.Companion, 0.0F, 4, 0.0F, 0.0F), false, null, null, null, null,
                 null, null, TextLambdaKeys.addRegexLabel, composer, 805306416, 508);
         D.u_2.r(composer, false, true, false, false);
         for (String rule : (List<String>) CollectionsKt.sorted((Iterable) ((FilterSettings) this.settingsState.getValue()).customRegexList)) {
-            startRow(composer, x.N_2.a(x.i_2.e, V.a_2.i, composer), androidx.compose.foundation.layout.c_2.a);
-            TextKt.Text(rule, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            startRow(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer), SizeKt.FillWholeMaxWidth);
+            TextKt.Text(rule, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131068);
             ButtonKt.TextButton(new SettingsAction(rule, this.settingsState, this.context, 2), null, false, null, null, null, null,
                     null, null, TextLambdaKeys.removeRegexLabel, composer, 805306368, 510);

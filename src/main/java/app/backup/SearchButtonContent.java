@@ -1,5 +1,6 @@
 package app.backup;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class SearchButtonContent extends Lambda implements Function3 {
     public final Object invoke(Object scope, Object composer, Object flags) {
         switch (this.mode) {
             case 0:
-                x.O_2 this_OutlinedButton = (x.O_2) scope;
+                RowScope this_OutlinedButton = (RowScope) scope;
                 Composer composer_composables = (Composer) composer;
                 int intFlags = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(this_OutlinedButton, "$this$OutlinedButton");
@@ -43,7 +44,7 @@ public final class SearchButtonContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                x.O_2 this_OutlinedButton_default = (x.O_2) scope;
+                RowScope this_OutlinedButton_default = (RowScope) scope;
                 Composer composer_composables_default = (Composer) composer;
                 int intFlags_default = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(this_OutlinedButton_default, "$this$OutlinedButton");

@@ -1,7 +1,9 @@
 package app.backup;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class SecretCardContent extends Lambda implements Function3 {
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text(ScreenUtils.splitIntoTwoLines(this.secret), androidx.compose.foundation.layout.b_2.f(12), 0L, 0L,
+            TextKt.Text(ScreenUtils.splitIntoTwoLines(this.secret), PaddingKt.padding(Modifier.Companion, 12), 0L, 0L,
                     null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
         }
         return Unit.INSTANCE;

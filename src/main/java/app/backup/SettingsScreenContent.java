@@ -3,6 +3,11 @@ package app.backup;
 import android.app.role.RoleManager;
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -135,7 +140,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
    public final Object invoke(Object paddingValue, Object composerValue, Object changedValue) {
       // Each argument is cast without a check, so an argument of another type throws
       // ClassCastException.
-      x.H_2 innerPadding = (x.H_2)paddingValue;
+      PaddingValues innerPadding = (PaddingValues)paddingValue;
       Composer $composer = (Composer)composerValue;
       int $changed = ((Number)changedValue).intValue();
       Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
@@ -144,11 +149,11 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
       // masked with 91 equals 18 and $composer.getSkipping() is true. For example, $changed 16 with changed false
       // gives 18, which can skip. $changed 0 gives 2 or 4, which always runs the body.
       if (((($changed & 14) == 0 ? $changed | ($composer.changed(innerPadding) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
-         Modifier padded = ComposedModifierKt.composed(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, innerPadding), new x.D_2(3, 8));
+         Modifier padded = ComposedModifierKt.composed(PaddingKt.padding(SizeKt.FillWholeMaxSize, innerPadding), new x.D_2(3, 8));
          // The same 16 applies to all four sides of vertical.
          float radius = 16;
-         x.I_2 vertical = new x.I_2(radius, radius, radius, radius);
-         x.f_2 horizontal = new x.f_2(10);
+         PaddingValuesImpl vertical = new PaddingValuesImpl(radius, radius, radius, radius);
+         Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.spacedBy(10);
          // A new MainScreenContent is built on every run of the body, and it takes each captured
          // value in constructor order. Keep this argument list in step with that constructor.
          f1.a_2.a(padded, null, vertical, false, horizontal, null, null, true, new MainScreenContent(this.settingsState, this.contactsGranted, this.callScreeningAvailable, this.roleHeld, this.roleManager, this.roleLauncher, this.contactsLauncher, this.contactsOnlyPending, this.onlineLookupPending, this.context, this.contactsOnlyDenied, this.showPermissionDialog, this.onlineLookupDenied, this.onlineTestResult, this.proxyError, this.proxyMessage, this.proxyHostInput, this.proxyPortInput, this.proxyMessageIsError, this.proxyTestRunning, this.executorService, this.executor, this.cacheCount, this.regexInput, this.regexError, this.whitelistInput, this.whitelistError, this.verdict, this.cachedLookup, this.links, this.numberInput, this.lookupRunning, this.biometricAvailable, this.useBiometricBackup, this.backupBusy, this.activity, this.exportLauncher, this.hasWrappedPassphrase, this.exportText, this.backupStatusIsError, this.backupStatus, this.secretCopied, this.showExportDialog, this.importLauncher, this.recoveryCode, this.logLines, this.normalizedWhitelist, this.linksDialogNumber), $composer, 24960);

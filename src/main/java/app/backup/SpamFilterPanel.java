@@ -1,5 +1,6 @@
 package app.backup;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.DividerKt;
@@ -11,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import app.ui.screens.ScreenUtils;
 
@@ -145,7 +147,7 @@ public final class SpamFilterPanel extends Lambda implements Function3 {
                 6
             );
             // The spacer separates the operator and number filters from the contact options below.
-            DividerKt.HorizontalDivider(androidx.compose.foundation.layout.b_2.g(4), 0.0f, 0L, composer, 6, 6);
+            DividerKt.HorizontalDivider(PaddingKt.padding(Modifier.Companion, 0.0F, 4), 0.0f, 0L, composer, 6, 6);
             // Index 8 writes allowContacts, the same field this row displays.
             ScreenUtils.LabeledCheckbox(
                 "Rehberimdeki Kişilere İzin Ver",

@@ -1,5 +1,10 @@
 package app.backup;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextKt;
@@ -11,6 +16,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -65,12 +71,12 @@ public final class WhitelistLambda extends Lambda implements Function3 {
         } else {
             TextKt.Text("Beyaz Liste (Asla Engellenmez, \u00d6rn: Bankan\u0131z)", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
-            V.c_2 topAlignment = V.a_2.h;
-            x.d_2 topArrangement = x.i_2.a;
-            x.f_2 rowArrangement = new x.f_2(8);
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(8);
             composer.startReplaceableGroup(693286680);
             Modifier modifier = Modifier.Companion;
-            MeasurePolicy rowPolicy = x.N_2.a(rowArrangement, topAlignment, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -93,7 +99,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
             D.u_2.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
             MutableState inputState = this.inputState;
             String input = (String) inputState.getValue();
-            Modifier inputWeight = x.O_2.a(1.0F);
+            Modifier inputWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MutableState errorState = this.errorState;
             boolean hasError = (String) errorState.getValue() != null;
             String error = (String) errorState.getValue();
@@ -114,7 +120,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
             OutlinedTextFieldKt.OutlinedTextField(input, onInputChange, inputWeight, false, false, null, null, TextLambdaKeys.whitelistPlaceholder,
                     null, null, null, null, supportingText, hasError, null, null, null, true, 0, 0, null, null, null,
                     composer, 12582960, 12582912, 0, 8245112);
-            Modifier buttonPadding = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 0.0F, 13);
+            Modifier buttonPadding = PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F);
             MutableState settingsState = this.$settingsState;
             MutableIntState storeRef = this.storeRef;
             Context context = this.context;
@@ -127,11 +133,11 @@ public final class WhitelistLambda extends Lambda implements Function3 {
             // Rows follow the list that CollectionsKt.sorted returns for the current whitelist. An empty
             // whitelist draws no rows, leaving only the heading and the input row.
             for (String number : (List<String>) CollectionsKt.sorted((Iterable) ((FilterSettings) settingsState.getValue()).whitelist)) {
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                x.c_2 spaceBetween = x.i_2.e;
-                V.c_2 centerAlignment = V.a_2.i;
+                FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getStart();
+                Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy itemRowPolicy = x.N_2.a(spaceBetween, centerAlignment, composer);
+                MeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int itemRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
@@ -150,7 +156,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
                     D.u_2.o(itemRowKeyHash, composer, itemRowKeyHash, itemSetKeyHash);
                 }
                 D.u_2.p(0, itemRowContent, new SkippableUpdater(composer), composer, 2058660585);
-                Modifier numberWeight = x.O_2.a(1.0F);
+                Modifier numberWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                 TextKt.Text(number, numberWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131068);
                 Context itemContext = this.context;

@@ -1,5 +1,8 @@
 package app.flow
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
@@ -81,7 +84,7 @@ class MultiCaseLambda(
                 } else {
                     composer.startReplaceableGroup(-483455358)
                     val modifier = Modifier.Companion
-                    val measurePolicy = x.q_2.a(x.i_2.c, composer)
+                    val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), composer)
                     composer.startReplaceableGroup(-1323940314)
                     val compoundKeyHash = composer.compoundKeyHash
                     val compositionLocalMap = composer.currentCompositionLocalMap
@@ -102,7 +105,7 @@ class MultiCaseLambda(
                     }
                     materialize.invoke(SkippableUpdater(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
-                    (target as ComposableLambdaImpl).invoke(x.r_2.a, composer, 6)
+                    (target as ComposableLambdaImpl).invoke(ColumnScopeInstance.INSTANCE, composer, 6)
                     composer.endReplaceableGroup()
                     composer.endNode()
                     composer.endReplaceableGroup()

@@ -41,8 +41,14 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -65,6 +71,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -164,8 +171,6 @@ import app.backup.SpamFilterKt;
 import app.backup.Decision;
 import app.backup.ClearKeyAction;
 
-import x.H_2;
-import x.M_2;
 
 /**
  * Static screen helpers. Subclasses must provide the two callbacks, onError and onAuthenticated.
@@ -183,17 +188,17 @@ public abstract class ScreenUtils {
     /**
      * Returns null when the measurable's parent data is absent or of another type.
      */
-    public static final M_2 asMeasured(D_2 measurable) {
+    public static final RowColumnParentData asMeasured(D_2 measurable) {
         Object parentData = measurable.t();
-        return parentData instanceof M_2 ? (M_2) parentData : null;
+        return parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : null;
     }
 
     /**
      * A missing parent data counts as weight 0, which measureFlexSize treats as a fixed-size
      * child.
      */
-    public static final float getWeight(M_2 parentData) {
-        return parentData != null ? parentData.a : 0.0f;
+    public static final float getWeight(RowColumnParentData parentData) {
+        return parentData != null ? parentData.weight : 0.0f;
     }
 
     /**
@@ -401,9 +406,9 @@ public abstract class ScreenUtils {
      * Vertical lazy list. Each parameter owns a three-bit field in changed and changed1. A field
      * of zero means "compare now", and the comparison result is written into the dirty masks.
      */
-    public static final void SettingsContent(Modifier modifier, y.y_2 state, H_2 contentPadding, boolean reverseLayout,
-            v.r_2 flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, V.b_2 horizontalAlignment,
-            x.g_2 verticalArrangement, V.c_2 verticalAlignment, x.e_2 horizontalArrangement, MainScreenContent content,
+    public static final void SettingsContent(Modifier modifier, y.y_2 state, PaddingValues contentPadding, boolean reverseLayout,
+            v.r_2 flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, Alignment.Horizontal horizontalAlignment,
+            Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment, Arrangement.Horizontal horizontalArrangement, MainScreenContent content,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(620764179);
         int dirty;
@@ -434,8 +439,8 @@ public abstract class ScreenUtils {
         int dirty3 = (changed & 0x70000000) == 0 ? dirty2 | (composer.changed(verticalArrangement) ? 536870912 : 268435456) : dirty2;
         int dirtyHigh = changed1 | 0x36;
         int dirtyHigh2 = (changed1 & 0x380) == 0 ? dirtyHigh | (composer.changedInstance(content) ? 256 : 128) : dirtyHigh;
-        V.c_2 verticalAlignmentOut;
-        x.e_2 horizontalArrangementOut;
+        Alignment.Vertical verticalAlignmentOut;
+        Arrangement.Horizontal horizontalArrangementOut;
         // When every compared parameter is unchanged and the composer allows skipping, the body is
         // skipped and the previous output is kept.
         if ((dirty3 & 0x5b6db6db) == 306783378 && (dirtyHigh2 & 0x2db) == 146 && composer.getSkipping()) {
@@ -1193,7 +1198,7 @@ public abstract class ScreenUtils {
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         }
         composer.endReplaceableGroup();
-        ScaffoldKt.Scaffold(androidx.compose.foundation.layout.c_2.b, null, null, null, null, 0, 0L, 0L, null,
+        ScaffoldKt.Scaffold(SizeKt.FillWholeMaxSize, null, null, null, null, 0, 0L, 0L, null,
                 ComposableLambdaKt.composableLambda(composer, -2018572771, true, new SettingsScreenContent(settingsState, contactsGranted, callScreeningAvailable, roleHeld,
                                 manager, roleLauncher, contactsLauncher, contactsOnlyPending, onlineLookupPending, context,
                                 contactsOnlyDenied, showPermissionDialog, onlineLookupDenied, onlineTestResult,
@@ -1374,11 +1379,11 @@ public abstract class ScreenUtils {
         if ((dirty2 & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            x.c_2 arrangement = x.i_2.e;
-            V.c_2 alignment = V.a_2.i;
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = x.N_2.a(arrangement, alignment, composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1399,7 +1404,7 @@ public abstract class ScreenUtils {
                 D.u_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             D.u_2.p(0, skippableUpdate, new SkippableUpdater(composer), composer, 2058660585);
-            TextKt.Text(label, x.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty2 & 0xe, 0, 131068);
             // Shifting right by 3 moves the change bits of checked and onCheckedChange into the
             // checkbox's first two parameter slots.

@@ -1,13 +1,13 @@
-// Stand-in for PaddingValuesImpl under its minified name.
-package x;
+// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl.
+package androidx.compose.foundation.layout;
 
-public final class I_2 implements H_2 {
+public final class PaddingValuesImpl implements PaddingValues {
     private final float start;
     private final float top;
     private final float end;
     private final float bottom;
 
-    public I_2(float start, float top, float end, float bottom) {
+    public PaddingValuesImpl(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValues: the padding of each side, in dp.
+package androidx.compose.foundation.layout;
+
+public interface PaddingValues {
+    float start();
+
+    float top();
+
+    float end();
+
+    float bottom();
+}
