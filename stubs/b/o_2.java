@@ -9,6 +9,8 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.n_2;
 
 import java.util.HashMap;
@@ -24,7 +26,7 @@ public class o_2 extends Activity implements androidx.lifecycle.t_2 {
     private final CopyOnWriteArrayList<Consumer> configurationListeners = new CopyOnWriteArrayList<>();
     private final androidx.lifecycle.v_2 lifecycle = new androidx.lifecycle.v_2(this);
     private final androidx.lifecycle.Z_2 viewModelStore = new androidx.lifecycle.Z_2();
-    private final HashMap<Integer, c.e_2> launchers = new HashMap<>();
+    private final HashMap<Integer, ActivityResultLauncher> launchers = new HashMap<>();
     private int nextRequestCode = 0x10000;
 
     /** SavedStateRegistryController: d is its registry. */
@@ -46,8 +48,8 @@ public class o_2 extends Activity implements androidx.lifecycle.t_2 {
     }
 
     /** Registers a launcher whose results, matched by its own request code, go to onResult. */
-    public final c.e_2 registerLauncher(f.a_2 contract, Function1 onResult) {
-        c.e_2 launcher = new c.e_2(this, nextRequestCode++, contract, onResult);
+    public final ActivityResultLauncher registerLauncher(ActivityResultContract contract, Function1 onResult) {
+        ActivityResultLauncher launcher = new ActivityResultLauncher(this, nextRequestCode++, contract, onResult);
         launchers.put(launcher.requestCode, launcher);
         return launcher;
     }
@@ -58,7 +60,7 @@ public class o_2 extends Activity implements androidx.lifecycle.t_2 {
 
     /** Hands a result to the launcher with this request code; false when none is registered. */
     public final boolean dispatchResult(int requestCode, Object result) {
-        c.e_2 launcher = launchers.get(requestCode);
+        ActivityResultLauncher launcher = launchers.get(requestCode);
         if (launcher == null) {
             return false;
         }
@@ -68,7 +70,7 @@ public class o_2 extends Activity implements androidx.lifecycle.t_2 {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        c.e_2 launcher = launchers.get(requestCode);
+        ActivityResultLauncher launcher = launchers.get(requestCode);
         if (launcher != null) {
             launcher.onResult.invoke(launcher.contract.parseResult(resultCode, data));
         } else {

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
@@ -32,14 +33,14 @@ public final class BackupActions extends Lambda implements Function0 {
     private static final String ALIAS = "trspamshield_backup_vault_v1";
 
     public final Context context;
-    public final c.e_2 exportLauncher;
+    public final ActivityResultLauncher exportLauncher;
     public final MutableState hasWrappedPassphrase;
     public final MutableState exportText;
     public final MutableState statusIsError;
     public final MutableState statusMessage;
     public final int id;
 
-    public BackupActions(Context context, c.e_2 exportLauncher, MutableState hasWrappedPassphrase, MutableState exportText,
+    public BackupActions(Context context, ActivityResultLauncher exportLauncher, MutableState hasWrappedPassphrase, MutableState exportText,
             MutableState statusIsError, MutableState statusMessage, int id) {
         super(0);
         this.context = context;
@@ -65,7 +66,7 @@ public final class BackupActions extends Lambda implements Function0 {
         }
         ScreenUtils.setFlagState(this.hasWrappedPassphrase, true);
         this.exportText.setValue(result);
-        this.exportLauncher.Z(FILE_NAME);
+        this.exportLauncher.launch(FILE_NAME);
         return Unit.INSTANCE;
     }
 

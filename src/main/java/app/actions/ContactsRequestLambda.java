@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * "Rehber İzni Ver": requests READ_CONTACTS with no switch waiting for the answer.
  */
 public final class ContactsRequestLambda extends Lambda implements Function0 {
-    public final c.e_2 contactsLauncher;
+    public final ActivityResultLauncher contactsLauncher;
     public final MutableState pendingContactsOnly;
     public final MutableState pendingOnlineLookup;
     public final int id;
 
-    public ContactsRequestLambda(c.e_2 contactsLauncher, MutableState pendingContactsOnly, MutableState pendingOnlineLookup,
+    public ContactsRequestLambda(ActivityResultLauncher contactsLauncher, MutableState pendingContactsOnly, MutableState pendingOnlineLookup,
             int id) {
         super(0);
         this.contactsLauncher = contactsLauncher;
@@ -27,7 +28,7 @@ public final class ContactsRequestLambda extends Lambda implements Function0 {
     public final Object invoke() {
         this.pendingContactsOnly.setValue(Boolean.FALSE);
         this.pendingOnlineLookup.setValue(Boolean.FALSE);
-        this.contactsLauncher.Z("android.permission.READ_CONTACTS");
+        this.contactsLauncher.launch("android.permission.READ_CONTACTS");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.actions;
 
 import android.app.role.RoleManager;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class RoleRequestLambda extends Lambda implements Function0 {
     public final RoleManager roleManager;
     public final int id;
-    public final c.e_2 roleLauncher;
+    public final ActivityResultLauncher roleLauncher;
 
-    public RoleRequestLambda(RoleManager roleManager, int id, c.e_2 roleLauncher) {
+    public RoleRequestLambda(RoleManager roleManager, int id, ActivityResultLauncher roleLauncher) {
         super(0);
         this.roleManager = roleManager;
         this.id = id;
@@ -22,7 +23,7 @@ public final class RoleRequestLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.roleLauncher.Z(this.roleManager.createRequestRoleIntent("android.app.role.CALL_SCREENING"));
+        this.roleLauncher.launch(this.roleManager.createRequestRoleIntent("android.app.role.CALL_SCREENING"));
         return Unit.INSTANCE;
     }
 }

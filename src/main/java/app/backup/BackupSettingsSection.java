@@ -4,6 +4,7 @@ import J.Q0_2;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -49,21 +50,21 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
   public final Context context;
   public final MutableState busy;
   public final MainActivity activity;
-  public final c.e_2 backupLauncher;
+  public final ActivityResultLauncher backupLauncher;
   public final MutableState biometricKeyReady;
   public final MutableState passwordState;
   public final MutableState statusIsError;
   public final MutableState statusMessage;
   public final MutableState secretCopied;
   public final MutableState showExportDialog;
-  public final c.e_2 restoreLauncher;
+  public final ActivityResultLauncher restoreLauncher;
   public final MutableState recoveryCode;
 
   /**
    * Arguments bind by position. Most of them share the type MutableState, so a swapped pair still
    * compiles and silently wires the wrong state.
    */
-  public BackupSettingsSection(MutableState biometricAvailable, MutableState useBiometric, Context context, MutableState busy, MainActivity activity, c.e_2 backupLauncher, MutableState biometricKeyReady, MutableState passwordState, MutableState statusIsError, MutableState statusMessage, MutableState secretCopied, MutableState showExportDialog, c.e_2 restoreLauncher, MutableState recoveryCode, int variant) {
+  public BackupSettingsSection(MutableState biometricAvailable, MutableState useBiometric, Context context, MutableState busy, MainActivity activity, ActivityResultLauncher backupLauncher, MutableState biometricKeyReady, MutableState passwordState, MutableState statusIsError, MutableState statusMessage, MutableState secretCopied, MutableState showExportDialog, ActivityResultLauncher restoreLauncher, MutableState recoveryCode, int variant) {
     super(3);
     this.variant = variant;
     this.biometricAvailable = biometricAvailable;
@@ -165,7 +166,7 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           MutableState password = this.passwordState;
           final MainActivity mainActivity = this.activity;
           final Context appContext = this.context;
-          c.e_2 launcher = this.backupLauncher;
+          ActivityResultLauncher launcher = this.backupLauncher;
           MutableState keyReady = this.biometricKeyReady;
           MutableState isError = this.statusIsError;
           MutableState message = this.statusMessage;

@@ -2,6 +2,7 @@ package app.backup;
 
 import android.app.role.RoleManager;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -48,12 +49,12 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
     public final MutableState roleActiveState;
     public final MutableState contactsGrantedState;
     public final RoleManager roleManager;
-    public final c.e_2 roleLauncher;
-    public final c.e_2 contactsLauncher;
+    public final ActivityResultLauncher roleLauncher;
+    public final ActivityResultLauncher contactsLauncher;
     public final MutableState contactsOnlyPending;
     public final MutableState onlineLookupPending;
 
-    public CallScreeningRoleCard(boolean roleSupported, MutableState roleActiveState, MutableState contactsGrantedState, RoleManager roleManager, c.e_2 roleLauncher, c.e_2 contactsLauncher, MutableState contactsOnlyPending, MutableState onlineLookupPending, int mode) {
+    public CallScreeningRoleCard(boolean roleSupported, MutableState roleActiveState, MutableState contactsGrantedState, RoleManager roleManager, ActivityResultLauncher roleLauncher, ActivityResultLauncher contactsLauncher, MutableState contactsOnlyPending, MutableState onlineLookupPending, int mode) {
         super(3);
         this.mode = mode;
         this.roleSupported = roleSupported;

@@ -2,6 +2,7 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * settings that reflect the choice.
  */
 public final class ContactsPermissionHandler extends Lambda implements Function1 {
-    public final c.e_2 launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableState contactsGrantedState;
     public final MutableState onlineLookupPending;
     public final MutableState contactsOnlyPending;
@@ -21,7 +22,7 @@ public final class ContactsPermissionHandler extends Lambda implements Function1
     public final MutableState settingsState;
     public final Context context;
 
-    public ContactsPermissionHandler(MutableState contactsGrantedState, MutableState onlineLookupPending, MutableState contactsOnlyPending, MutableState contactsOnlyDenied, MutableState settingsState, Context context, c.e_2 launcher) {
+    public ContactsPermissionHandler(MutableState contactsGrantedState, MutableState onlineLookupPending, MutableState contactsOnlyPending, MutableState contactsOnlyDenied, MutableState settingsState, Context context, ActivityResultLauncher launcher) {
         super(1);
         this.launcher = launcher;
         this.contactsGrantedState = contactsGrantedState;
@@ -41,7 +42,7 @@ public final class ContactsPermissionHandler extends Lambda implements Function1
         if (checked && !ScreenUtils.readFlag(this.contactsGrantedState)) {
             this.onlineLookupPending.setValue(Boolean.FALSE);
             this.contactsOnlyPending.setValue(Boolean.TRUE);
-            this.launcher.Z("android.permission.READ_CONTACTS");
+            this.launcher.launch("android.permission.READ_CONTACTS");
         } else {
             this.contactsOnlyDenied.setValue(Boolean.FALSE);
             MutableState settings = this.settingsState;

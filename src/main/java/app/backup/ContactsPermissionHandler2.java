@@ -2,6 +2,7 @@ package app.backup;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
 import app.ui.screens.ScreenUtils;
@@ -43,7 +44,7 @@ public final class ContactsPermissionHandler2 extends Lambda implements Function
     }
 
     // mode 0
-    public ContactsPermissionHandler2(c.e_2 callback, MutableState enabledState, MutableState requestingState, MutableState deniedState, MutableState contactsGrantedState, MutableState modeState, MutableState pendingState, MutableState filterState, Context context) {
+    public ContactsPermissionHandler2(ActivityResultLauncher callback, MutableState enabledState, MutableState requestingState, MutableState deniedState, MutableState contactsGrantedState, MutableState modeState, MutableState pendingState, MutableState filterState, Context context) {
         super(1);
         this.mode = 0;
         this.callback = callback;
@@ -69,7 +70,7 @@ public final class ContactsPermissionHandler2 extends Lambda implements Function
                     if (!ScreenUtils.readFlag(this.enabledState)) {
                         this.requestingState.setValue((Object) Boolean.FALSE);
                         this.deniedState.setValue((Object) Boolean.TRUE);
-                        ((c.e_2) this.callback).Z("android.permission.READ_CONTACTS");
+                        ((ActivityResultLauncher) this.callback).launch("android.permission.READ_CONTACTS");
                         return Unit.INSTANCE;
                     }
                     this.contactsGrantedState.setValue((Object) Boolean.TRUE);

@@ -4,6 +4,7 @@ import actions.BackupActions;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import com.valvatec.trspamshield.MainActivity;
 
@@ -19,7 +20,7 @@ public final class EncryptionToggleAction extends Lambda implements Function0 {
     public final boolean biometricMode;
     public final MainActivity activity;
     public final Context context;
-    public final c.e_2 launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableState hasWrappedPassphrase;
     public final MutableState exportText;
     public final MutableState statusIsError;
@@ -27,7 +28,7 @@ public final class EncryptionToggleAction extends Lambda implements Function0 {
     public final MutableState secretCopied;
     public final MutableState showExportDialog;
 
-    public EncryptionToggleAction(boolean biometricMode, MainActivity activity, Context context, c.e_2 launcher,
+    public EncryptionToggleAction(boolean biometricMode, MainActivity activity, Context context, ActivityResultLauncher launcher,
             MutableState hasWrappedPassphrase, MutableState exportText, MutableState statusIsError, MutableState statusMessage, MutableState secretCopied,
             MutableState showExportDialog) {
         super(0);

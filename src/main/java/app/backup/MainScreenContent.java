@@ -3,6 +3,7 @@ package app.backup;
 import android.app.role.RoleManager;
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -27,8 +28,8 @@ public final class MainScreenContent extends Lambda implements Function1 {
     public final boolean $callScreeningAvailable;
     public final MutableState $roleHeld;
     public final RoleManager $roleManager;
-    public final c.e_2 $roleLauncher;
-    public final c.e_2 $contactsLauncher;
+    public final ActivityResultLauncher $roleLauncher;
+    public final ActivityResultLauncher $contactsLauncher;
     public final MutableState $contactsOnlyPending;
     public final MutableState $onlineLookupPending;
     public final Context $context;
@@ -58,14 +59,14 @@ public final class MainScreenContent extends Lambda implements Function1 {
     public final MutableState $useBiometricBackup;
     public final MutableState $backupBusy;
     public final MainActivity $activity;
-    public final c.e_2 $exportLauncher;
+    public final ActivityResultLauncher $exportLauncher;
     public final MutableState $hasWrappedPassphrase;
     public final MutableState $exportText;
     public final MutableState $backupStatusIsError;
     public final MutableState $backupStatus;
     public final MutableState $secretCopied;
     public final MutableState $showExportDialog;
-    public final c.e_2 $importLauncher;
+    public final ActivityResultLauncher $importLauncher;
     public final MutableState $recoveryCode;
     public final MutableState $logLines;
     public final Set<String> $normalizedWhitelist;
@@ -75,7 +76,7 @@ public final class MainScreenContent extends Lambda implements Function1 {
      * The 48 arguments bind by position. Many share the type MutableState, so reordering them still
      * compiles but hands sections the wrong state.
      */
-    public MainScreenContent(MutableState settingsState, MutableState contactsGranted, boolean callScreeningAvailable, MutableState roleHeld, RoleManager roleManager, c.e_2 roleLauncher, c.e_2 contactsLauncher, MutableState contactsOnlyPending, MutableState onlineLookupPending, Context context, MutableState contactsOnlyDenied, MutableState showPermissionDialog, MutableState onlineLookupDenied, MutableState onlineTestResult, MutableState proxyError, MutableState proxyMessage, MutableState proxyHostInput, MutableState proxyPortInput, MutableState proxyMessageIsError, MutableState proxyTestRunning, ExecutorService executorService, Executor executor, MutableIntState cacheCount, MutableState regexInput, MutableState regexError, MutableState whitelistInput, MutableState whitelistError, Decision verdict, CachedLookupEntry cachedLookup, List<BrowserLookupLink> links, MutableState numberInput, MutableState lookupRunning, MutableState biometricAvailable, MutableState useBiometricBackup, MutableState backupBusy, MainActivity activity, c.e_2 exportLauncher, MutableState hasWrappedPassphrase, MutableState exportText, MutableState backupStatusIsError, MutableState backupStatus, MutableState secretCopied, MutableState showExportDialog, c.e_2 importLauncher, MutableState recoveryCode, MutableState logLines, Set<String> normalizedWhitelist, MutableState linksDialogNumber) {
+    public MainScreenContent(MutableState settingsState, MutableState contactsGranted, boolean callScreeningAvailable, MutableState roleHeld, RoleManager roleManager, ActivityResultLauncher roleLauncher, ActivityResultLauncher contactsLauncher, MutableState contactsOnlyPending, MutableState onlineLookupPending, Context context, MutableState contactsOnlyDenied, MutableState showPermissionDialog, MutableState onlineLookupDenied, MutableState onlineTestResult, MutableState proxyError, MutableState proxyMessage, MutableState proxyHostInput, MutableState proxyPortInput, MutableState proxyMessageIsError, MutableState proxyTestRunning, ExecutorService executorService, Executor executor, MutableIntState cacheCount, MutableState regexInput, MutableState regexError, MutableState whitelistInput, MutableState whitelistError, Decision verdict, CachedLookupEntry cachedLookup, List<BrowserLookupLink> links, MutableState numberInput, MutableState lookupRunning, MutableState biometricAvailable, MutableState useBiometricBackup, MutableState backupBusy, MainActivity activity, ActivityResultLauncher exportLauncher, MutableState hasWrappedPassphrase, MutableState exportText, MutableState backupStatusIsError, MutableState backupStatus, MutableState secretCopied, MutableState showExportDialog, ActivityResultLauncher importLauncher, MutableState recoveryCode, MutableState logLines, Set<String> normalizedWhitelist, MutableState linksDialogNumber) {
         super(1);
         this.$settingsState = settingsState;
         this.$contactsGranted = contactsGranted;

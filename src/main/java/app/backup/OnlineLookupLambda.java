@@ -3,6 +3,7 @@ package app.backup;
 import J.Q0_2;
 
 import actions.ContextStateAction;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -65,7 +66,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
     // 0 renders the card content; any other value renders the list item that hosts the card
     public final int variant;
     public final MutableState $settingsState;
-    public final c.e_2 contactsLauncher;
+    public final ActivityResultLauncher contactsLauncher;
     public final MutableState contactsGranted;
     public final MutableState contactsOnlyPending;
     public final MutableState onlineLookupPending;
@@ -83,7 +84,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
     public final Executor executor;
     public final MutableIntState cacheCount;
 
-    public OnlineLookupLambda(MutableState settingsState, c.e_2 contactsLauncher, MutableState contactsGranted, MutableState contactsOnlyPending,
+    public OnlineLookupLambda(MutableState settingsState, ActivityResultLauncher contactsLauncher, MutableState contactsGranted, MutableState contactsOnlyPending,
             MutableState onlineLookupPending, MutableState showPermissionDialog, MutableState onlineLookupDenied, MutableState onlineTestResult, Context context,
             MutableState proxyError, MutableState proxyMessage, MutableState proxyHostInput, MutableState proxyPortInput, MutableState proxyMessageIsError,
             MutableState proxyTestRunning, ExecutorService executorService, Executor executor, MutableIntState cacheCount,
@@ -160,7 +161,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         MutableState settingsState = this.$settingsState;
                         boolean lookupEnabled = ((FilterSettings) settingsState.getValue()).onlineLookupEnabled;
                         MutableState showPermissionDialog = this.showPermissionDialog;
-                        c.e_2 contactsLauncher = this.contactsLauncher;
+                        ActivityResultLauncher contactsLauncher = this.contactsLauncher;
                         MutableState contactsGranted = this.contactsGranted;
                         MutableState contactsOnlyPending = this.contactsOnlyPending;
                         MutableState onlineLookupPending = this.onlineLookupPending;

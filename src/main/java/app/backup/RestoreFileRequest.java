@@ -1,5 +1,6 @@
 package app.backup;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RestoreFileRequest extends Lambda implements Function0 {
     public final int id;
-    public final c.e_2 importLauncher;
+    public final ActivityResultLauncher importLauncher;
 
-    public RestoreFileRequest(int id, c.e_2 importLauncher) {
+    public RestoreFileRequest(int id, ActivityResultLauncher importLauncher) {
         super(0);
         this.id = id;
         this.importLauncher = importLauncher;
@@ -19,7 +20,7 @@ public final class RestoreFileRequest extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.importLauncher.Z(new String[]{"application/octet-stream", "application/json", "text/plain", "*/*"});
+        this.importLauncher.launch(new String[]{"application/octet-stream", "application/json", "text/plain", "*/*"});
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.backup;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SpamFilterPanel extends Lambda implements Function3 {
     public final MutableState filterState;
     public final Context context;
-    public final c.e_2 permissionRequester;
+    public final ActivityResultLauncher permissionRequester;
     public final MutableState contactsGranted;
     public final MutableState onlineLookupPending;
     public final MutableState contactsOnlyPending;
@@ -40,7 +41,7 @@ public final class SpamFilterPanel extends Lambda implements Function3 {
     public SpamFilterPanel(MutableState filterState, MutableState contactsGranted,
                            MutableState onlineLookupPending, MutableState contactsOnlyPending,
                            MutableState contactsOnlyDenied, Context context,
-                           c.e_2 permissionRequester) {
+                           ActivityResultLauncher permissionRequester) {
         super(3);
         this.filterState = filterState;
         this.context = context;

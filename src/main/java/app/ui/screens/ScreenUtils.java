@@ -41,6 +41,9 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -311,7 +314,7 @@ public abstract class ScreenUtils {
      * Example: a 10 by 4 size deflated by 6 becomes 4 by 0.
      */
     public static final long deflateSize(float deflateSize, long size) {
-        return a.a_2.c(Math.max(0.0f, a0.a_2.b(size) - deflateSize), Math.max(0.0f, a0.a_2.c(size) - deflateSize));
+        return androidx.compose.ui.geometry.SizeKt.Size(Math.max(0.0f, a0.a_2.b(size) - deflateSize), Math.max(0.0f, a0.a_2.c(size) - deflateSize));
     }
 
     /**
@@ -954,19 +957,19 @@ public abstract class ScreenUtils {
         // The launchers must be registered on every composition, in the same order, so that each
         // one keeps its slot. The callbacks receive the shared executor, the main executor and the
         // state holders they update.
-        c.e_2 exportLauncher = a.a_2.V(new f.a_2(0),
+        ActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.CreateDocument(),
                 new EncryptBackupAction(service, exportText, showExportDialog, secretCopied, settingsState, backupBusy,
                         backupStatusIsError, statusMessage, executor, context, biometricAvailable, useBiometricBackup,
                         hasWrappedPassphrase),
                 composer);
-        c.e_2 importLauncher = a.a_2.V(new f.a_2(1),
+        ActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.OpenDocument(),
                 new BackupFileReader(service, backupBusy, backupStatusIsError, statusMessage, executor, context, activity,
                         pendingBackupBytes, restorePassword, restoreError, restoreHint, biometricAvailable,
                         useBiometricBackup, contactsGranted, settingsState, proxyHostInput, proxyPortInput, proxyError,
                         proxyMessage, pendingImport),
                 composer);
-        c.e_2 roleLauncher = a.a_2.V(new f.a_2(4), new RoleRequestResult(manager, 25, roleHeld), composer);
-        c.e_2 contactsLauncher = a.a_2.V(new f.a_2(3),
+        ActivityResultLauncher roleLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RoleRequestResult(manager, 25, roleHeld), composer);
+        ActivityResultLauncher contactsLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new ContactsPermissionHandler2(contactsGranted, contactsOnlyDenied, onlineLookupDenied,
                         contactsOnlyPending, settingsState, context, onlineLookupPending, onlineTestResult,
                         showPermissionDialog),

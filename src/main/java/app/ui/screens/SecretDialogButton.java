@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import actions.BackupActions;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -29,7 +30,7 @@ public final class SecretDialogButton extends Lambda implements Function2, Funct
     @Override
     public final Object invoke() {
         if (this.id == 8) {
-            ((c.e_2) this.target).Z(BackupActions.FILE_NAME);
+            ((ActivityResultLauncher) this.target).launch(BackupActions.FILE_NAME);
         } else {
             ((MutableState) this.target).setValue(null);
             this.state.setValue(Boolean.FALSE);

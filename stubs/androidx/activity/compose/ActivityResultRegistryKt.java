@@ -1,23 +1,21 @@
-// Stand-in for a merged Compose (Size packing) and activity-compose (rememberLauncherForActivityResult) class
-// under its minified name: launchers hand on to b.o_2.
-package a;
+// Stand-in for androidx.activity.compose.ActivityResultRegistryKt: rememberLauncherForActivityResult; launchers hand
+// on to b.o_2.
+package androidx.activity.compose;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
 
-public final class a_2 {
-    private a_2() {
-    }
-
-    /** Compose Size(width, height): the two floats' bits packed into one long, width high. */
-    public static long c(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+public final class ActivityResultRegistryKt {
+    private ActivityResultRegistryKt() {
     }
 
     /**
      * rememberLauncherForActivityResult(contract, onResult): one launcher per call site, registered with the
      * activity once and unregistered when the call leaves the composition; results go to the latest onResult.
      */
-    public static c.e_2 V(f.a_2 contract, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer) {
+    public static ActivityResultLauncher rememberLauncherForActivityResult(ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, Composer composer) {
         composer.startReplaceableGroup(-1408504823);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
@@ -39,7 +37,7 @@ public final class a_2 {
 
     private static final class Launcher implements J.o_2.Observer {
         kotlin.jvm.functions.Function1 onResult;
-        c.e_2 launcher;
+        ActivityResultLauncher launcher;
 
         public void remembered() {
         }
