@@ -3,15 +3,14 @@
 // made by the factory (or, by default, through its no-argument constructor) when absent.
 package B0;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.Z_2;
-
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 import app.ui.screens.ScreenUtils;
 import kotlin.jvm.functions.Function1;
 
 public final class D_2 {
     public final k1.v_2 e;
-    private final Z_2 store;
+    private final ViewModelStore store;
     private final Function1 factory;
 
     public D_2(k1.v_2 host) {
@@ -24,7 +23,7 @@ public final class D_2 {
         this(owner.e(), null);
     }
 
-    public D_2(Z_2 store, Function1 factory) {
+    public D_2(ViewModelStore store, Function1 factory) {
         this.e = null;
         this.store = store;
         this.factory = factory;
@@ -37,12 +36,12 @@ public final class D_2 {
         manager.N.g = false;
     }
 
-    public V_2 h(Class modelClass) {
+    public ViewModel h(Class modelClass) {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
-        V_2 model = store.a.get(key);
+        ViewModel model = store.map.get(key);
         if (!modelClass.isInstance(model)) {
-            model = factory != null ? (V_2) factory.invoke(modelClass) : ScreenUtils.createViewModel(modelClass);
-            store.a.put(key, model);
+            model = factory != null ? (ViewModel) factory.invoke(modelClass) : ScreenUtils.createViewModel(modelClass);
+            store.map.put(key, model);
         }
         return model;
     }

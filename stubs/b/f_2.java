@@ -4,6 +4,7 @@ package b;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
 import com.valvatec.trspamshield.MainActivity;
 
 import java.util.function.Supplier;
@@ -19,7 +20,7 @@ public final class f_2 implements Supplier<Bundle> {
     public Bundle get() {
         while (MainActivity.execPendingStops(((k1.v_2) activity.fragmentController.e).h)) {
         }
-        activity.lifecycleRegistry.d(androidx.lifecycle.n_2.ON_STOP);
+        activity.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         return new Bundle();
     }
 }

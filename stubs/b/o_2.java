@@ -11,21 +11,24 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.lifecycle.n_2;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-public class o_2 extends Activity implements androidx.lifecycle.t_2 {
+public class o_2 extends Activity implements LifecycleOwner {
     public final SavedStateController h = new SavedStateController();
     public final d.a_2 f = new d.a_2();
     public final CopyOnWriteArrayList<Consumer> o = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<Consumer> configurationListeners = new CopyOnWriteArrayList<>();
-    private final androidx.lifecycle.v_2 lifecycle = new androidx.lifecycle.v_2(this);
-    private final androidx.lifecycle.Z_2 viewModelStore = new androidx.lifecycle.Z_2();
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
     private final HashMap<Integer, ActivityResultLauncher> launchers = new HashMap<>();
     private int nextRequestCode = 0x10000;
 
@@ -35,11 +38,11 @@ public class o_2 extends Activity implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public androidx.lifecycle.v_2 f() {
+    public LifecycleRegistry getLifecycle() {
         return lifecycle;
     }
 
-    public final androidx.lifecycle.Z_2 e() {
+    public final ViewModelStore e() {
         return viewModelStore;
     }
 
@@ -93,43 +96,43 @@ public class o_2 extends Activity implements androidx.lifecycle.t_2 {
             listener.a(this);
         }
         super.onCreate(savedInstanceState);
-        lifecycle.d(n_2.ON_CREATE);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycle.d(n_2.ON_START);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycle.d(n_2.ON_RESUME);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        lifecycle.d(n_2.ON_PAUSE);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        lifecycle.d(n_2.ON_STOP);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        lifecycle.d(n_2.ON_DESTROY);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         f.b = null;
         super.onDestroy();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        lifecycle.g();
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
         h.d.performSave(outState);
     }

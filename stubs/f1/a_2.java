@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 public abstract class a_2 {
@@ -18,7 +19,7 @@ public abstract class a_2 {
     }
 
     public static Object j(View view) {
-        return androidx.lifecycle.P_2.find(view, 2131296442);
+        return ViewTreeLifecycleOwner.find(view, 2131296442);
     }
 
     public static void a(Modifier modifier, y.y_2 state, PaddingValues contentPadding, boolean reverseLayout,

@@ -3,11 +3,13 @@
 // 5 started and 7 resumed.
 package k1;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public class t_2 implements androidx.lifecycle.t_2 {
+public class t_2 implements LifecycleOwner {
     public v_2 y;
-    public final androidx.lifecycle.v_2 R = new androidx.lifecycle.v_2(this);
+    public final LifecycleRegistry R = new LifecycleRegistry(this);
     public String tag;
     private int level = -1;
     private final I_2 childManager = new I_2();
@@ -21,7 +23,7 @@ public class t_2 implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public androidx.lifecycle.v_2 f() {
+    public LifecycleRegistry getLifecycle() {
         return R;
     }
 
@@ -32,22 +34,22 @@ public class t_2 implements androidx.lifecycle.t_2 {
     final void moveTo(int newLevel) {
         if (level < 1 && newLevel >= 1) {
             onCreate();
-            R.d(n_2.ON_CREATE);
+            R.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
         if (level < 5 && newLevel >= 5) {
-            R.d(n_2.ON_START);
+            R.handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
         if (level < 7 && newLevel >= 7) {
-            R.d(n_2.ON_RESUME);
+            R.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         }
         if (level >= 7 && newLevel < 7) {
-            R.d(n_2.ON_PAUSE);
+            R.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
         if (level >= 5 && newLevel < 5) {
-            R.d(n_2.ON_STOP);
+            R.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
         if (level >= 1 && newLevel < 1) {
-            R.d(n_2.ON_DESTROY);
+            R.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             y = null;
         }
         level = newLevel;

@@ -32,6 +32,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -113,7 +114,7 @@ public class a0_2 extends FrameLayout {
         Map<Object, Object> locals = new HashMap<>();
         locals.put(O_2.a, getResources().getConfiguration());
         locals.put(O_2.b, getContext());
-        locals.put(O_2.d, androidx.lifecycle.P_2.f(this));
+        locals.put(O_2.d, ViewTreeLifecycleOwner.get(this));
         locals.put(O_2.f, this);
         Node tree = composer.compose(locals, new Node("root"), content);
         removeAllViews();

@@ -3,9 +3,10 @@
 // framework prompt is up.
 package p;
 
+import androidx.lifecycle.ViewModel;
 import java.util.concurrent.Executor;
 
-public final class t_2 extends androidx.lifecycle.V_2 {
+public final class t_2 extends ViewModel {
     public Executor b;
     public f1.a_2 c;
     public F.i_2 d;

@@ -1,6 +1,7 @@
 package app.backup;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.ExecutorService;
 
 import app.ui.screens.ScreenUtils;
@@ -10,7 +11,7 @@ import app.ui.screens.ScreenUtils;
  * executor.
  */
 public final class RoleCleanupHandler implements J.G_2 {
-    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final RoleLifecycleObserver observer;
     public final ExecutorService executor;
     public final MutableState stateD;
@@ -20,7 +21,7 @@ public final class RoleCleanupHandler implements J.G_2 {
     public final MutableState stateH;
     public final MutableState stateI;
 
-    public RoleCleanupHandler(androidx.lifecycle.t_2 lifecycleOwner, RoleLifecycleObserver observer, ExecutorService executor, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI) {
+    public RoleCleanupHandler(LifecycleOwner lifecycleOwner, RoleLifecycleObserver observer, ExecutorService executor, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
         this.executor = executor;
@@ -34,7 +35,7 @@ public final class RoleCleanupHandler implements J.G_2 {
 
     @Override
     public final void a() {
-        lifecycleOwner.f().f(observer);
+        lifecycleOwner.getLifecycle().removeObserver(observer);
         ScreenUtils.clearSecrets(stateD, stateE, stateF, stateG);
         stateH.setValue(null);
         stateI.setValue(null);

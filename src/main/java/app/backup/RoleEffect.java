@@ -5,12 +5,13 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.ExecutorService;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds the values captured for one effect. Each call to m registers a new observer.
+ * Holds the values captured for one effect. Each call to invoke registers a new observer.
  */
 public final class RoleEffect extends Lambda implements Function1 {
    public final ExecutorService $executor;
@@ -20,7 +21,7 @@ public final class RoleEffect extends Lambda implements Function1 {
    public final MutableState $reasonState;
    public final MutableState $checkPending;
    public final MutableState $shieldEnabled;
-   public final androidx.lifecycle.t_2 $lifecycleOwner;
+   public final LifecycleOwner $lifecycleOwner;
    public final MutableIntState $lookupState;
    public final MutableState $scopeState;
    public final MutableState $retryState;
@@ -31,7 +32,7 @@ public final class RoleEffect extends Lambda implements Function1 {
    public final MutableState $dismissState;
    public final MutableState $timeoutState;
 
-   public RoleEffect(androidx.lifecycle.t_2 lifecycleOwner, RoleManager roleManager, Context context, MutableState spamCheck, MutableState roleCheck, MutableState shieldEnabled, MutableState checkPending, MutableState cacheState, MutableIntState lookupState, MutableState reasonState, MutableState resultState, ExecutorService executor, MutableState dismissState, MutableState timeoutState, MutableState scopeState, MutableState retryState, MutableState finishState) {
+   public RoleEffect(LifecycleOwner lifecycleOwner, RoleManager roleManager, Context context, MutableState spamCheck, MutableState roleCheck, MutableState shieldEnabled, MutableState checkPending, MutableState cacheState, MutableIntState lookupState, MutableState reasonState, MutableState resultState, ExecutorService executor, MutableState dismissState, MutableState timeoutState, MutableState scopeState, MutableState retryState, MutableState finishState) {
       super(1);
       this.$lifecycleOwner = lifecycleOwner;
       this.$roleManager = roleManager;
@@ -58,7 +59,7 @@ public final class RoleEffect extends Lambda implements Function1 {
       // The observer takes ten of the captured values. Executor, dismiss, timeout, scope, retry
       // and finish state go only to the cleanup handler.
       RoleLifecycleObserver lifecycleObserver = new RoleLifecycleObserver(this.$roleManager, this.$context, this.$spamCheck, this.$roleCheck, this.$shieldEnabled, this.$checkPending, this.$cacheState, this.$lookupState, this.$reasonState, this.$resultState);
-      this.$lifecycleOwner.f().a(lifecycleObserver);
+      this.$lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
       // The handler gets the very observer registered above. Building a new one here would leave
       // the registered instance out of its reach.
       return new RoleCleanupHandler(this.$lifecycleOwner, lifecycleObserver, this.$executor, this.$dismissState, this.$timeoutState, this.$scopeState, this.$retryState, this.$finishState, this.$reasonState);

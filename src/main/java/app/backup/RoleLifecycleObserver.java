@@ -7,13 +7,16 @@ import android.os.Build;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps screen state in line with the system. On resume it refreshes role, permission, auth,
  * vault, log and cache state, and on pause it drops the shown recovery code.
  */
-public final class RoleLifecycleObserver implements androidx.lifecycle.r_2 {
+public final class RoleLifecycleObserver implements LifecycleEventObserver {
     public final RoleManager roleManager;
     public final Context context;
     public final MutableState hasRole;
@@ -42,7 +45,7 @@ public final class RoleLifecycleObserver implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void b(androidx.lifecycle.t_2 lifecycleOwner, androidx.lifecycle.n_2 event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         Context ctx = context;
         Intrinsics.checkNotNullParameter(ctx, "$context");
         MutableState asRole = hasRole;

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every state and callback the settings screen body needs, and hands them unchanged to a new
- * MainScreenContent each time i runs. i takes three arguments: innerPadding, $composer and the
+ * MainScreenContent each time invoke runs. invoke takes three arguments: innerPadding, $composer and the
  * $changed flags.
  */
 public final class SettingsScreenContent extends Lambda implements Function3 {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A shared no-op action: every call to c() returns Unit.INSTANCE.
+ * A shared no-op action: every call to invoke returns Unit.INSTANCE.
  */
 public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda(0);

@@ -82,6 +82,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import b0.A_2;
 
 import com.valvatec.trspamshield.MainActivity;
@@ -647,7 +649,7 @@ public abstract class ScreenUtils {
         Intrinsics.checkNotNullParameter(activity, "activity");
         composer.startRestartGroup(-1293421812);
         Context context = (Context) composer.consume(O_2.b);
-        androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(O_2.d);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(O_2.d);
         composer.startReplaceableGroup(-1051289145);
         Object cachedManager = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -1785,12 +1787,12 @@ public abstract class ScreenUtils {
      * constructor becomes a RuntimeException naming the class. Anything else the constructor
      * throws, including checked exceptions, escapes unchanged through rethrowUnchecked.
      */
-    public static androidx.lifecycle.V_2 createViewModel(Class modelClass) {
+    public static ViewModel createViewModel(Class modelClass) {
         try {
             try {
                 Object instance = modelClass.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null);
                 Intrinsics.checkNotNullExpressionValue(instance, "{\n            modelClass\u2026).newInstance()\n        }");
-                return (androidx.lifecycle.V_2) instance;
+                return (ViewModel) instance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of " + modelClass, e);
             } catch (InstantiationException e) {

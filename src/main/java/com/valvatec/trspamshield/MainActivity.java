@@ -12,11 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.v_2;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import app.backup.ScreenContent;
 
 import b.H_2;
@@ -42,7 +43,7 @@ import o0.a0_2;
 
 public final class MainActivity extends o_2 {
     public final D_2 fragmentController;
-    public final v_2 lifecycleRegistry;
+    public final LifecycleRegistry lifecycleRegistry;
     public boolean created;
     public boolean resumed;
     public boolean stopped;
@@ -52,7 +53,7 @@ public final class MainActivity extends o_2 {
         // in the constructor, before any context exists.
         D_2 fragmentController = new D_2(new k1.v_2(this));
         this.fragmentController = fragmentController;
-        this.lifecycleRegistry = new v_2(this);
+        this.lifecycleRegistry = new LifecycleRegistry(this);
         // The activity starts out counted as stopped until onStart clears the flag.
         this.stopped = true;
         ((s_2) super.h.d).e("android:support:lifecycle", new f_2(this, 1));
@@ -97,8 +98,8 @@ public final class MainActivity extends o_2 {
                 if ((host == null ? null : host.i) != null) {
                     stateChanged |= MainActivity.execPendingStops(fragment.i());
                 }
-                if (fragment.R.c.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
-                    fragment.R.g();
+                if (fragment.R.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+                    fragment.R.setCurrentState(Lifecycle.State.CREATED);
                     stateChanged = true;
                 }
             }
@@ -144,7 +145,7 @@ public final class MainActivity extends o_2 {
         writer.print(" mStopped=");
         writer.print(this.stopped);
         if (this.getApplication() != null) {
-            Z_2 viewModelStore = this.e();
+            ViewModelStore viewModelStore = this.e();
             q.x_2 loaders = ((p1.a_2) new D_2(viewModelStore, p1.a_2.c).h(p1.a_2.class)).b;
             if (loaders.g > 0) {
                 writer.print(innerPrefix);
@@ -170,7 +171,7 @@ public final class MainActivity extends o_2 {
      */
     public final void performCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.lifecycleRegistry.d(n_2.ON_CREATE);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         I_2 fragmentManager = ((k1.v_2) this.fragmentController.e).h;
         fragmentManager.G = false;
         fragmentManager.H = false;
@@ -216,10 +217,10 @@ public final class MainActivity extends o_2 {
             View view = this.getWindow().getDecorView();
             // Each owner slot on the decor view is filled only while empty, so owners attached
             // earlier stay in place.
-            if (P_2.f(view) == null) {
-                P_2.j(view, this);
+            if (ViewTreeLifecycleOwner.get(view) == null) {
+                ViewTreeLifecycleOwner.set(view, this);
             }
-            if (P_2.g(view) == null) {
+            if (ViewTreeViewModelStoreOwner.get(view) == null) {
                 view.setTag(2131296443, this);
             }
             if (f1.a_2.j(view) == null) {
@@ -233,7 +234,7 @@ public final class MainActivity extends o_2 {
     public final void onDestroy() {
         super.onDestroy();
         ((k1.v_2) this.fragmentController.e).h.l();
-        this.lifecycleRegistry.d(n_2.ON_DESTROY);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 
     @Override
@@ -252,14 +253,14 @@ public final class MainActivity extends o_2 {
         // The flag is cleared before fragments drop from level 7 to 5 and before ON_PAUSE is sent.
         this.resumed = false;
         ((k1.v_2) this.fragmentController.e).h.u(5);
-        this.lifecycleRegistry.d(n_2.ON_PAUSE);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
     }
 
     @Override
     public final void onPostResume() {
         super.onPostResume();
         // ON_RESUME is sent here rather than in onResume, then fragments move to level 7.
-        this.lifecycleRegistry.d(n_2.ON_RESUME);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         I_2 fragmentManager = ((k1.v_2) this.fragmentController.e).h;
         fragmentManager.G = false;
         fragmentManager.H = false;
@@ -301,7 +302,7 @@ public final class MainActivity extends o_2 {
         ((k1.v_2) controller.e).h.A(true);
         // ON_START reaches the registry only after pending fragment work runs and before fragments
         // move to level 5.
-        this.lifecycleRegistry.d(n_2.ON_START);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         I_2 startedManager = ((k1.v_2) controller.e).h;
         startedManager.G = false;
         startedManager.H = false;
@@ -329,6 +330,6 @@ public final class MainActivity extends o_2 {
         fragmentManager.H = true;
         fragmentManager.N.g = true;
         fragmentManager.u(4);
-        this.lifecycleRegistry.d(n_2.ON_STOP);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 }

@@ -1,27 +1,22 @@
-// Stand-in for androidx.lifecycle ViewTreeLifecycleOwner and ViewTreeViewModelStoreOwner, merged under one
-// minified name: f finds the lifecycle owner, j sets it, g finds the view-model-store owner (view tags).
+// Stand-in for androidx.lifecycle.ViewTreeLifecycleOwner: the lifecycle owner kept in a view tag, found from the view
+// or its nearest ancestor that has one.
 package androidx.lifecycle;
 
 import android.view.View;
 import android.view.ViewParent;
 
-public final class P_2 {
+public final class ViewTreeLifecycleOwner {
     private static final int LIFECYCLE_OWNER_TAG = 2131296440;
-    private static final int VIEW_MODEL_STORE_OWNER_TAG = 2131296443;
 
-    private P_2() {
+    private ViewTreeLifecycleOwner() {
     }
 
-    public static t_2 f(View view) {
-        return (t_2) find(view, LIFECYCLE_OWNER_TAG);
+    public static LifecycleOwner get(View view) {
+        return (LifecycleOwner) find(view, LIFECYCLE_OWNER_TAG);
     }
 
-    public static void j(View view, t_2 owner) {
+    public static void set(View view, LifecycleOwner owner) {
         view.setTag(LIFECYCLE_OWNER_TAG, owner);
-    }
-
-    public static Object g(View view) {
-        return find(view, VIEW_MODEL_STORE_OWNER_TAG);
     }
 
     /** The tag of the view or of its nearest ancestor that has one. */

@@ -1,5 +1,0 @@
-// Stand-in for androidx.lifecycle.ViewModel under its minified name.
-package androidx.lifecycle;
-
-public abstract class V_2 {
-}

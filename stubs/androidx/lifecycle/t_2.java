@@ -1,6 +1,0 @@
-// Stand-in for androidx.lifecycle.LifecycleOwner under its minified name: f is getLifecycle.
-package androidx.lifecycle;
-
-public interface t_2 {
-    v_2 f();
-}
