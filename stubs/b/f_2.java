@@ -4,6 +4,7 @@ package b;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.lifecycle.Lifecycle;
 import com.valvatec.trspamshield.MainActivity;
 
@@ -18,7 +19,7 @@ public final class f_2 implements Supplier<Bundle> {
 
     @Override
     public Bundle get() {
-        while (MainActivity.execPendingStops(((k1.v_2) activity.fragmentController.e).h)) {
+        while (MainActivity.execPendingStops(activity.fragmentController.host.fragmentManager)) {
         }
         activity.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         return new Bundle();

@@ -4,6 +4,7 @@ package b;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentHostCallback;
 import com.valvatec.trspamshield.MainActivity;
 
 public final class g_2 {
@@ -14,7 +15,7 @@ public final class g_2 {
     }
 
     public void a(Context context) {
-        k1.v_2 host = (k1.v_2) activity.fragmentController.e;
-        host.h.attach(host);
+        FragmentHostCallback host = activity.fragmentController.host;
+        host.fragmentManager.attach(host);
     }
 }

@@ -15,6 +15,6 @@ public final class u_2 implements Consumer<Object> {
 
     @Override
     public void accept(Object value) {
-        activity.fragmentController.l();
+        activity.fragmentController.noteStateNotSaved();
     }
 }

@@ -10,19 +10,22 @@ import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentController;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class m_2 extends k1.t_2 {
+public final class m_2 extends Fragment {
     public p.t_2 Z;
     public final Handler Y = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate() {
-        Z = (p.t_2) new B0.D_2(h()).h(p.t_2.class);
+        Z = (p.t_2) new ViewModelProvider(getActivity()).get(p.t_2.class);
     }
 
     public void M() {
         p.t_2 model = Z;
-        Context context = h();
+        Context context = getActivity();
         if (model.promptShowing) {
             return;
         }

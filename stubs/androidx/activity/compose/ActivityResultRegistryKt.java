@@ -1,7 +1,8 @@
 // Stand-in for androidx.activity.compose.ActivityResultRegistryKt: rememberLauncherForActivityResult; launchers hand
-// on to b.o_2.
+// on to ComponentActivity.
 package androidx.activity.compose;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
@@ -26,10 +27,10 @@ public final class ActivityResultRegistryKt {
         holder.onResult = onResult;
         if (holder.launcher == null) {
             android.content.Context context = (android.content.Context) composer.consume(o0.O_2.b);
-            while (!(context instanceof b.o_2) && context instanceof android.content.ContextWrapper) {
+            while (!(context instanceof ComponentActivity) && context instanceof android.content.ContextWrapper) {
                 context = ((android.content.ContextWrapper) context).getBaseContext();
             }
-            holder.launcher = ((b.o_2) context).registerLauncher(contract, result -> holder.onResult.invoke(result));
+            holder.launcher = ((ComponentActivity) context).registerLauncher(contract, result -> holder.onResult.invoke(result));
         }
         composer.endReplaceableGroup();
         return holder.launcher;

@@ -10,6 +10,11 @@ import android.util.Base64;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentController;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import com.valvatec.trspamshield.MainActivity;
 
 import java.io.Serializable;
@@ -47,8 +52,8 @@ public final class BiometricVault {
       if (executor == null) {
          throw new IllegalArgumentException("Executor must not be null.");
       } else {
-         k1.v_2 host = (k1.v_2)activity.fragmentController.e;
-         p.t_2 viewModel = (p.t_2)(new B0.D_2(activity)).h(p.t_2.class);
+         FragmentHostCallback host = activity.fragmentController.host;
+         p.t_2 viewModel = (p.t_2) new ViewModelProvider(activity).get(p.t_2.class);
          viewModel.b = executor;
          viewModel.c = callback;
          int sdkInt = Build.VERSION.SDK_INT;
@@ -104,25 +109,25 @@ public final class BiometricVault {
                promptInfo.b = title;
                promptInfo.c = subtitle;
                promptInfo.a = authenticators;
-               k1.I_2 fragmentManager = host.h;
+               FragmentManager fragmentManager = host.fragmentManager;
                if (fragmentManager == null) {
                   Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-               } else if (fragmentManager.O()) {
+               } else if (fragmentManager.isStateSaved()) {
                   Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
                } else {
                   // An existing fragment with this tag is reused. Only when none exists is a new
                   // one added, with its transaction run at once.
-                  p.m_2 fragment = (p.m_2)fragmentManager.D("androidx.biometric.BiometricFragment");
+                  p.m_2 fragment = (p.m_2)fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
                   if (fragment == null) {
                      fragment = new p.m_2();
-                     k1.a_2 transaction = new k1.a_2(fragmentManager);
-                     transaction.e(0, fragment, "androidx.biometric.BiometricFragment");
-                     transaction.d(true);
-                     fragmentManager.A(true);
-                     fragmentManager.E();
+                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                     transaction.add(0, fragment, "androidx.biometric.BiometricFragment");
+                     transaction.commitInternal(true);
+                     fragmentManager.execPendingActions(true);
+                     fragmentManager.forcePostponedTransactions();
                   }
 
-                  if (fragment.h() == null) {
+                  if (fragment.getActivity() == null) {
                      Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
                   } else {
                      p.t_2 fragmentViewModel = fragment.Z;

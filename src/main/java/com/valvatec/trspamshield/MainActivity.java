@@ -1,6 +1,5 @@
 package com.valvatec.trspamshield;
 
-import B0.D_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,38 +10,47 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.contextaware.ContextAwareHelper;
+import androidx.collection.SparseArrayCompat;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentController;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.loader.app.LoaderManagerImpl;
+import androidx.savedstate.SavedStateRegistry;
 import app.backup.ScreenContent;
 
 import b.H_2;
 import b.f_2;
 import b.g_2;
-import b.o_2;
-import b.q_2;
 
-import d.a_2;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
-import k1.I_2;
-import k1.t_2;
 import k1.u_2;
-import k1.x_2;
 
 import kotlin.jvm.functions.Function1;
-import m.s_2;
 
 import o0.a0_2;
 
-public final class MainActivity extends o_2 {
-    public final D_2 fragmentController;
+public final class MainActivity extends ComponentActivity {
+    public final FragmentController fragmentController;
     public final LifecycleRegistry lifecycleRegistry;
     public boolean created;
     public boolean resumed;
@@ -51,36 +59,35 @@ public final class MainActivity extends o_2 {
     public MainActivity() {
         // The fragment host is created before the lifecycle registry, and callbacks are registered
         // in the constructor, before any context exists.
-        D_2 fragmentController = new D_2(new k1.v_2(this));
+        FragmentController fragmentController = new FragmentController(new FragmentHostCallback(this));
         this.fragmentController = fragmentController;
         this.lifecycleRegistry = new LifecycleRegistry(this);
         // The activity starts out counted as stopped until onStart clears the flag.
         this.stopped = true;
-        ((s_2) super.h.d).e("android:support:lifecycle", new f_2(this, 1));
-        super.i(new u_2(this, 0));
+        super.savedStateRegistryController.getSavedStateRegistry().registerSavedStateProvider("android:support:lifecycle", new f_2(this, 1));
+        super.addOnConfigurationChangedListener(new u_2(this, 0));
         u_2 activityListener = new u_2(this, 1);
-        super.o.add(activityListener);
+        super.onNewIntentListeners.add(activityListener);
         g_2 onContextAvailableListener = new g_2(this, 1);
-        a_2 contextAwareHelper = super.f;
-        contextAwareHelper.getClass();
-        o_2 availableContext = contextAwareHelper.b;
+        ContextAwareHelper contextAwareHelper = super.contextAwareHelper;
+        ComponentActivity availableContext = contextAwareHelper.context;
         // If a context is already available, the listener runs at once; it is also added for later
         // notifications.
         if (availableContext != null) {
             onContextAvailableListener.a(availableContext);
         }
-        contextAwareHelper.a.add(onContextAvailableListener);
+        contextAwareHelper.listeners.add(onContextAvailableListener);
     }
 
     @Override
     public final View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-        x_2 containerView = (x_2) ((k1.v_2) this.fragmentController.e).h.f.onCreateView(parent, name, context, attrs);
+        FragmentContainerView containerView = (FragmentContainerView) this.fragmentController.host.fragmentManager.layoutInflaterFactory.onCreateView(parent, name, context, attrs);
         return containerView == null ? super.onCreateView(parent, name, context, attrs) : containerView;
     }
 
     @Override
     public final View onCreateView(String name, Context context, AttributeSet attrs) {
-        x_2 containerView = (x_2) ((k1.v_2) this.fragmentController.e).h.f.onCreateView(null, name, context, attrs);
+        FragmentContainerView containerView = (FragmentContainerView) this.fragmentController.host.fragmentManager.layoutInflaterFactory.onCreateView(null, name, context, attrs);
         return containerView == null ? super.onCreateView(name, context, attrs) : containerView;
     }
 
@@ -89,17 +96,17 @@ public final class MainActivity extends o_2 {
      * STARTED or later. It returns true when anything was acted on, so onStop repeats passes until
      * one finds nothing. Null entries are skipped.
      */
-    public static boolean execPendingStops(I_2 fragmentManager) {
+    public static boolean execPendingStops(FragmentManager fragmentManager) {
         boolean stateChanged = false;
-        for (Object item : fragmentManager.c.n()) {
-            t_2 fragment = (t_2) item;
+        for (Object item : fragmentManager.fragmentStore.getFragments()) {
+            Fragment fragment = (Fragment) item;
             if (fragment != null) {
-                k1.v_2 host = fragment.y;
-                if ((host == null ? null : host.i) != null) {
-                    stateChanged |= MainActivity.execPendingStops(fragment.i());
+                FragmentHostCallback host = fragment.host;
+                if ((host == null ? null : host.activity) != null) {
+                    stateChanged |= MainActivity.execPendingStops(fragment.getChildFragmentManager());
                 }
-                if (fragment.R.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    fragment.R.setCurrentState(Lifecycle.State.CREATED);
+                if (fragment.lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+                    fragment.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
                     stateChanged = true;
                 }
             }
@@ -145,24 +152,24 @@ public final class MainActivity extends o_2 {
         writer.print(" mStopped=");
         writer.print(this.stopped);
         if (this.getApplication() != null) {
-            ViewModelStore viewModelStore = this.e();
-            q.x_2 loaders = ((p1.a_2) new D_2(viewModelStore, p1.a_2.c).h(p1.a_2.class)).b;
-            if (loaders.g > 0) {
+            ViewModelStore viewModelStore = this.getViewModelStore();
+            SparseArrayCompat loaders = ((LoaderManagerImpl.LoaderViewModel) new ViewModelProvider(viewModelStore, LoaderManagerImpl.LoaderViewModel.FACTORY).get(LoaderManagerImpl.LoaderViewModel.class)).loaders;
+            if (loaders.size > 0) {
                 writer.print(innerPrefix);
                 writer.println("Loaders:");
-                if (loaders.g > 0) {
-                    if (loaders.f[0] != null) {
+                if (loaders.size > 0) {
+                    if (loaders.values[0] != null) {
                         throw new ClassCastException();
                     }
                     writer.print(innerPrefix);
                     writer.print("  #");
-                    writer.print(loaders.e[0]);
+                    writer.print(loaders.keys[0]);
                     writer.print(": ");
                     throw null;
                 }
             }
         }
-        ((k1.v_2) this.fragmentController.e).h.w(prefix, fileDescriptor, writer, args);
+        this.fragmentController.host.fragmentManager.dump(prefix, fileDescriptor, writer, args);
     }
 
     /**
@@ -172,18 +179,18 @@ public final class MainActivity extends o_2 {
     public final void performCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        I_2 fragmentManager = ((k1.v_2) this.fragmentController.e).h;
-        fragmentManager.G = false;
-        fragmentManager.H = false;
-        fragmentManager.N.g = false;
-        fragmentManager.u(1);
+        FragmentManager fragmentManager = this.fragmentController.host.fragmentManager;
+        fragmentManager.stateSaved = false;
+        fragmentManager.stopped = false;
+        fragmentManager.nonConfig.isStateSaved = false;
+        fragmentManager.dispatchStateChange(1);
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The controller's l() runs before the superclass in each result, resume, start and state
         // callback.
-        this.fragmentController.l();
+        this.fragmentController.noteStateNotSaved();
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -191,18 +198,18 @@ public final class MainActivity extends o_2 {
     public final void onCreate(Bundle savedInstanceState) {
         this.performCreate(savedInstanceState);
         Function1 detectDarkMode = H_2.f;
-        b.I_2 statusBarStyle = new b.I_2(0, 0, detectDarkMode);
-        b.I_2 navigationBarStyle = new b.I_2(q_2.a, q_2.b, detectDarkMode);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, detectDarkMode);
         View decorView = this.getWindow().getDecorView();
         // Both flags come from the same call on the same resources.
         boolean statusBarDark = (Boolean) detectDarkMode.invoke(decorView.getResources());
         boolean navigationBarDark = (Boolean) detectDarkMode.invoke(decorView.getResources());
-        // API 30 and above use the b.u_2 variant; older releases use b.t_2.
-        b.t_2 edgeToEdge = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new b.u_2() : new b.t_2();
-        edgeToEdge.a(statusBarStyle, navigationBarStyle, this.getWindow(), decorView, statusBarDark, navigationBarDark);
-        edgeToEdge.b(this.getWindow());
+        // API 30 and above use the EdgeToEdgeApi30 variant; older releases use EdgeToEdgeApi29.
+        EdgeToEdgeApi29 edgeToEdge = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new EdgeToEdgeApi30() : new EdgeToEdgeApi29();
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, this.getWindow(), decorView, statusBarDark, navigationBarDark);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(this.getWindow());
         ComposableLambdaImpl content = new ComposableLambdaImpl(1446213087, new ScreenContent(this, 1), true);
-        ViewGroup.LayoutParams defaultLayoutParams = c.c_2.a;
+        ViewGroup.LayoutParams defaultLayoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
         View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         a0_2 existingView = childAt instanceof a0_2 ? (a0_2) childAt : null;
         // An existing a0_2 in the content frame is reused and only given new content, so a
@@ -233,7 +240,7 @@ public final class MainActivity extends o_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((k1.v_2) this.fragmentController.e).h.l();
+        this.fragmentController.host.fragmentManager.dispatchDestroy();
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 
@@ -244,7 +251,7 @@ public final class MainActivity extends o_2 {
         }
         // Only feature id 6 is forwarded to the fragment manager; other unhandled ids return
         // false.
-        return featureId == 6 ? ((k1.v_2) this.fragmentController.e).h.j() : false;
+        return featureId == 6 ? this.fragmentController.host.fragmentManager.dispatchContextItemSelected() : false;
     }
 
     @Override
@@ -252,7 +259,7 @@ public final class MainActivity extends o_2 {
         super.onPause();
         // The flag is cleared before fragments drop from level 7 to 5 and before ON_PAUSE is sent.
         this.resumed = false;
-        ((k1.v_2) this.fragmentController.e).h.u(5);
+        this.fragmentController.host.fragmentManager.dispatchStateChange(5);
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
     }
 
@@ -261,58 +268,58 @@ public final class MainActivity extends o_2 {
         super.onPostResume();
         // ON_RESUME is sent here rather than in onResume, then fragments move to level 7.
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        I_2 fragmentManager = ((k1.v_2) this.fragmentController.e).h;
-        fragmentManager.G = false;
-        fragmentManager.H = false;
-        fragmentManager.N.g = false;
-        fragmentManager.u(7);
+        FragmentManager fragmentManager = this.fragmentController.host.fragmentManager;
+        fragmentManager.stateSaved = false;
+        fragmentManager.stopped = false;
+        fragmentManager.nonConfig.isStateSaved = false;
+        fragmentManager.dispatchStateChange(7);
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        this.fragmentController.l();
+        this.fragmentController.noteStateNotSaved();
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
     public final void onResume() {
-        this.fragmentController.l();
+        this.fragmentController.noteStateNotSaved();
         super.onResume();
         this.resumed = true;
-        ((k1.v_2) this.fragmentController.e).h.A(true);
+        this.fragmentController.host.fragmentManager.execPendingActions(true);
     }
 
     @Override
     public final void onStart() {
-        this.fragmentController.l();
+        this.fragmentController.noteStateNotSaved();
         super.onStart();
         this.stopped = false;
         boolean wasCreated = this.created;
-        D_2 controller = this.fragmentController;
+        FragmentController controller = this.fragmentController;
         // Level 4 is entered only on the first start of this instance; later starts skip straight
         // to level 5.
         if (!wasCreated) {
             this.created = true;
-            I_2 fragmentManager = ((k1.v_2) controller.e).h;
-            fragmentManager.G = false;
-            fragmentManager.H = false;
-            fragmentManager.N.g = false;
-            fragmentManager.u(4);
+            FragmentManager fragmentManager = controller.host.fragmentManager;
+            fragmentManager.stateSaved = false;
+            fragmentManager.stopped = false;
+            fragmentManager.nonConfig.isStateSaved = false;
+            fragmentManager.dispatchStateChange(4);
         }
-        ((k1.v_2) controller.e).h.A(true);
+        controller.host.fragmentManager.execPendingActions(true);
         // ON_START reaches the registry only after pending fragment work runs and before fragments
         // move to level 5.
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        I_2 startedManager = ((k1.v_2) controller.e).h;
-        startedManager.G = false;
-        startedManager.H = false;
-        startedManager.N.g = false;
-        startedManager.u(5);
+        FragmentManager startedManager = controller.host.fragmentManager;
+        startedManager.stateSaved = false;
+        startedManager.stopped = false;
+        startedManager.nonConfig.isStateSaved = false;
+        startedManager.dispatchStateChange(5);
     }
 
     @Override
     public final void onStateNotSaved() {
-        this.fragmentController.l();
+        this.fragmentController.noteStateNotSaved();
     }
 
     @Override
@@ -323,13 +330,13 @@ public final class MainActivity extends o_2 {
         // remains.
         do {
         }
-        while (MainActivity.execPendingStops(((k1.v_2) this.fragmentController.e).h));
-        I_2 fragmentManager = ((k1.v_2) this.fragmentController.e).h;
+        while (MainActivity.execPendingStops(this.fragmentController.host.fragmentManager));
+        FragmentManager fragmentManager = this.fragmentController.host.fragmentManager;
         // Unlike the forward moves, H and N.g are set here before fragments drop to level 4.
         // ON_STOP is sent last.
-        fragmentManager.H = true;
-        fragmentManager.N.g = true;
-        fragmentManager.u(4);
+        fragmentManager.stopped = true;
+        fragmentManager.nonConfig.isStateSaved = true;
+        fragmentManager.dispatchStateChange(4);
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for androidx.savedstate.SavedStateRegistry under its minified name: e registers a provider whose bundle
-// goes into the saved instance state.
-package m;
+// Stand-in for androidx.savedstate.SavedStateRegistry: a registered provider's bundle goes into the saved instance
+// state.
+package androidx.savedstate;
 
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 import java.util.function.Supplier;
 
-public final class s_2 {
+public final class SavedStateRegistry {
     private final LinkedHashMap<String, Supplier<Bundle>> providers = new LinkedHashMap<>();
 
-    public void e(String key, Supplier<Bundle> provider) {
+    public void registerSavedStateProvider(String key, Supplier<Bundle> provider) {
         if (providers.putIfAbsent(key, provider) != null) {
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         }

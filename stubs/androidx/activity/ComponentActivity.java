@@ -1,7 +1,7 @@
-// Stand-in for androidx.activity.ComponentActivity under its minified name: an Activity that is its own
-// LifecycleOwner and holds the saved-state registry (h.d), the context-aware helper (f), the configuration (i)
-// and new-intent (o) listeners, the ViewModelStore (e) and the activity-result launchers (registerLauncher).
-package b;
+// Stand-in for androidx.activity.ComponentActivity: an Activity that is its own LifecycleOwner and holds the
+// saved-state registry, the context-aware helper, the configuration and new-intent listeners, the ViewModelStore
+// and the activity-result launchers (registerLauncher).
+package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.ContextAwareHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 
@@ -16,37 +17,33 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
+import androidx.savedstate.SavedStateRegistryController;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-public class o_2 extends Activity implements LifecycleOwner {
-    public final SavedStateController h = new SavedStateController();
-    public final d.a_2 f = new d.a_2();
-    public final CopyOnWriteArrayList<Consumer> o = new CopyOnWriteArrayList<>();
+public class ComponentActivity extends Activity implements LifecycleOwner {
+    public final SavedStateRegistryController savedStateRegistryController = new SavedStateRegistryController();
+    public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
+    public final CopyOnWriteArrayList<Consumer> onNewIntentListeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<Consumer> configurationListeners = new CopyOnWriteArrayList<>();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final HashMap<Integer, ActivityResultLauncher> launchers = new HashMap<>();
     private int nextRequestCode = 0x10000;
 
-    /** SavedStateRegistryController: d is its registry. */
-    public static final class SavedStateController {
-        public final m.s_2 d = new m.s_2();
-    }
-
     @Override
     public LifecycleRegistry getLifecycle() {
         return lifecycle;
     }
 
-    public final ViewModelStore e() {
+    public final ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 
-    public final void i(Consumer listener) {
+    public final void addOnConfigurationChangedListener(Consumer listener) {
         configurationListeners.add(listener);
     }
 
@@ -91,8 +88,8 @@ public class o_2 extends Activity implements LifecycleOwner {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        f.b = this;
-        for (g_2 listener : f.a) {
+        contextAwareHelper.context = this;
+        for (b.g_2 listener : contextAwareHelper.listeners) {
             listener.a(this);
         }
         super.onCreate(savedInstanceState);
@@ -126,7 +123,7 @@ public class o_2 extends Activity implements LifecycleOwner {
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-        f.b = null;
+        contextAwareHelper.context = null;
         super.onDestroy();
     }
 
@@ -134,7 +131,7 @@ public class o_2 extends Activity implements LifecycleOwner {
     protected void onSaveInstanceState(Bundle outState) {
         lifecycle.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
-        h.d.performSave(outState);
+        savedStateRegistryController.getSavedStateRegistry().performSave(outState);
     }
 
     @Override
@@ -148,7 +145,7 @@ public class o_2 extends Activity implements LifecycleOwner {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        for (Consumer listener : o) {
+        for (Consumer listener : onNewIntentListeners) {
             listener.accept(intent);
         }
     }

@@ -1,14 +1,14 @@
-// Stand-in for androidx.activity's EdgeToEdge implementation (API 29 and below) under its minified name: a lays the
-// content behind the system bars and colours them, b lets it reach into the display cutout.
-package b;
+// Stand-in for androidx.activity's EdgeToEdge implementation for API 29 and below: setUp lays the content behind
+// the system bars and colours them, adjustLayoutInDisplayCutoutMode lets it reach into the display cutout.
+package androidx.activity;
 
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public class t_2 {
-    public void a(I_2 statusBarStyle, I_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark,
+public class EdgeToEdgeApi29 {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark,
             boolean navigationBarIsDark) {
         if (Build.VERSION.SDK_INT >= 30) {
             window.setDecorFitsSystemWindows(false);
@@ -30,12 +30,12 @@ public class t_2 {
             window.setStatusBarContrastEnforced(false);
             window.setNavigationBarContrastEnforced(true);
         } else {
-            window.setStatusBarColor(statusBarIsDark ? statusBarStyle.b : statusBarStyle.a);
-            window.setNavigationBarColor(navigationBarIsDark ? navigationBarStyle.b : navigationBarStyle.a);
+            window.setStatusBarColor(statusBarIsDark ? statusBarStyle.darkScrim : statusBarStyle.lightScrim);
+            window.setNavigationBarColor(navigationBarIsDark ? navigationBarStyle.darkScrim : navigationBarStyle.lightScrim);
         }
     }
 
-    public void b(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         if (Build.VERSION.SDK_INT >= 28) {
             window.getAttributes().layoutInDisplayCutoutMode = 1; // LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         }

@@ -1,0 +1,12 @@
+// Stand-in for androidx.activity's EdgeToEdgeApi30: the content always reaches into the display cutout.
+package androidx.activity;
+
+import android.view.Window;
+import android.view.WindowManager;
+
+public final class EdgeToEdgeApi30 extends EdgeToEdgeApi29 {
+    @Override
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
+        window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+    }
+}
