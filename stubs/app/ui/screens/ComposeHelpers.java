@@ -1,6 +1,7 @@
 // Stand-in for foundation's LazyLayout (the merged LazyList code calls it).
 package app.ui.screens;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    /** LazyLayout: lays out nothing; the app's list is drawn by the LazyColumn stand-in (f1.a_2). */
+    /** LazyLayout: lays out nothing; the app's list is drawn by the LazyColumn stand-in (BiometricPrompt.AuthenticationCallback). */
     public static void LazyLayout(Object itemProvider, Modifier modifier, l.p_2 prefetchState, Function2 measurePolicy,
             androidx.compose.runtime.Composer composer, int changed) {
     }

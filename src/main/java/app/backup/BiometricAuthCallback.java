@@ -1,15 +1,16 @@
 package app.backup;
 
+import androidx.biometric.BiometricPrompt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * q sends codes 5, 10 and 13 to onCancel and every other code to onError; r always calls
- * onSuccess.
+ * onAuthenticationError sends codes 5, 10 and 13 to onCancel and every other code to onError;
+ * onAuthenticationSucceeded always calls onSuccess.
  */
-public final class BiometricAuthCallback extends f1.a_2 {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
    public final Lambda onSuccess;
    public final Function0 onCancel;
    public final Lambda onError;
@@ -22,7 +23,7 @@ public final class BiometricAuthCallback extends f1.a_2 {
    }
 
    @Override
-   public final void q(int errorCode, CharSequence errString) {
+   public final void onAuthenticationError(int errorCode, CharSequence errString) {
       Intrinsics.checkNotNullParameter(errString, "errString");
       // These error codes count as a cancellation rather than a failure.
       switch(errorCode) {
@@ -38,7 +39,7 @@ public final class BiometricAuthCallback extends f1.a_2 {
    }
 
    @Override
-   public final void r(p.p_2 result) {
+   public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
       Intrinsics.checkNotNullParameter(result, "result");
       ((Function0)this.onSuccess).invoke();
    }

@@ -9,6 +9,10 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
+import androidx.biometric.AuthenticatorUtils;
+import androidx.biometric.BiometricFragment;
+import androidx.biometric.BiometricPrompt;
+import androidx.biometric.BiometricViewModel;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentController;
@@ -53,9 +57,9 @@ public final class BiometricVault {
          throw new IllegalArgumentException("Executor must not be null.");
       } else {
          FragmentHostCallback host = activity.fragmentController.host;
-         p.t_2 viewModel = (p.t_2) new ViewModelProvider(activity).get(p.t_2.class);
-         viewModel.b = executor;
-         viewModel.c = callback;
+         BiometricViewModel viewModel = (BiometricViewModel) new ViewModelProvider(activity).get(BiometricViewModel.class);
+         viewModel.clientExecutor = executor;
+         viewModel.clientCallback = callback;
          int sdkInt = Build.VERSION.SDK_INT;
          // Strong biometrics or device credential from API 30 on, weak biometrics or device credential below.
          int authenticators;
@@ -67,7 +71,7 @@ public final class BiometricVault {
 
          if (TextUtils.isEmpty(title)) {
             throw new IllegalArgumentException("Title must be set and non-empty.");
-         } else if (!g0.g_2.z(authenticators)) {
+         } else if (!AuthenticatorUtils.isSupportedCombination(authenticators)) {
             String description;
             switch(authenticators) {
             case 15:
@@ -93,7 +97,7 @@ public final class BiometricVault {
          } else {
             boolean credentialAllowed;
             if (authenticators != 0) {
-               credentialAllowed = g0.g_2.y(authenticators);
+               credentialAllowed = AuthenticatorUtils.isDeviceCredentialAllowed(authenticators);
             } else {
                credentialAllowed = false;
             }
@@ -105,10 +109,10 @@ public final class BiometricVault {
             } else if (!TextUtils.isEmpty(null) && credentialAllowed) {
                throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
             } else {
-               F.i_2 promptInfo = new F.i_2();
-               promptInfo.b = title;
-               promptInfo.c = subtitle;
-               promptInfo.a = authenticators;
+               BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo();
+               promptInfo.title = title;
+               promptInfo.subtitle = subtitle;
+               promptInfo.allowedAuthenticators = authenticators;
                FragmentManager fragmentManager = host.fragmentManager;
                if (fragmentManager == null) {
                   Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
@@ -117,9 +121,9 @@ public final class BiometricVault {
                } else {
                   // An existing fragment with this tag is reused. Only when none exists is a new
                   // one added, with its transaction run at once.
-                  p.m_2 fragment = (p.m_2)fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
+                  BiometricFragment fragment = (BiometricFragment)fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
                   if (fragment == null) {
-                     fragment = new p.m_2();
+                     fragment = new BiometricFragment();
                      BackStackRecord transaction = new BackStackRecord(fragmentManager);
                      transaction.add(0, fragment, "androidx.biometric.BiometricFragment");
                      transaction.commitInternal(true);
@@ -130,21 +134,21 @@ public final class BiometricVault {
                   if (fragment.getActivity() == null) {
                      Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
                   } else {
-                     p.t_2 fragmentViewModel = fragment.Z;
-                     fragmentViewModel.d = promptInfo;
+                     BiometricViewModel fragmentViewModel = fragment.viewModel;
+                     fragmentViewModel.promptInfo = promptInfo;
                      // authenticators is 32783 or 33023 here, never 0 or 15, so
                      // fragmentViewModel.e is always set to null.
                      if (sdkInt < 30 && (authenticators == 0 ? 255 : authenticators) == 15) {
-                        fragmentViewModel.e = ScreenUtils.createFakeCryptoObject();
+                        fragmentViewModel.cryptoObject = ScreenUtils.createFakeCryptoObject();
                      } else {
-                        fragmentViewModel.e = null;
+                        fragmentViewModel.cryptoObject = null;
                      }
 
-                     p.t_2 currentViewModel = fragment.Z;
-                     if (currentViewModel.l) {
-                        fragment.Y.postDelayed(new p.l_2(fragment), 600L);
+                     BiometricViewModel currentViewModel = fragment.viewModel;
+                     if (currentViewModel.isDelayingPrompt) {
+                        fragment.handler.postDelayed(new BiometricFragment.ShowPromptForAuthenticationRunnable(fragment), 600L);
                      } else {
-                        fragment.M();
+                        fragment.showPromptForAuthentication();
                      }
                   }
                }

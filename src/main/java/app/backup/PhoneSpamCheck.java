@@ -291,7 +291,7 @@ public final class PhoneSpamCheck {
         if (settings.useNoSorgulama) sources.add(LookupProvider.NOSORGULAMA);
         if (settings.useKiminTelefonu) sources.add(LookupProvider.KIMINTELEFONU);
         if (settings.useSikayetvar) sources.add(LookupProvider.SIKAYETVAR);
-        z1.a_2 activeSources = g0.g_2.p(sources);
+        z1.a_2 activeSources = sources.build();
         if (activeSources.isEmpty()) {
             return new OnlineLookupResult(false, "Etkin çevrimiçi kaynak yok", false, EmptyList.INSTANCE, false);
         }

@@ -4,6 +4,7 @@ import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import androidx.biometric.BiometricManager;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.ContextCompat;
@@ -78,7 +79,7 @@ public final class RoleLifecycleObserver implements LifecycleEventObserver {
                 // SDK 30 and later pass a different authenticator set than older releases. Only a
                 // result of 0 marks device auth as usable.
                 int authenticators = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? 32783 : 33023;
-                int authError = new B0.r_2(new S0.c_2(ctx, 2)).a(authenticators);
+                int authError = new BiometricManager(new BiometricManager.DefaultInjector(ctx)).canAuthenticate(authenticators);
                 asAuth.setValue(authError == 0);
                 
                 // These are re-read on every resume, so changes made while away show up on return.

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -157,7 +158,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
          Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.spacedBy(10);
          // A new MainScreenContent is built on every run of the body, and it takes each captured
          // value in constructor order. Keep this argument list in step with that constructor.
-         f1.a_2.a(padded, null, vertical, false, horizontal, null, null, true, new MainScreenContent(this.settingsState, this.contactsGranted, this.callScreeningAvailable, this.roleHeld, this.roleManager, this.roleLauncher, this.contactsLauncher, this.contactsOnlyPending, this.onlineLookupPending, this.context, this.contactsOnlyDenied, this.showPermissionDialog, this.onlineLookupDenied, this.onlineTestResult, this.proxyError, this.proxyMessage, this.proxyHostInput, this.proxyPortInput, this.proxyMessageIsError, this.proxyTestRunning, this.executorService, this.executor, this.cacheCount, this.regexInput, this.regexError, this.whitelistInput, this.whitelistError, this.verdict, this.cachedLookup, this.links, this.numberInput, this.lookupRunning, this.biometricAvailable, this.useBiometricBackup, this.backupBusy, this.activity, this.exportLauncher, this.hasWrappedPassphrase, this.exportText, this.backupStatusIsError, this.backupStatus, this.secretCopied, this.showExportDialog, this.importLauncher, this.recoveryCode, this.logLines, this.normalizedWhitelist, this.linksDialogNumber), $composer, 24960);
+         LazyDslKt.LazyColumn(padded, null, vertical, false, horizontal, null, null, true, new MainScreenContent(this.settingsState, this.contactsGranted, this.callScreeningAvailable, this.roleHeld, this.roleManager, this.roleLauncher, this.contactsLauncher, this.contactsOnlyPending, this.onlineLookupPending, this.context, this.contactsOnlyDenied, this.showPermissionDialog, this.onlineLookupDenied, this.onlineTestResult, this.proxyError, this.proxyMessage, this.proxyHostInput, this.proxyPortInput, this.proxyMessageIsError, this.proxyTestRunning, this.executorService, this.executor, this.cacheCount, this.regexInput, this.regexError, this.whitelistInput, this.whitelistError, this.verdict, this.cachedLookup, this.links, this.numberInput, this.lookupRunning, this.biometricAvailable, this.useBiometricBackup, this.backupBusy, this.activity, this.exportLauncher, this.hasWrappedPassphrase, this.exportText, this.backupStatusIsError, this.backupStatus, this.secretCopied, this.showExportDialog, this.importLauncher, this.recoveryCode, this.logLines, this.normalizedWhitelist, this.linksDialogNumber), $composer, 24960);
       } else {
          $composer.skipToGroupEnd();
       }

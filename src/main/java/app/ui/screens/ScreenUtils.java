@@ -44,6 +44,8 @@ import android.widget.TextView;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.CryptoObjectUtils;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -131,9 +133,6 @@ import l0.U_2;
 
 import o0.O_2;
 
-import p.v_2;
-import p.w_2;
-import p.x_2;
 
 import shield.ClipboardClearTask;
 import t0.i_2;
@@ -359,30 +358,30 @@ public abstract class ScreenUtils {
      * Mac, then identity credential. When several are set, only the first non-null one is used. A
      * null wrapper gives null.
      */
-    public static BiometricPrompt.CryptoObject toCryptoObject(h1.s_2 cryptoObject) {
+    public static BiometricPrompt.CryptoObject toCryptoObject(androidx.biometric.BiometricPrompt.CryptoObject cryptoObject) {
         if (cryptoObject == null) {
             return null;
         }
-        Cipher cipher = (Cipher) cryptoObject.f;
+        Cipher cipher = (Cipher) cryptoObject.cipher;
         if (cipher != null) {
-            return w_2.b(cipher);
+            return CryptoObjectUtils.Api28Impl.create(cipher);
         }
-        Signature signature = (Signature) cryptoObject.e;
+        Signature signature = (Signature) cryptoObject.signature;
         if (signature != null) {
-            return w_2.a(signature);
+            return CryptoObjectUtils.Api28Impl.create(signature);
         }
-        Mac mac = (Mac) cryptoObject.g;
+        Mac mac = (Mac) cryptoObject.mac;
         if (mac != null) {
-            return w_2.c(mac);
+            return CryptoObjectUtils.Api28Impl.create(mac);
         }
         // The identity-credential form exists only from API 30, so below that a wrapper holding
         // only a credential yields null.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return null;
         }
-        IdentityCredential identityCredential = (IdentityCredential) cryptoObject.h;
+        IdentityCredential identityCredential = (IdentityCredential) cryptoObject.identityCredential;
         if (identityCredential != null) {
-            return x_2.a(identityCredential);
+            return CryptoObjectUtils.Api30Impl.create(identityCredential);
         }
         return null;
     }
@@ -715,7 +714,7 @@ public abstract class ScreenUtils {
         if (cachedBiometric == empty) {
             // The argument to the availability check depends on the API level: one value at 30 and
             // above, another below. The flag is true only when the call returns 0.
-            cachedBiometric = SnapshotStateKt.mutableStateOf(new B0.r_2(new S0.c_2(context, 2)).a(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? 32783 : 33023) == 0, policy);
+            cachedBiometric = SnapshotStateKt.mutableStateOf(new BiometricManager(new BiometricManager.DefaultInjector(context)).canAuthenticate(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? 32783 : 33023) == 0, policy);
             composer.updateRememberedValue(cachedBiometric);
         }
         MutableState biometricAvailable = (MutableState) cachedBiometric;
@@ -1755,27 +1754,27 @@ public abstract class ScreenUtils {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 
-    public abstract void onAuthenticated(h1.s_2 cryptoObject);
+    public abstract void onAuthenticated(androidx.biometric.BiometricPrompt.CryptoObject cryptoObject);
 
     /**
      * Generates an AES key under the alias "androidxBiometric" in AndroidKeyStore, loads it back,
      * and returns a cipher initialised for encryption (mode 1). Any keystore or cipher failure is
      * logged and yields null, so callers must handle a null result.
      */
-    public static h1.s_2 createFakeCryptoObject() {
+    public static androidx.biometric.BiometricPrompt.CryptoObject createFakeCryptoObject() {
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
-            KeyGenParameterSpec.Builder builderB = v_2.b("androidxBiometric", 3);
-            v_2.d(builderB);
-            v_2.e(builderB);
+            KeyGenParameterSpec.Builder builderB = CryptoObjectUtils.Api23Impl.createKeyGenParameterSpecBuilder("androidxBiometric", 3);
+            CryptoObjectUtils.Api23Impl.setBlockModeCBC(builderB);
+            CryptoObjectUtils.Api23Impl.setEncryptionPaddingPKCS7(builderB);
             KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-            v_2.c(keyGenerator, v_2.a(builderB));
+            CryptoObjectUtils.Api23Impl.initKeyGenerator(keyGenerator, CryptoObjectUtils.Api23Impl.buildKeyGenParameterSpec(builderB));
             keyGenerator.generateKey();
             SecretKey secretKey = (SecretKey) keyStore.getKey("androidxBiometric", null);
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             cipher.init(Cipher.ENCRYPT_MODE, secretKey);
-            return new h1.s_2(cipher);
+            return new androidx.biometric.BiometricPrompt.CryptoObject(cipher);
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | CertificateException | KeyStoreException | InvalidKeyException | InvalidAlgorithmParameterException | UnrecoverableKeyException | IOException | NoSuchProviderException e) {
             Log.w("CryptoObjectUtils", "Failed to create fake crypto object.", e);
             return null;

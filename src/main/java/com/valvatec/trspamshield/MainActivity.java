@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.loader.app.LoaderManagerImpl;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import app.backup.ScreenContent;
 
 import b.H_2;
@@ -230,7 +231,7 @@ public final class MainActivity extends ComponentActivity {
             if (ViewTreeViewModelStoreOwner.get(view) == null) {
                 view.setTag(2131296443, this);
             }
-            if (f1.a_2.j(view) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(view) == null) {
                 view.setTag(2131296442, this);
             }
             this.setContentView(composeView, defaultLayoutParams);

@@ -1,28 +1,23 @@
-// Stand-in for a merged stdlib (ListBuilder.build) and androidx.biometric (AuthenticatorUtils) class under its minified name.
-package g0;
+// Stand-in for androidx.biometric.AuthenticatorUtils.
+package androidx.biometric;
 
 import android.os.Build;
 
-public final class g_2 {
+public final class AuthenticatorUtils {
     private static final int BIOMETRIC_STRONG = 15;
     private static final int BIOMETRIC_WEAK = 255;
     private static final int DEVICE_CREDENTIAL = 32768;
 
-    private g_2() {
-    }
-
-    /** ListBuilder.build: the builder, now read-only. */
-    public static <E> z1.a_2<E> p(z1.a_2<E> builder) {
-        return builder.build();
+    private AuthenticatorUtils() {
     }
 
     /**
-     * AuthenticatorUtils.isSupportedCombination: no authenticators (the defaults), a biometric
-     * strength, or a strength or nothing together with the device credential. The credential alone
+     * Supported: no authenticators (the defaults), a biometric strength, or a strength or nothing together
+     * with the device credential. The credential alone
      * needs API 30; strong biometrics with the credential is unsupported on API 28 and 29, whose
      * prompt only offers weak biometrics beside the credential.
      */
-    public static boolean z(int authenticators) {
+    public static boolean isSupportedCombination(int authenticators) {
         if ((authenticators & ~(BIOMETRIC_WEAK | DEVICE_CREDENTIAL)) != 0) {
             return false;
         }
@@ -30,7 +25,7 @@ public final class g_2 {
         if (biometric != 0 && biometric != BIOMETRIC_STRONG && biometric != BIOMETRIC_WEAK) {
             return false;
         }
-        if (!y(authenticators)) {
+        if (!isDeviceCredentialAllowed(authenticators)) {
             return true;
         }
         int sdk = Build.VERSION.SDK_INT;
@@ -40,8 +35,8 @@ public final class g_2 {
         return biometric != BIOMETRIC_STRONG || sdk < 28 || sdk > 29;
     }
 
-    /** AuthenticatorUtils.isDeviceCredentialAllowed: the device-credential bit is set. */
-    public static boolean y(int authenticators) {
+    /** True when the device-credential bit is set. */
+    public static boolean isDeviceCredentialAllowed(int authenticators) {
         return (authenticators & DEVICE_CREDENTIAL) != 0;
     }
 }
