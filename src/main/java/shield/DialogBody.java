@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import app.flow.StringUtils;
 import java.util.List;
 
 import app.backup.BrowserLookupLink;
@@ -91,7 +92,7 @@ public final class DialogBody extends Lambda implements Function2 {
         }
         Updater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        D.u_2.p(0, content, new SkippableUpdater(composer), composer, 2058660585);
+        StringUtils.startMaterializedContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
         if (this.links != null) {
             TextKt.Text(this.number, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196608, 0, 131038);
@@ -121,7 +122,7 @@ public final class DialogBody extends Lambda implements Function2 {
                     null, null, supporting, errorText != null, null, null, null, true, 0, 0, null, null, null, composer,
                     0, 0, 0, 8245104);
         }
-        D.u_2.r(composer, false, true, false, false);
+        StringUtils.endLayoutGroups(composer, false, true, false, false);
         composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }

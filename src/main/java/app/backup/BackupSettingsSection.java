@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import app.flow.StringUtils;
 import com.valvatec.trspamshield.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -119,9 +120,9 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           Updater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-            D.u_2.o(columnHash, composer, columnHash, hashSetter);
+            StringUtils.updateCompositeKeyHash(columnHash, composer, columnHash, hashSetter);
           }
-          D.u_2.p(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+          StringUtils.startMaterializedContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
           boolean available = ((Boolean) this.biometricAvailable.getValue()).booleanValue();
           MutableState useBiometricState = this.useBiometric;
           // Biometric mode needs both availability and the user's choice. If the switch is on but
@@ -155,9 +156,9 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
           Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-            D.u_2.o(rowHash, composer, rowHash, hashSetter);
+            StringUtils.updateCompositeKeyHash(rowHash, composer, rowHash, hashSetter);
           }
-          D.u_2.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+          StringUtils.startMaterializedContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
           MutableState busyState = this.busy;
           // Backup enablement comes from ScreenUtils.readFlagState(busyState). The restore button instead reads
           // busy directly and is disabled while it is true.
@@ -177,7 +178,7 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           ComposableLambdaImpl backupLabel = TextLambdaKeys.encryptedBackupLabel;
           ButtonKt.OutlinedButton(backupAction, null, backupEnabled, null, null, null, null, null, null, backupLabel, composer, 805306368, 506);
           ButtonKt.OutlinedButton(new RestoreFileRequest(9, this.restoreLauncher), null, !((Boolean) busyState.getValue()).booleanValue(), null, null, null, null, null, null, TextLambdaKeys.restoreLabel, composer, 805306368, 506);
-          D.u_2.r(composer, false, true, false, false);
+          StringUtils.endLayoutGroups(composer, false, true, false, false);
           composer.startReplaceableGroup(1648050312);
           // The key button appears only when biometric mode is on and biometricKeyReady is true.
           // It is disabled while busy is true.
@@ -203,7 +204,7 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
             }
             TextKt.Text(statusText, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65530);
           }
-          D.u_2.r(composer, false, false, true, false);
+          StringUtils.endLayoutGroups(composer, false, false, true, false);
           composer.endReplaceableGroup();
         }
         return unit;

@@ -1,5 +1,6 @@
 package app.backup;
 
+import app.flow.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -44,7 +45,7 @@ public final class CachedLookupEntry {
    @Override
    public final int hashCode() {
       int keyHashCode = this.keyHash.hashCode();
-      int result = D.u_2.d(keyHashCode * 31, 31, this.isSpam);
+      int result = StringUtils.mixHash(keyHashCode * 31, 31, this.isSpam);
       // The hash is built from keyHash, isSpam, reason and checkedAtMillis in that order, the same
       // fields equals compares.
       return (result + this.reason.hashCode()) * 31 + Long.hashCode(this.checkedAtMillis);

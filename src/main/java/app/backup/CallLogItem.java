@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.flow.StringUtils;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -140,9 +141,9 @@ public final class CallLogItem extends Lambda implements Function4 {
             Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                D.u_2.o(rowHash, composer, rowHash, hashSetter);
+                StringUtils.updateCompositeKeyHash(rowHash, composer, rowHash, hashSetter);
             }
-            D.u_2.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+            StringUtils.startMaterializedContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
             TextKt.Text(line, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65532);
             composer.startReplaceableGroup(246805902);
             if (hasLinks && entry != null) {
@@ -168,7 +169,7 @@ public final class CallLogItem extends Lambda implements Function4 {
                 final MutableIntState cacheCount = this.$cacheCount;
                 ButtonKt.TextButton(new LogRowWhitelistAction(entry, context, cacheCount, settingsState, 2), null, false, null, null, null, null, null, null, TextLambdaKeys.whitelistRowLabel, composer, 805306368, 510);
             }
-            D.u_2.r(composer, false, false, true, false);
+            StringUtils.endLayoutGroups(composer, false, false, true, false);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }

@@ -30,6 +30,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.actions.ContactsRequestLambda;
 import app.actions.RoleRequestLambda;
+import app.flow.StringUtils;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -108,9 +109,9 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                     // The key hash is rewritten only when getInserting() is true or rememberedValue() differs from the current
                     // hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        D.u_2.o(columnHash, composer, columnHash, setHash);
+                        StringUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
-                    D.u_2.p(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+                    StringUtils.startMaterializedContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                     // Three-way status. On unsupported devices roleActiveState is never read.
                     // Otherwise it picks the active or inactive text.
                     TextKt.Text((!this.roleSupported ? "Durum: Bu cihaz çağrı tarama rolünü desteklemiyor" : ((Boolean) this.roleActiveState.getValue()).booleanValue() ? "Durum: Aktif ve Koruyor" : "Durum: Etkin Değil"), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
@@ -134,9 +135,9 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                     Updater.set(composer, rowPolicy, setMeasurePolicy);
                     Updater.set(composer, rowLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        D.u_2.o(rowHash, composer, rowHash, setHash);
+                        StringUtils.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
-                    D.u_2.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+                    StringUtils.startMaterializedContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                     composer.startReplaceableGroup(1326824702);
                     // The role button needs three things: role support, the role not yet active,
                     // and a non-null roleManager. If roleManager is null the button is simply
@@ -154,8 +155,8 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                     if (!((Boolean) this.contactsGrantedState.getValue()).booleanValue()) {
                         ButtonKt.OutlinedButton(new ContactsRequestLambda(this.contactsLauncher, this.contactsOnlyPending, this.onlineLookupPending, 4), null, false, null, null, null, null, null, null, TextLambdaKeys.requestContactsLabel, composer, 805306368, 510);
                     }
-                    D.u_2.r(composer, false, false, true, false);
-                    D.u_2.r(composer, false, false, true, false);
+                    StringUtils.endLayoutGroups(composer, false, false, true, false);
+                    StringUtils.endLayoutGroups(composer, false, false, true, false);
                     composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;

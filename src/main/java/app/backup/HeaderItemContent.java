@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import app.flow.StringUtils;
 import app.ui.screens.ScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -63,7 +64,7 @@ public final class HeaderItemContent extends Lambda implements Function3 {
                 TextLambdaKeys.clearLogLabel, composer, 805306368, 510);
         ButtonKt.TextButton(new BlockLogLoader(1, this.state, context), null, false, null, null, null, null, null, null,
                 TextLambdaKeys.refreshLogLabel, composer, 805306368, 510);
-        D.u_2.r(composer, false, true, false, false);
+        StringUtils.endLayoutGroups(composer, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

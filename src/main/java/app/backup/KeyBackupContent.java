@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.flow.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -78,16 +79,16 @@ public final class KeyBackupContent extends Lambda implements Function2 {
                     Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        D.u_2.o(keyHash, composer, keyHash, setKeyHash);
+                        StringUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    D.u_2.p(0, content, new SkippableUpdater(composer), composer, 2058660585);
+                    StringUtils.startMaterializedContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
                     // This text states the key derivation settings, the cipher and a 30-character
                     // password. Keep it in step with the code that encrypts the backup and creates
                     // the password.
                     TextKt.Text("Yede\u011finiz PBKDF2-HMAC-SHA256 (250.000 iterasyon) + AES-256-GCM (AAD) ile \u015fifrelenir. Bu 30 haneli parolay\u0131 g\u00fcvenli bir yere kaydedin; kaybolursa yedek a\u00e7\u0131lamaz.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                     CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 571382829, true, new SecretCardContent(str, 0)), composer, 196614, 30);
                     ButtonKt.OutlinedButton(new SettingsAction(context, str, mutableState, 0), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -1047928787, true, new ButtonLabelContent(mutableState, 0)), composer, 805306368, 510);
-                    D.u_2.r(composer, false, true, false, false);
+                    StringUtils.endLayoutGroups(composer, false, true, false, false);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -117,13 +118,13 @@ public final class KeyBackupContent extends Lambda implements Function2 {
                     Updater.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        D.u_2.o(keyHash2, composer2, keyHash2, setKeyHash2);
+                        StringUtils.updateCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
-                    D.u_2.p(0, content2, new SkippableUpdater(composer2), composer2, 2058660585);
+                    StringUtils.startMaterializedContent(0, content2, new SkippableUpdater(composer2), composer2, 2058660585);
                     TextKt.Text("Bu kod Android Keystore'da biyometrik/PIN korumal\u0131 olarak saklan\u0131r. Ba\u015fka bir telefona ge\u00e7erken veya fabrika s\u0131f\u0131rlamas\u0131 sonras\u0131 \u015fifreli yede\u011finizi a\u00e7mak i\u00e7in bu kodu g\u00fcvenli bir yerde saklay\u0131n.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 6, 0, 65534);
                     CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, -238104628, true, new SecretCardContent(str, 1)), composer2, 196614, 30);
                     ButtonKt.OutlinedButton(new SettingsAction(context, str, mutableState, 1), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, -1857416244, true, new ButtonLabelContent(mutableState, 1)), composer2, 805306368, 510);
-                    D.u_2.r(composer2, false, true, false, false);
+                    StringUtils.endLayoutGroups(composer2, false, true, false, false);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -37,6 +37,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import app.flow.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -155,9 +156,9 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         // differs from columnKeyHash, so an unchanged hash is not written again on
                         // later passes.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            D.u_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            StringUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        D.u_2.p(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+                        StringUtils.startMaterializedContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                         MutableState settingsState = this.$settingsState;
                         boolean lookupEnabled = ((FilterSettings) settingsState.getValue()).onlineLookupEnabled;
                         MutableState showPermissionDialog = this.showPermissionDialog;
@@ -263,9 +264,9 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                 // Same rule as for the column: the row key hash is written only
                                 // when composer.getInserting() is true or the stored value differs.
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                    D.u_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                                    StringUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                 }
-                                D.u_2.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+                                StringUtils.startMaterializedContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                                 MutableState proxyHostInput = this.proxyHostInput;
                                 String host = (String) proxyHostInput.getValue();
                                 Modifier hostWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 2.0F, true);
@@ -308,7 +309,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                                         TextLambdaKeys.proxyPortPlaceholder, null, null, null, null, null, portInvalid, null,
                                         null, null, true, 0, 0, null, null, null, composer, 14155824, 12582912, 0,
                                         8249144);
-                                D.u_2.r(composer, false, true, false, false);
+                                StringUtils.endLayoutGroups(composer, false, true, false, false);
                                 String proxyErrorText = (String) proxyError.getValue();
                                 composer.startReplaceableGroup(1647324858);
                                 // A null proxyErrorText draws nothing here, the same null test that
@@ -380,9 +381,9 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         Updater.set(composer, cacheRowPolicy, setMeasurePolicy);
                         Updater.set(composer, cacheRowLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cacheRowKeyHash)) {
-                            D.u_2.o(cacheRowKeyHash, composer, cacheRowKeyHash, setKeyHash);
+                            StringUtils.updateCompositeKeyHash(cacheRowKeyHash, composer, cacheRowKeyHash, setKeyHash);
                         }
-                        D.u_2.p(0, cacheRowContent, new SkippableUpdater(composer), composer, 2058660585);
+                        StringUtils.startMaterializedContent(0, cacheRowContent, new SkippableUpdater(composer), composer, 2058660585);
                         MutableIntState cacheCount = this.cacheCount;
                         // The count from cacheCount.getIntValue() is read here and again for the clear button
                         // in the same pass. With 5 entries the label ends in "5 numara (7 gün spam
@@ -402,8 +403,8 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                         // Two closing calls are needed because the cache row sits inside the
                         // column opened at the top of the card. The row is closed first, then the
                         // column.
-                        D.u_2.r(composer, false, false, true, false);
-                        D.u_2.r(composer, false, false, true, false);
+                        StringUtils.endLayoutGroups(composer, false, false, true, false);
+                        StringUtils.endLayoutGroups(composer, false, false, true, false);
                         composer.endReplaceableGroup();
                     }
                     return unit;

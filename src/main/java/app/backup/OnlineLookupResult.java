@@ -1,5 +1,6 @@
 package app.backup;
 
+import app.flow.StringUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +58,7 @@ public final class OnlineLookupResult {
         int result = Boolean.hashCode(this.isSpam) * 31;
         result += this.reason.hashCode();
         result *= 31;
-        result = D.u_2.d(result, 31, this.hasConclusiveSource);
+        result = StringUtils.mixHash(result, 31, this.hasConclusiveSource);
         result += this.sourceResults.hashCode();
         result *= 31;
         result += Boolean.hashCode(this.timedOut);

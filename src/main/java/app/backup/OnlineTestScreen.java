@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import app.flow.StringUtils;
 import handlers.ContextActions;
 
 import java.util.ArrayList;
@@ -235,9 +236,9 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                 // The composite key is written only on insert or when it differs from the stored
                 // one.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                    D.u_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                    StringUtils.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                 }
-                D.u_2.p(0, content, new SkippableUpdater(composer), composer, 2058660585);
+                StringUtils.startMaterializedContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
                 String reason = onlineResult.reason;
                 boolean blocked = onlineResult.isSpam;
                 String text = blocked ? "\u00c7evrimi\u00e7i Sonu\u00e7: Engellenir \u2014 " + reason
@@ -262,7 +263,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                     TextKt.Text("\u2022 " + ((SourceLookupResult) iterator.next()).detail, null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                 }
-                D.u_2.r(composer, false, false, true, false);
+                StringUtils.endLayoutGroups(composer, false, false, true, false);
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();
@@ -332,9 +333,9 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                     Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        D.u_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                        StringUtils.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    D.u_2.p(0, content, new SkippableUpdater(composer), composer, 2058660585);
+                    StringUtils.startMaterializedContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
                     composer.startReplaceableGroup(1647897669);
                     for (BrowserLookupLink link : (Iterable<BrowserLookupLink>) row) {
                         Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
@@ -343,7 +344,7 @@ public final class OnlineTestScreen extends Lambda implements Function3 {
                                 null, ComposableLambdaKt.composableLambda(composer, -19366175, true, new SearchButtonContent(link, 1)), composer,
                                 805306368, 508);
                     }
-                    D.u_2.r(composer, false, false, true, false);
+                    StringUtils.endLayoutGroups(composer, false, false, true, false);
                     composer.endReplaceableGroup();
                 }
             }

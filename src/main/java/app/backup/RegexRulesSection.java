@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import app.flow.StringUtils;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -99,19 +100,19 @@ public final class RegexRulesSection extends Lambda implements Function3, Functi
         ButtonKt.Button(new RegexRulesSection(this.regexInput, this.regexError, this.settingsState, this.context, 0),
                 PaddingKt.padding(Modifier.Companion, 0.0F, 4, 0.0F, 0.0F), false, null, null, null, null,
                 null, null, TextLambdaKeys.addRegexLabel, composer, 805306416, 508);
-        D.u_2.r(composer, false, true, false, false);
+        StringUtils.endLayoutGroups(composer, false, true, false, false);
         for (String rule : (List<String>) CollectionsKt.sorted((Iterable) ((FilterSettings) this.settingsState.getValue()).customRegexList)) {
             startRow(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer), SizeKt.FillWholeMaxWidth);
             TextKt.Text(rule, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131068);
             ButtonKt.TextButton(new SettingsAction(rule, this.settingsState, this.context, 2), null, false, null, null, null, null,
                     null, null, TextLambdaKeys.removeRegexLabel, composer, 805306368, 510);
-            D.u_2.r(composer, false, true, false, false);
+            StringUtils.endLayoutGroups(composer, false, true, false, false);
         }
         return Unit.INSTANCE;
     }
 
-    /** Opens a Row node with the policy and modifier; u_2.r closes it. */
+    /** Opens a Row node with the policy and modifier; StringUtils.endLayoutGroups closes it. */
     static void startRow(Composer composer, MeasurePolicy policy, Modifier modifier) {
         composer.startReplaceableGroup(693286680);
         composer.startReplaceableGroup(-1323940314);
@@ -125,6 +126,6 @@ public final class RegexRulesSection extends Lambda implements Function3, Functi
         }
         Updater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        D.u_2.p(0, content, new SkippableUpdater(composer), composer, 2058660585);
+        StringUtils.startMaterializedContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
     }
 }

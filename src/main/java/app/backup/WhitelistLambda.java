@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import app.flow.StringUtils;
 import handlers.InputSubmitAction;
 
 import android.content.Context;
@@ -94,9 +95,9 @@ public final class WhitelistLambda extends Lambda implements Function3 {
             // The key hash is written only when composer.getInserting() is true or the stored value differs from
             // rowKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                D.u_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                StringUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            D.u_2.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+            StringUtils.startMaterializedContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
             MutableState inputState = this.inputState;
             String input = (String) inputState.getValue();
             Modifier inputWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
@@ -129,7 +130,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
             ButtonKt.Button(new InputSubmitAction(context, inputState, settingsState, errorState, storeRef, 2), buttonPadding,
                     false, null, null, null, null, null, null, TextLambdaKeys.addWhitelistLabel, composer,
                     805306416, 508);
-            D.u_2.r(composer, false, true, false, false);
+            StringUtils.endLayoutGroups(composer, false, true, false, false);
             // Rows follow the list that CollectionsKt.sorted returns for the current whitelist. An empty
             // whitelist draws no rows, leaving only the heading and the input row.
             for (String number : (List<String>) CollectionsKt.sorted((Iterable) ((FilterSettings) settingsState.getValue()).whitelist)) {
@@ -153,9 +154,9 @@ public final class WhitelistLambda extends Lambda implements Function3 {
                 Updater.set(composer, itemRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemRowKeyHash)) {
-                    D.u_2.o(itemRowKeyHash, composer, itemRowKeyHash, itemSetKeyHash);
+                    StringUtils.updateCompositeKeyHash(itemRowKeyHash, composer, itemRowKeyHash, itemSetKeyHash);
                 }
-                D.u_2.p(0, itemRowContent, new SkippableUpdater(composer), composer, 2058660585);
+                StringUtils.startMaterializedContent(0, itemRowContent, new SkippableUpdater(composer), composer, 2058660585);
                 Modifier numberWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                 TextKt.Text(number, numberWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131068);
@@ -165,7 +166,7 @@ public final class WhitelistLambda extends Lambda implements Function3 {
                 ButtonKt.TextButton(new SettingsAction(number, settingsState, itemContext, 3), null, false, null, null, null, null,
                         null, null, TextLambdaKeys.removeWhitelistLabel, composer, 805306368, 510);
                 // Each number's row is closed before the next iteration opens the following one.
-                D.u_2.r(composer, false, true, false, false);
+                StringUtils.endLayoutGroups(composer, false, true, false, false);
             }
         }
         return Unit.INSTANCE;

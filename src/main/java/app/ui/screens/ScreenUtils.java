@@ -86,6 +86,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
+import app.flow.StringUtils;
 import b0.A_2;
 
 import com.valvatec.trspamshield.MainActivity;
@@ -659,11 +660,11 @@ public abstract class ScreenUtils {
             composer.updateRememberedValue(cachedManager);
         }
         RoleManager manager = (RoleManager) cachedManager;
-        // From here on, each D.u_2.f call closes the previous remember group and opens the next
+        // From here on, each StringUtils.nextRememberedValue call closes the previous remember group and opens the next
         // one under the given key. Slots are matched by position, so inserting, removing or
         // reordering one of these blocks shifts every later slot. Keep each key attached to its
         // own state.
-        Object cachedService = D.u_2.f(composer, false, -1051286471);
+        Object cachedService = StringUtils.nextRememberedValue(composer, false, -1051286471);
         if (cachedService == empty) {
             // One single-thread executor is created per lifetime of this composition slot. It
             // serializes all background work handed to the launchers and effects below.
@@ -703,14 +704,14 @@ public abstract class ScreenUtils {
             composer.updateRememberedValue(cachedRoleHeld);
         }
         MutableState roleHeld = (MutableState) cachedRoleHeld;
-        Object cachedContacts = D.u_2.f(composer, false, -1051273020);
+        Object cachedContacts = StringUtils.nextRememberedValue(composer, false, -1051273020);
         if (cachedContacts == empty) {
             // The contacts flag is true only when the permission check returns 0.
             cachedContacts = SnapshotStateKt.mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED, policy);
             composer.updateRememberedValue(cachedContacts);
         }
         MutableState contactsGranted = (MutableState) cachedContacts;
-        Object cachedBiometric = D.u_2.f(composer, false, -1051270195);
+        Object cachedBiometric = StringUtils.nextRememberedValue(composer, false, -1051270195);
         if (cachedBiometric == empty) {
             // The argument to the availability check depends on the API level: one value at 30 and
             // above, another below. The flag is true only when the call returns 0.
@@ -718,7 +719,7 @@ public abstract class ScreenUtils {
             composer.updateRememberedValue(cachedBiometric);
         }
         MutableState biometricAvailable = (MutableState) cachedBiometric;
-        Object cachedBiometricBackup = D.u_2.f(composer, false, -1051267018);
+        Object cachedBiometricBackup = StringUtils.nextRememberedValue(composer, false, -1051267018);
         if (cachedBiometricBackup == empty) {
             // Reads the biometric-backup preference once, when the slot is first filled. Later
             // changes go through the state holder, not through a fresh read.
@@ -727,7 +728,7 @@ public abstract class ScreenUtils {
             composer.updateRememberedValue(cachedBiometricBackup);
         }
         MutableState useBiometricBackup = (MutableState) cachedBiometricBackup;
-        Object cachedWrapped = D.u_2.f(composer, false, -1051263791);
+        Object cachedWrapped = StringUtils.nextRememberedValue(composer, false, -1051263791);
         if (cachedWrapped == empty) {
             // A wrapped passphrase counts as present only when both wrapped_passphrase and
             // wrapped_iv are non-null and not blank. A passphrase without its IV counts
@@ -747,97 +748,97 @@ public abstract class ScreenUtils {
             composer.updateRememberedValue(cachedWrapped);
         }
         MutableState hasWrappedPassphrase = (MutableState) cachedWrapped;
-        Object cachedSettings = D.u_2.f(composer, false, -1051260824);
+        Object cachedSettings = StringUtils.nextRememberedValue(composer, false, -1051260824);
         if (cachedSettings == empty) {
             cachedSettings = SnapshotStateKt.mutableStateOf(SpamFilterKt.loadSettings(context), policy);
             composer.updateRememberedValue(cachedSettings);
         }
         MutableState settingsState = (MutableState) cachedSettings;
-        Object cachedLogLines = D.u_2.f(composer, false, -1051258262);
+        Object cachedLogLines = StringUtils.nextRememberedValue(composer, false, -1051258262);
         if (cachedLogLines == empty) {
             cachedLogLines = SnapshotStateKt.mutableStateOf(SpamFilterKt.getBlockLog(context), policy);
             composer.updateRememberedValue(cachedLogLines);
         }
         MutableState logLines = (MutableState) cachedLogLines;
-        Object cachedCacheCount = D.u_2.f(composer, false, -1051255441);
+        Object cachedCacheCount = StringUtils.nextRememberedValue(composer, false, -1051255441);
         if (cachedCacheCount == empty) {
             cachedCacheCount = SnapshotIntStateKt.mutableIntStateOf(LookupCache.getCacheSize(context));
             composer.updateRememberedValue(cachedCacheCount);
         }
         MutableIntState cacheCount = (MutableIntState) cachedCacheCount;
-        Object cachedRegexInput = D.u_2.f(composer, false, -1051252536);
+        Object cachedRegexInput = StringUtils.nextRememberedValue(composer, false, -1051252536);
         if (cachedRegexInput == empty) {
             cachedRegexInput = SnapshotStateKt.mutableStateOf("", policy);
             composer.updateRememberedValue(cachedRegexInput);
         }
         MutableState regexInput = (MutableState) cachedRegexInput;
-        Object cachedRegexError = D.u_2.f(composer, false, -1051250797);
+        Object cachedRegexError = StringUtils.nextRememberedValue(composer, false, -1051250797);
         if (cachedRegexError == empty) {
             cachedRegexError = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedRegexError);
         }
         MutableState regexError = (MutableState) cachedRegexError;
-        Object cachedWhitelistInput = D.u_2.f(composer, false, -1051248664);
+        Object cachedWhitelistInput = StringUtils.nextRememberedValue(composer, false, -1051248664);
         if (cachedWhitelistInput == empty) {
             cachedWhitelistInput = SnapshotStateKt.mutableStateOf("", policy);
             composer.updateRememberedValue(cachedWhitelistInput);
         }
         MutableState whitelistInput = (MutableState) cachedWhitelistInput;
-        Object cachedWhitelistError = D.u_2.f(composer, false, -1051246797);
+        Object cachedWhitelistError = StringUtils.nextRememberedValue(composer, false, -1051246797);
         if (cachedWhitelistError == empty) {
             cachedWhitelistError = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedWhitelistError);
         }
         MutableState whitelistError = (MutableState) cachedWhitelistError;
-        Object cachedNumberInput = D.u_2.f(composer, false, -1051244728);
+        Object cachedNumberInput = StringUtils.nextRememberedValue(composer, false, -1051244728);
         if (cachedNumberInput == empty) {
             cachedNumberInput = SnapshotStateKt.mutableStateOf("", policy);
             composer.updateRememberedValue(cachedNumberInput);
         }
         MutableState numberInput = (MutableState) cachedNumberInput;
-        Object cachedLookupRunning = D.u_2.f(composer, false, -1051242805);
+        Object cachedLookupRunning = StringUtils.nextRememberedValue(composer, false, -1051242805);
         if (cachedLookupRunning == empty) {
             cachedLookupRunning = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedLookupRunning);
         }
         MutableState lookupRunning = (MutableState) cachedLookupRunning;
-        Object cachedOnlineTestResult = D.u_2.f(composer, false, -1051240769);
+        Object cachedOnlineTestResult = StringUtils.nextRememberedValue(composer, false, -1051240769);
         if (cachedOnlineTestResult == empty) {
             cachedOnlineTestResult = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedOnlineTestResult);
         }
         MutableState onlineTestResult = (MutableState) cachedOnlineTestResult;
-        Object cachedLinksDialogNumber = D.u_2.f(composer, false, -1051238029);
+        Object cachedLinksDialogNumber = StringUtils.nextRememberedValue(composer, false, -1051238029);
         if (cachedLinksDialogNumber == empty) {
             cachedLinksDialogNumber = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedLinksDialogNumber);
         }
         MutableState linksDialogNumber = (MutableState) cachedLinksDialogNumber;
-        Object cachedContactsOnlyDenied = D.u_2.f(composer, false, -1051235669);
+        Object cachedContactsOnlyDenied = StringUtils.nextRememberedValue(composer, false, -1051235669);
         if (cachedContactsOnlyDenied == empty) {
             cachedContactsOnlyDenied = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedContactsOnlyDenied);
         }
         MutableState contactsOnlyDenied = (MutableState) cachedContactsOnlyDenied;
-        Object cachedContactsOnlyPending = D.u_2.f(composer, false, -1051233365);
+        Object cachedContactsOnlyPending = StringUtils.nextRememberedValue(composer, false, -1051233365);
         if (cachedContactsOnlyPending == empty) {
             cachedContactsOnlyPending = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedContactsOnlyPending);
         }
         MutableState contactsOnlyPending = (MutableState) cachedContactsOnlyPending;
-        Object cachedOnlineLookupDenied = D.u_2.f(composer, false, -1051231125);
+        Object cachedOnlineLookupDenied = StringUtils.nextRememberedValue(composer, false, -1051231125);
         if (cachedOnlineLookupDenied == empty) {
             cachedOnlineLookupDenied = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedOnlineLookupDenied);
         }
         MutableState onlineLookupDenied = (MutableState) cachedOnlineLookupDenied;
-        Object cachedOnlineLookupPending = D.u_2.f(composer, false, -1051228821);
+        Object cachedOnlineLookupPending = StringUtils.nextRememberedValue(composer, false, -1051228821);
         if (cachedOnlineLookupPending == empty) {
             cachedOnlineLookupPending = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedOnlineLookupPending);
         }
         MutableState onlineLookupPending = (MutableState) cachedOnlineLookupPending;
-        Object cachedShowPermissionDialog = D.u_2.f(composer, false, -1051226581);
+        Object cachedShowPermissionDialog = StringUtils.nextRememberedValue(composer, false, -1051226581);
         if (cachedShowPermissionDialog == empty) {
             cachedShowPermissionDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedShowPermissionDialog);
@@ -846,109 +847,109 @@ public abstract class ScreenUtils {
         // The proxy text fields are seeded from the settings that were loaded in the first
         // composition. Later settings changes do not reseed them. Code that replaces settings must
         // also write these inputs, as applyRestoredState does.
-        Object cachedProxyHost = D.u_2.f(composer, false, -1051224610);
+        Object cachedProxyHost = StringUtils.nextRememberedValue(composer, false, -1051224610);
         if (cachedProxyHost == empty) {
             cachedProxyHost = SnapshotStateKt.mutableStateOf(((FilterSettings) settingsState.getValue()).customProxyHost, policy);
             composer.updateRememberedValue(cachedProxyHost);
         }
         MutableState proxyHostInput = (MutableState) cachedProxyHost;
-        Object cachedProxyPort = D.u_2.f(composer, false, -1051222039);
+        Object cachedProxyPort = StringUtils.nextRememberedValue(composer, false, -1051222039);
         if (cachedProxyPort == empty) {
             cachedProxyPort = SnapshotStateKt.mutableStateOf(String.valueOf(((FilterSettings) settingsState.getValue()).customProxyPort), policy);
             composer.updateRememberedValue(cachedProxyPort);
         }
         MutableState proxyPortInput = (MutableState) cachedProxyPort;
-        Object cachedProxyError = D.u_2.f(composer, false, -1051219117);
+        Object cachedProxyError = StringUtils.nextRememberedValue(composer, false, -1051219117);
         if (cachedProxyError == empty) {
             cachedProxyError = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedProxyError);
         }
         MutableState proxyError = (MutableState) cachedProxyError;
-        Object cachedProxyTestRunning = D.u_2.f(composer, false, -1051216885);
+        Object cachedProxyTestRunning = StringUtils.nextRememberedValue(composer, false, -1051216885);
         if (cachedProxyTestRunning == empty) {
             cachedProxyTestRunning = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedProxyTestRunning);
         }
         MutableState proxyTestRunning = (MutableState) cachedProxyTestRunning;
-        Object cachedProxyMessage = D.u_2.f(composer, false, -1051214893);
+        Object cachedProxyMessage = StringUtils.nextRememberedValue(composer, false, -1051214893);
         if (cachedProxyMessage == empty) {
             cachedProxyMessage = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedProxyMessage);
         }
         MutableState proxyMessage = (MutableState) cachedProxyMessage;
-        Object cachedProxyMessageIsError = D.u_2.f(composer, false, -1051212629);
+        Object cachedProxyMessageIsError = StringUtils.nextRememberedValue(composer, false, -1051212629);
         if (cachedProxyMessageIsError == empty) {
             cachedProxyMessageIsError = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedProxyMessageIsError);
         }
         MutableState proxyMessageIsError = (MutableState) cachedProxyMessageIsError;
-        Object cachedStatusMessage = D.u_2.f(composer, false, -1051210701);
+        Object cachedStatusMessage = StringUtils.nextRememberedValue(composer, false, -1051210701);
         if (cachedStatusMessage == empty) {
             cachedStatusMessage = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedStatusMessage);
         }
         MutableState statusMessage = (MutableState) cachedStatusMessage;
-        Object cachedBackupStatusIsError = D.u_2.f(composer, false, -1051208533);
+        Object cachedBackupStatusIsError = StringUtils.nextRememberedValue(composer, false, -1051208533);
         if (cachedBackupStatusIsError == empty) {
             cachedBackupStatusIsError = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedBackupStatusIsError);
         }
         MutableState backupStatusIsError = (MutableState) cachedBackupStatusIsError;
-        Object cachedBackupBusy = D.u_2.f(composer, false, -1051206645);
+        Object cachedBackupBusy = StringUtils.nextRememberedValue(composer, false, -1051206645);
         if (cachedBackupBusy == empty) {
             cachedBackupBusy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedBackupBusy);
         }
         MutableState backupBusy = (MutableState) cachedBackupBusy;
-        Object cachedExportText = D.u_2.f(composer, false, -1051204397);
+        Object cachedExportText = StringUtils.nextRememberedValue(composer, false, -1051204397);
         if (cachedExportText == empty) {
             cachedExportText = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedExportText);
         }
         MutableState exportText = (MutableState) cachedExportText;
-        Object cachedShowExport = D.u_2.f(composer, false, -1051201941);
+        Object cachedShowExport = StringUtils.nextRememberedValue(composer, false, -1051201941);
         if (cachedShowExport == empty) {
             cachedShowExport = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedShowExport);
         }
         MutableState showExportDialog = (MutableState) cachedShowExport;
-        Object cachedRecoveryCode = D.u_2.f(composer, false, -1051199853);
+        Object cachedRecoveryCode = StringUtils.nextRememberedValue(composer, false, -1051199853);
         if (cachedRecoveryCode == empty) {
             cachedRecoveryCode = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedRecoveryCode);
         }
         MutableState recoveryCode = (MutableState) cachedRecoveryCode;
-        Object cachedSecretCopied = D.u_2.f(composer, false, -1051197589);
+        Object cachedSecretCopied = StringUtils.nextRememberedValue(composer, false, -1051197589);
         if (cachedSecretCopied == empty) {
             cachedSecretCopied = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedSecretCopied);
         }
         MutableState secretCopied = (MutableState) cachedSecretCopied;
-        Object cachedBackupBytes = D.u_2.f(composer, false, -1051195498);
+        Object cachedBackupBytes = StringUtils.nextRememberedValue(composer, false, -1051195498);
         if (cachedBackupBytes == empty) {
             cachedBackupBytes = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedBackupBytes);
         }
         MutableState pendingBackupBytes = (MutableState) cachedBackupBytes;
-        Object cachedPendingImport = D.u_2.f(composer, false, -1051192773);
+        Object cachedPendingImport = StringUtils.nextRememberedValue(composer, false, -1051192773);
         if (cachedPendingImport == empty) {
             cachedPendingImport = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedPendingImport);
         }
         MutableState pendingImport = (MutableState) cachedPendingImport;
-        Object cachedRestorePassword = D.u_2.f(composer, false, -1051190232);
+        Object cachedRestorePassword = StringUtils.nextRememberedValue(composer, false, -1051190232);
         if (cachedRestorePassword == empty) {
             cachedRestorePassword = SnapshotStateKt.mutableStateOf("", policy);
             composer.updateRememberedValue(cachedRestorePassword);
         }
         MutableState restorePassword = (MutableState) cachedRestorePassword;
-        Object cachedRestoreError = D.u_2.f(composer, false, -1051188237);
+        Object cachedRestoreError = StringUtils.nextRememberedValue(composer, false, -1051188237);
         if (cachedRestoreError == empty) {
             cachedRestoreError = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedRestoreError);
         }
         MutableState restoreError = (MutableState) cachedRestoreError;
-        Object cachedRestoreHint = D.u_2.f(composer, false, -1051185933);
+        Object cachedRestoreHint = StringUtils.nextRememberedValue(composer, false, -1051185933);
         if (cachedRestoreHint == empty) {
             cachedRestoreHint = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedRestoreHint);
@@ -1127,7 +1128,7 @@ public abstract class ScreenUtils {
                 composer.updateRememberedValue(cachedInfoLinks);
             }
             List infoLinks = (List) cachedInfoLinks;
-            Object cachedDismiss = D.u_2.f(composer, false, -1050681113);
+            Object cachedDismiss = StringUtils.nextRememberedValue(composer, false, -1050681113);
             if (cachedDismiss == empty) {
                 cachedDismiss = new DialogCloseAction(linksDialogNumber, 6);
                 composer.updateRememberedValue(cachedDismiss);
@@ -1405,15 +1406,15 @@ public abstract class ScreenUtils {
             Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                D.u_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                StringUtils.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            D.u_2.p(0, skippableUpdate, new SkippableUpdater(composer), composer, 2058660585);
+            StringUtils.startMaterializedContent(0, skippableUpdate, new SkippableUpdater(composer), composer, 2058660585);
             TextKt.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty2 & 0xe, 0, 131068);
             // Shifting right by 3 moves the change bits of checked and onCheckedChange into the
             // checkbox's first two parameter slots.
             SwitchKt.Switch(checked, onCheckedChange, null, null, true, null, null, composer, dirty2 >> 3 & 0x7e);
-            D.u_2.r(composer, false, true, false, false);
+            StringUtils.endLayoutGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
