@@ -1,12 +1,14 @@
 // Stand-in for androidx.compose.runtime.Composer (ComposerImpl) under its minified name. Part of the Compose
 // stand-in: it runs composable functions directly (skipping is never taken), keeps remembered values in a
 // tree of groups keyed by group key and position, and collects the emitted nodes into a fresh tree on each
-// composition, which the ComposeView stand-in (o0.a0_2) turns into Android views.
+// composition, which the ComposeView stand-in (ComposeView) turns into Android views.
 package J;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ComposeView;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -306,7 +308,7 @@ public class o_2 implements Composer {
                 return map.get(compositionLocal);
             }
         }
-        return ((Q0_2) compositionLocal).defaultValue();
+        return ((ProvidableCompositionLocal) compositionLocal).defaultValue();
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ActivityResultRegistryKt {
     private ActivityResultRegistryKt() {
@@ -26,7 +27,7 @@ public final class ActivityResultRegistryKt {
         Launcher holder = (Launcher) remembered;
         holder.onResult = onResult;
         if (holder.launcher == null) {
-            android.content.Context context = (android.content.Context) composer.consume(o0.O_2.b);
+            android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             while (!(context instanceof ComponentActivity) && context instanceof android.content.ContextWrapper) {
                 context = ((android.content.ContextWrapper) context).getBaseContext();
             }

@@ -3,9 +3,10 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ColorSchemeKt {
-    private static final J.Q0_2 LOCAL_COLOR_SCHEME = new J.Q0_2(() -> lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+    private static final ProvidableCompositionLocal LOCAL_COLOR_SCHEME = new ProvidableCompositionLocal(() -> lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 15));
 
     private static final int[] LIGHT = {0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFFD0BCFF, 0xFF625B71,
@@ -26,7 +27,7 @@ public final class ColorSchemeKt {
     private ColorSchemeKt() {
     }
 
-    public static J.Q0_2 getLocalColorScheme() {
+    public static ProvidableCompositionLocal getLocalColorScheme() {
         return LOCAL_COLOR_SCHEME;
     }
 

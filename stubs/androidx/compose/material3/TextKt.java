@@ -3,17 +3,18 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 public final class TextKt {
-    private static final J.Q0_2 LOCAL_TEXT_STYLE = new J.Q0_2(() -> new Typography().getBodyLarge());
+    private static final ProvidableCompositionLocal LOCAL_TEXT_STYLE = new ProvidableCompositionLocal(() -> new Typography().getBodyLarge());
 
     private TextKt() {
     }
 
-    public static J.Q0_2 getLocalTextStyle() {
+    public static ProvidableCompositionLocal getLocalTextStyle() {
         return LOCAL_TEXT_STYLE;
     }
 

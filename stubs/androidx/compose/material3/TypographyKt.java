@@ -1,13 +1,15 @@
 // Stand-in for androidx.compose.material3.TypographyKt: LocalTypography.
 package androidx.compose.material3;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class TypographyKt {
-    private static final J.Q0_2 LOCAL_TYPOGRAPHY = new J.Q0_2(Typography::new);
+    private static final ProvidableCompositionLocal LOCAL_TYPOGRAPHY = new ProvidableCompositionLocal(Typography::new);
 
     private TypographyKt() {
     }
 
-    public static J.Q0_2 getLocalTypography() {
+    public static ProvidableCompositionLocal getLocalTypography() {
         return LOCAL_TYPOGRAPHY;
     }
 }

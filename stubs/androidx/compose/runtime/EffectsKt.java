@@ -33,7 +33,7 @@ public final class EffectsKt {
 
     private static final class EffectHolder implements J.o_2.Observer {
         private final Function1 effect;
-        private J.G_2 result;
+        private DisposableEffectResult result;
 
         EffectHolder(Function1 effect) {
             this.effect = effect;
@@ -41,13 +41,13 @@ public final class EffectsKt {
 
         @Override
         public void remembered() {
-            result = (J.G_2) effect.invoke(J.H_2.a);
+            result = (DisposableEffectResult) effect.invoke(DisposableEffectScope.INSTANCE);
         }
 
         @Override
         public void forgotten() {
             if (result != null) {
-                result.a();
+                result.dispose();
             }
             result = null;
         }

@@ -1,6 +1,5 @@
 package app.backup;
 
-import J.Q0_2;
 
 import android.content.Context;
 
@@ -21,6 +20,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -138,7 +138,7 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
           // The description follows biometricMode, not the raw switch value, so it matches the
           // mode that EncryptionToggleAction is given below.
           String modeText = biometricMode ? "Mod: Biyometrik / Cihaz PIN'i + AES-256-GCM (.trsb). Anahtar Android Keystore'da saklanır; bulut yedekleme kapalıdır ve arama kayıtları cihazda kalır." : "Mod: 30 Haneli Parola + AES-256-GCM (.trsb). Her yedekte 30 haneli parola gösterilir; bulut yedekleme kapalıdır ve arama kayıtları cihazda kalır.";
-          Q0_2 typography = TypographyKt.getLocalTypography();
+          ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
           TextKt.Text(modeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65534);
           Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8);
           composer.startReplaceableGroup(693286680);

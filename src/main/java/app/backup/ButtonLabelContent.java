@@ -1,6 +1,5 @@
 package app.backup;
 
-import J.Q0_2;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FillElement;
@@ -17,6 +16,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -118,7 +118,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue5 & 81) != 16 || !composer5.getSkipping()) {
                     FillElement fillElement = SizeKt.FillWholeMaxWidth;
-                    Q0_2 localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                     long containerColor = ((ColorScheme) composer5.consume(localColorScheme)).getErrorContainer();
                     // Card colors resolved against the theme defaults
                     composer5.startReplaceableGroup(-1589582123);

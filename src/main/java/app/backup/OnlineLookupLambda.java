@@ -1,6 +1,5 @@
 package app.backup;
 
-import J.Q0_2;
 
 import actions.ContextStateAction;
 import androidx.activity.result.ActivityResultLauncher;
@@ -25,6 +24,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
@@ -240,7 +240,7 @@ public final class OnlineLookupLambda extends Lambda implements Function3 {
                             // drawn only while onlineProxyMode is CUSTOM_SOCKS5. Any other mode
                             // removes all of them together.
                             if (selectedMode == customMode) {
-                                Q0_2 colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                                 TextKt.Text("Uyar\u0131: \u00d6zel bir SOCKS5h proxy kulland\u0131\u011f\u0131n\u0131zda proxy sunucusunun operat\u00f6r\u00fc ba\u011flant\u0131 \u00fcst verilerinizi (IP adresiniz ve hedef alan ad\u0131) g\u00f6rebilir. Yaln\u0131zca g\u00fcvendi\u011finiz kendi proxy'nizi kullan\u0131n.",
                                         null, ((ColorScheme) composer.consume(colorSchemeLocal)).getError(), 0L, null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 65530);

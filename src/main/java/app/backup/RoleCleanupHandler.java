@@ -1,5 +1,6 @@
 package app.backup;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.ExecutorService;
@@ -10,7 +11,7 @@ import app.ui.screens.ScreenUtils;
  * Cleanup action that unregisters the observer, drops held secrets and state, and stops the
  * executor.
  */
-public final class RoleCleanupHandler implements J.G_2 {
+public final class RoleCleanupHandler implements DisposableEffectResult {
     public final LifecycleOwner lifecycleOwner;
     public final RoleLifecycleObserver observer;
     public final ExecutorService executor;
@@ -34,7 +35,7 @@ public final class RoleCleanupHandler implements J.G_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         lifecycleOwner.getLifecycle().removeObserver(observer);
         ScreenUtils.clearSecrets(stateD, stateE, stateF, stateG);
         stateH.setValue(null);

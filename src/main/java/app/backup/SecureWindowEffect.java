@@ -3,6 +3,7 @@ package app.backup;
 import android.app.Activity;
 
 import android.view.WindowManager;
+import androidx.compose.runtime.DisposableEffectScope;
 import com.valvatec.trspamshield.MainActivity;
 
 import app.flow.WindowCleanup;
@@ -26,7 +27,7 @@ public final class SecureWindowEffect extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object scope) {
-      J.H_2 $this$DisposableEffect = (J.H_2)scope;
+      DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope)scope;
       Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
       Activity activity = this.activity;
       if (this.secureWindow) {

@@ -1,5 +1,6 @@
 package app.flow
 
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -263,7 +264,7 @@ class MultiCaseLambda(
                 if (((p2 as Number).toInt() and 11) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (target as o0.a_2).a(8, composer)
+                    (target as AbstractComposeView).Content(composer, 8)
                 }
                 Unit
             }

@@ -2,11 +2,12 @@ package app.flow;
 
 import android.app.Activity;
 import android.view.WindowManager;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Lifts FLAG_SECURE from the window once no secret is on screen.
  */
-public final class WindowCleanup implements J.G_2 {
+public final class WindowCleanup implements DisposableEffectResult {
     public final int id;
     public final Activity activity;
 
@@ -16,7 +17,7 @@ public final class WindowCleanup implements J.G_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 }

@@ -81,6 +81,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.core.content.ContextCompat;
@@ -132,7 +134,6 @@ import kotlin.text.StringsKt;
 import l0.D_2;
 import l0.U_2;
 
-import o0.O_2;
 
 
 import shield.ClipboardClearTask;
@@ -393,7 +394,7 @@ public abstract class ScreenUtils {
      */
     public static final void ObserveViewEffect(l.p_2 state, z.n_2 manager, U_2 value, Composer composer, int changed) {
         composer.startRestartGroup(1113453182);
-        View view = (View) composer.consume(O_2.f);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         composer.startReplaceableGroup(1618982084);
         boolean anyChanged = composer.changed(value) | composer.changed(state) | composer.changed(view);
         Object cached = composer.rememberedValue();
@@ -525,7 +526,7 @@ public abstract class ScreenUtils {
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1809802212);
             composer.startReplaceableGroup(-1476348564);
-            Context context = (Context) composer.consume(O_2.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             k0_2 overscrollConfiguration = (k0_2) composer.consume(l0_2.a);
             m0_2 overscrollEffect;
             if (overscrollConfiguration != null) {
@@ -599,7 +600,7 @@ public abstract class ScreenUtils {
             composer.endReplaceableGroup();
             y.d_2 beyondBoundsState = (y.d_2) cachedBeyondBounds;
             composer.endReplaceableGroup();
-            l_2 layoutDirection = (l_2) composer.consume(o0.b0_2.k);
+            l_2 layoutDirection = (l_2) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             composer.startReplaceableGroup(1331498025);
             // The beyond-bounds modifier is added only when user scrolling is enabled.
             if (userScrollEnabled) {
@@ -626,7 +627,7 @@ public abstract class ScreenUtils {
             }
             composer.endReplaceableGroup();
             Modifier withOverscroll = withClip.then(overscrollEffect.c());
-            l_2 unusedDirection = (l_2) composer.consume(o0.b0_2.k);
+            l_2 unusedDirection = (l_2) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ComposeHelpers.LazyLayout(itemProviderRef,
                     androidx.compose.foundation.gestures.a_2.b(withOverscroll, state, orientation, overscrollEffect,
                             userScrollEnabled, !reverseLayout, flingBehavior, state.e),
@@ -648,8 +649,8 @@ public abstract class ScreenUtils {
     public static final void MainScreen(MainActivity activity, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         composer.startRestartGroup(-1293421812);
-        Context context = (Context) composer.consume(O_2.b);
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(O_2.d);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         composer.startReplaceableGroup(-1051289145);
         Object cachedManager = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -1439,8 +1440,8 @@ public abstract class ScreenUtils {
         if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean darkTheme = (((Configuration) composer.consume(O_2.a)).uiMode & 0x30) == 32;
-            Context context = (Context) composer.consume(O_2.b);
+            boolean darkTheme = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int sdkInt = Build.VERSION.SDK_INT;
             ColorScheme colorScheme;
             if (sdkInt >= 31) {

@@ -20,6 +20,7 @@ import androidx.activity.contextaware.ContextAwareHelper;
 import androidx.collection.SparseArrayCompat;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentController;
@@ -48,7 +49,6 @@ import k1.u_2;
 
 import kotlin.jvm.functions.Function1;
 
-import o0.a0_2;
 
 public final class MainActivity extends ComponentActivity {
     public final FragmentController fragmentController;
@@ -212,14 +212,14 @@ public final class MainActivity extends ComponentActivity {
         ComposableLambdaImpl content = new ComposableLambdaImpl(1446213087, new ScreenContent(this, 1), true);
         ViewGroup.LayoutParams defaultLayoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
         View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        a0_2 existingView = childAt instanceof a0_2 ? (a0_2) childAt : null;
-        // An existing a0_2 in the content frame is reused and only given new content, so a
+        ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        // An existing ComposeView in the content frame is reused and only given new content, so a
         // recreated window does not stack a second view.
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
             existingView.setContent(content);
         } else {
-            a0_2 composeView = new a0_2(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             View view = this.getWindow().getDecorView();

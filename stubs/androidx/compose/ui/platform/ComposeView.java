@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.platform.ComposeView under its minified name. Part of the Compose stand-in (a
+// Stand-in for androidx.compose.ui.platform.ComposeView. Part of the Compose stand-in (a
 // renderer, not a rebuilt Compose): it runs the composition through J.o_2 with the Android locals provided,
 // recomposes when a state changes, and after each composition builds plain Android views from the emitted nodes
 // (TextView, Button, Switch, EditText, LinearLayout for rows, columns, cards and the list, a layer for dialogs).
-package o0;
+package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class a0_2 extends FrameLayout {
+public class ComposeView extends FrameLayout {
     private final J.o_2 composer = new J.o_2();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable recomposer = this::scheduleRecompose;
@@ -52,7 +53,7 @@ public class a0_2 extends FrameLayout {
     private boolean attached;
     private boolean scheduled;
 
-    public a0_2(Context context) {
+    public ComposeView(Context context) {
         super(context);
     }
 
@@ -112,10 +113,10 @@ public class a0_2 extends FrameLayout {
             return;
         }
         Map<Object, Object> locals = new HashMap<>();
-        locals.put(O_2.a, getResources().getConfiguration());
-        locals.put(O_2.b, getContext());
-        locals.put(O_2.d, ViewTreeLifecycleOwner.get(this));
-        locals.put(O_2.f, this);
+        locals.put(AndroidCompositionLocals_androidKt.getLocalConfiguration(), getResources().getConfiguration());
+        locals.put(AndroidCompositionLocals_androidKt.getLocalContext(), getContext());
+        locals.put(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), ViewTreeLifecycleOwner.get(this));
+        locals.put(AndroidCompositionLocals_androidKt.getLocalView(), this);
         Node tree = composer.compose(locals, new Node("root"), content);
         removeAllViews();
         List<Node> dialogs = new ArrayList<>();

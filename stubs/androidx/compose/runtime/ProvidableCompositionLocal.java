@@ -1,13 +1,13 @@
-// Stand-in for ProvidableCompositionLocal under its minified name: a key with a default value, read with
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal: a key with a default value, read with
 // Composer.consume.
-package J;
+package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public class Q0_2 {
+public class ProvidableCompositionLocal {
     private final Function0 defaultFactory;
 
-    public Q0_2(Function0 defaultFactory) {
+    public ProvidableCompositionLocal(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 

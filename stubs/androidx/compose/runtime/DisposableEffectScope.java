@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.DisposableEffectScope: the receiver of a DisposableEffect body.
+package androidx.compose.runtime;
+
+public final class DisposableEffectScope {
+    public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
+}
