@@ -2,16 +2,18 @@
 // from the current content.
 package A;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class m_2 extends Lambda implements Function0 {
     private final J.P0_2 contentState;
     private final y.y_2 state;
-    private final y.b_2 nearestRange;
+    private final LazyItemScopeImpl nearestRange;
     private final int id;
 
-    public m_2(J.P0_2 contentState, y.y_2 state, y.b_2 nearestRange, int id) {
+    public m_2(J.P0_2 contentState, y.y_2 state, LazyItemScopeImpl nearestRange, int id) {
         super(0);
         this.contentState = contentState;
         this.state = state;
@@ -21,6 +23,6 @@ public final class m_2 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new y.l_2((y.f_2) contentState.getValue());
+        return new y.l_2((LazyListIntervalContent) contentState.getValue());
     }
 }

@@ -2,17 +2,19 @@
 // gives a key, an item's key is its index. c is itemCount, d getKey, d.a keyIndexMap.getIndex.
 package y;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+
 public final class l_2 {
-    public final f_2 content;
+    public final LazyListIntervalContent content;
     public final KeyIndexMap d = new KeyIndexMap();
 
-    public l_2(f_2 content) {
+    public l_2(LazyListIntervalContent content) {
         this.content = content;
     }
 
     public int c() {
         int count = 0;
-        for (int intervalCount : content.a.counts) {
+        for (int intervalCount : content.intervals.counts) {
             count += intervalCount;
         }
         return count;

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
@@ -209,7 +210,7 @@ public final class BackupSettingsSection extends Lambda implements Function3 {
         }
         return unit;
       default:
-        y.b_2 itemScope = (y.b_2) receiver;
+        LazyItemScopeImpl itemScope = (LazyItemScopeImpl) receiver;
         Composer itemComposer = (Composer) composerArg;
         int itemChanged = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
@@ -112,7 +113,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     break;
                 }
             case 4:
-                y.b_2 itemScope = (y.b_2) obj;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

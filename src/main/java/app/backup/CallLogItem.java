@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
@@ -60,7 +61,7 @@ public final class CallLogItem extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         int dirty;
-        y.b_2 itemScope = (y.b_2) receiver;
+        LazyItemScopeImpl itemScope = (LazyItemScopeImpl) receiver;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.TextKt;
@@ -162,7 +163,7 @@ public final class CallScreeningRoleCard extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                y.b_2 item = (y.b_2) receiver;
+                LazyItemScopeImpl item = (LazyItemScopeImpl) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -4,6 +4,8 @@ import android.app.role.RoleManager;
 import android.content.Context;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -130,38 +132,38 @@ public final class MainScreenContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        y.f_2 lazyColumnScope = (y.f_2) receiver;
+        LazyListIntervalContent lazyColumnScope = (LazyListIntervalContent) receiver;
         Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
-        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(-1875841615, new HeaderItemContent(this.$settingsState, 5, this.$contactsGranted), true));
-        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(1735423144, new CallScreeningRoleCard(this.$callScreeningAvailable, this.$roleHeld, this.$contactsGranted, this.$roleManager, this.$roleLauncher, this.$contactsLauncher, this.$contactsOnlyPending, this.$onlineLookupPending, 1), true));
+        lazyColumnScope.item(new ComposableLambdaImpl(-1875841615, new HeaderItemContent(this.$settingsState, 5, this.$contactsGranted), true));
+        lazyColumnScope.item(new ComposableLambdaImpl(1735423144, new CallScreeningRoleCard(this.$callScreeningAvailable, this.$roleHeld, this.$contactsGranted, this.$roleManager, this.$roleLauncher, this.$contactsLauncher, this.$contactsOnlyPending, this.$onlineLookupPending, 1), true));
         // The warning section appears when contacts-only mode, allow-contacts or online lookup is on
         // and the contacts permission (contactsGranted) is not granted.
         if ((((FilterSettings) this.$settingsState.getValue()).contactsOnlyMode || ((FilterSettings) this.$settingsState.getValue()).allowContacts || ((FilterSettings) this.$settingsState.getValue()).onlineLookupEnabled) && !app.ui.screens.ScreenUtils.readFlag(this.$contactsGranted)) {
-            y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(1911664588, new ButtonLabelContent(this.$settingsState, 4), true));
+            lazyColumnScope.item(new ComposableLambdaImpl(1911664588, new ButtonLabelContent(this.$settingsState, 4), true));
         }
-        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(1374963433, new SpamFilterPanel(this.$settingsState, this.$contactsGranted, this.$onlineLookupPending, this.$contactsOnlyPending, this.$contactsOnlyDenied, this.$context, this.$contactsLauncher), true));
-        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(1014503722, new OnlineLookupLambda(this.$settingsState, this.$contactsLauncher, this.$contactsGranted, this.$contactsOnlyPending, this.$onlineLookupPending, this.$showPermissionDialog, this.$onlineLookupDenied, this.$onlineTestResult, this.$context, this.$proxyError, this.$proxyMessage, this.$proxyHostInput, this.$proxyPortInput, this.$proxyMessageIsError, this.$proxyTestRunning, this.$executorService, this.$executor, this.$cacheCount, 1), true));
-        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(654044011, new RegexRulesSection(this.$regexInput, this.$regexError, this.$settingsState, this.$context, 1), true));
-        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(293584300, new WhitelistLambda(this.$whitelistInput, this.$whitelistError, this.$context, this.$settingsState, this.$cacheCount), true));
-        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(-66875411, new OnlineTestScreen(this.$verdict, this.$cachedLookup, this.$links, this.$numberInput, this.$onlineTestResult, this.$settingsState, this.$contactsGranted, this.$lookupRunning, this.$executorService, this.$context, this.$executor, this.$cacheCount), true));
+        lazyColumnScope.item(new ComposableLambdaImpl(1374963433, new SpamFilterPanel(this.$settingsState, this.$contactsGranted, this.$onlineLookupPending, this.$contactsOnlyPending, this.$contactsOnlyDenied, this.$context, this.$contactsLauncher), true));
+        lazyColumnScope.item(new ComposableLambdaImpl(1014503722, new OnlineLookupLambda(this.$settingsState, this.$contactsLauncher, this.$contactsGranted, this.$contactsOnlyPending, this.$onlineLookupPending, this.$showPermissionDialog, this.$onlineLookupDenied, this.$onlineTestResult, this.$context, this.$proxyError, this.$proxyMessage, this.$proxyHostInput, this.$proxyPortInput, this.$proxyMessageIsError, this.$proxyTestRunning, this.$executorService, this.$executor, this.$cacheCount, 1), true));
+        lazyColumnScope.item(new ComposableLambdaImpl(654044011, new RegexRulesSection(this.$regexInput, this.$regexError, this.$settingsState, this.$context, 1), true));
+        lazyColumnScope.item(new ComposableLambdaImpl(293584300, new WhitelistLambda(this.$whitelistInput, this.$whitelistError, this.$context, this.$settingsState, this.$cacheCount), true));
+        lazyColumnScope.item(new ComposableLambdaImpl(-66875411, new OnlineTestScreen(this.$verdict, this.$cachedLookup, this.$links, this.$numberInput, this.$onlineTestResult, this.$settingsState, this.$contactsGranted, this.$lookupRunning, this.$executorService, this.$context, this.$executor, this.$cacheCount), true));
         // Positional binding inside the section:
-        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(-427335122, new BackupSettingsSection(this.$biometricAvailable, this.$useBiometricBackup, this.$context, this.$backupBusy, this.$activity, this.$exportLauncher, this.$hasWrappedPassphrase, this.$exportText, this.$backupStatusIsError, this.$backupStatus, this.$secretCopied, this.$showExportDialog, this.$importLauncher, this.$recoveryCode, 1), true));
+        lazyColumnScope.item(new ComposableLambdaImpl(-427335122, new BackupSettingsSection(this.$biometricAvailable, this.$useBiometricBackup, this.$context, this.$backupBusy, this.$activity, this.$exportLauncher, this.$hasWrappedPassphrase, this.$exportText, this.$backupStatusIsError, this.$backupStatus, this.$secretCopied, this.$showExportDialog, this.$importLauncher, this.$recoveryCode, 1), true));
         // The same log lines feed the header section and the rows below it.
-        y.f_2.a(lazyColumnScope, new ComposableLambdaImpl(-787794833, new HeaderItemContent(this.$logLines, 4, this.$context), true));
+        lazyColumnScope.item(new ComposableLambdaImpl(-787794833, new HeaderItemContent(this.$logLines, 4, this.$context), true));
         // An empty list yields a single placeholder item instead of zero rows.
         if (((List) this.$logLines.getValue()).isEmpty()) {
-            y.f_2.a(lazyColumnScope, TextLambdaKeys.emptyLogText);
+            lazyColumnScope.item(TextLambdaKeys.emptyLogText);
         } else {
             List lines = (List) this.$logLines.getValue();
             // The item count and CallLogItem both use the same list object read here, so every
             // index passed to the rows is within range.
             int size = lines.size();
-            v.E_2 keys = new v.E_2(2, lines);
+            v.E_2 contentType = new v.E_2(2, lines);
             // Positional binding in each row: linksDialogNumber becomes the row's dialog state and
             // settingsState its pending state. normalizedWhitelist decides whether the whitelist
             // button is shown.
             ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, new CallLogItem(lines, this.$normalizedWhitelist, this.$linksDialogNumber, this.$context, this.$cacheCount, this.$settingsState), true);
-            lazyColumnScope.a.b(size, new A0.u_2(null, keys, itemContent));
+            lazyColumnScope.intervals.addInterval(size, new LazyListInterval(null, contentType, itemContent));
         }
         return Unit.INSTANCE;
     }

@@ -16,6 +16,6 @@ public final class LazyDslKt {
     public static void LazyColumn(Modifier modifier, y.y_2 state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, v.r_2 flingBehavior,
             boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
-        y.f_2.column(modifier, contentPadding, verticalArrangement, content, (J.o_2) composer);
+        LazyListIntervalContent.column(modifier, contentPadding, verticalArrangement, content, (J.o_2) composer);
     }
 }

@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -463,9 +464,9 @@ public abstract class ScreenUtils {
             if (stateChanged || cachedItemProvider == empty) {
                 // The nearest-range holder starts with both fields at Integer.MAX_VALUE. It is
                 // created again, together with the item provider, only when state changes.
-                y.b_2 nearestRange = new y.b_2();
-                nearestRange.a = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
-                nearestRange.b = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+                LazyItemScopeImpl nearestRange = new LazyItemScopeImpl();
+                nearestRange.maxWidthState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+                nearestRange.maxHeightState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
                 DialogCloseAction contentProvider = new DialogCloseAction(latestContent, 7);
                 SnapshotMutationPolicy referentialPolicy = SnapshotStateKt.referentialEqualityPolicy();
                 Class<State> holderClass = State.class;

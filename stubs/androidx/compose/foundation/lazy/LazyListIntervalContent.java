@@ -1,9 +1,11 @@
-// Stand-in for LazyListIntervalContent (the LazyListScope of LazyColumn) under its minified name: a holds the
-// intervals, a(scope, content) is item(content).
-package y;
+// Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent, the LazyListScope of LazyColumn: its
+// intervals, and item(content).
+package androidx.compose.foundation.lazy;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -11,24 +13,23 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class f_2 {
-    public final Intervals a = new Intervals();
+public final class LazyListIntervalContent {
+    public final MutableIntervalList intervals = new MutableIntervalList();
 
     /** The intervals in order: count and the interval whose item lambda draws each index. */
-    public static final class Intervals {
+    public static final class MutableIntervalList {
         public final List<Integer> counts = new ArrayList<>();
-        public final List<A0.u_2> intervals = new ArrayList<>();
+        public final List<LazyListInterval> intervals = new ArrayList<>();
 
-        /** addInterval */
-        public void b(int count, A0.u_2 interval) {
+        public void addInterval(int count, LazyListInterval interval) {
             counts.add(count);
             intervals.add(interval);
         }
     }
 
     /** item(content): one row drawn by content(LazyItemScope, composer, changed). */
-    public static void a(f_2 scope, ComposableLambdaImpl content) {
-        scope.a.b(1, new A0.u_2(null, null, new ComposableLambdaImpl(content.key, new SingleItem(content), true)));
+    public void item(ComposableLambdaImpl content) {
+        intervals.addInterval(1, new LazyListInterval(null, null, new ComposableLambdaImpl(content.key, new SingleItem(content), true)));
     }
 
     private static final class SingleItem extends Lambda implements Function4 {
@@ -50,19 +51,19 @@ public final class f_2 {
      */
     public static void column(Modifier modifier, PaddingValues contentPadding, Object arrangement,
             kotlin.jvm.functions.Function1 content, J.o_2 composer) {
-        f_2 scope = new f_2();
+        LazyListIntervalContent scope = new LazyListIntervalContent();
         content.invoke(scope);
         float spacing = arrangement instanceof Arrangement.Vertical ? ((Arrangement.Vertical) arrangement).getSpacing() : 0f;
         J.o_2.Node list = new J.o_2.Node("list").set("padding", contentPadding).set("spacing", spacing);
         list.modifier = modifier == null ? Modifier.Companion : modifier;
         composer.startReplaceableGroup(-6);
         composer.emit(list, () -> {
-            for (int interval = 0; interval < scope.a.intervals.size(); interval++) {
-                A0.u_2 item = scope.a.intervals.get(interval);
-                for (int index = 0; index < scope.a.counts.get(interval); index++) {
+            for (int interval = 0; interval < scope.intervals.intervals.size(); interval++) {
+                LazyListInterval item = scope.intervals.intervals.get(interval);
+                for (int index = 0; index < scope.intervals.counts.get(interval); index++) {
                     int itemIndex = index;
                     composer.startReplaceableGroup(item.item.key);
-                    composer.emit(new J.o_2.Node("item"), () -> item.item.invoke(new y.b_2(), itemIndex, composer, 0));
+                    composer.emit(new J.o_2.Node("item"), () -> item.item.invoke(new LazyItemScopeImpl(), itemIndex, composer, 0));
                     composer.endReplaceableGroup();
                 }
             }
