@@ -1,10 +1,12 @@
 // Stand-in for material3's ColorResourceHelper under its minified name: a reads a colour resource.
 package H;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class z_2 {
     public static final z_2 a = new z_2();
 
     public long a(android.content.Context context, int colorRes) {
-        return b0.n_2.of(context.getResources().getColor(colorRes, context.getTheme()));
+        return ColorKt.Color(context.getResources().getColor(colorRes, context.getTheme()));
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,11 +45,11 @@ public final class ButtonKt {
         long container;
         long contentColor;
         if ("filled".equals(style)) {
-            container = enabled ? scheme.getPrimary() : b0.n_2.b(0.12f, scheme.getOnSurface());
-            contentColor = enabled ? scheme.getOnPrimary() : b0.n_2.b(0.38f, scheme.getOnSurface());
+            container = enabled ? scheme.getPrimary() : Color.copy(scheme.getOnSurface(), 0.12f);
+            contentColor = enabled ? scheme.getOnPrimary() : Color.copy(scheme.getOnSurface(), 0.38f);
         } else {
             container = 0L;
-            contentColor = enabled ? scheme.getPrimary() : b0.n_2.b(0.38f, scheme.getOnSurface());
+            contentColor = enabled ? scheme.getPrimary() : Color.copy(scheme.getOnSurface(), 0.38f);
         }
         J.o_2.Node node = new J.o_2.Node("button").set("style", style).set("onClick", onClick)
                 .set("enabled", enabled).set("container", container).set("outline", scheme.getOutline());

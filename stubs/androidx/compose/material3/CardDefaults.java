@@ -1,12 +1,14 @@
 // Stand-in for androidx.compose.material3.CardDefaults: the default card colours of a colour scheme.
 package androidx.compose.material3;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class CardDefaults {
     private CardDefaults() {
     }
 
     public static CardColors defaultCardColors(ColorScheme scheme) {
         return new CardColors(scheme.getSurfaceContainerHighest(), scheme.getOnSurface(),
-                b0.n_2.b(0.38f, scheme.getSurfaceContainerHighest()), b0.n_2.b(0.38f, scheme.getOnSurface()));
+                Color.copy(scheme.getSurfaceContainerHighest(), 0.38f), Color.copy(scheme.getOnSurface(), 0.38f));
     }
 }

@@ -4,6 +4,8 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorSchemeKt {
     private static final ProvidableCompositionLocal LOCAL_COLOR_SCHEME = new ProvidableCompositionLocal(() -> lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -39,7 +41,7 @@ public final class ColorSchemeKt {
                 return scheme.color(pair[1]);
             }
         }
-        return b0.n_2.f;
+        return Color.Unspecified;
     }
 
     /** darkColorScheme(...) without the four error colours, which keep their defaults. */
@@ -85,7 +87,7 @@ public final class ColorSchemeKt {
             if (position >= 22 && position <= 25) {
                 useDefault = true;
             }
-            colors[position] = useDefault ? b0.n_2.of(defaults[position])
+            colors[position] = useDefault ? ColorKt.Color(defaults[position])
                     : given[position < 22 ? position : position - 4];
         }
         return new ColorScheme(colors);

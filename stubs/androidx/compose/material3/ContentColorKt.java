@@ -2,9 +2,10 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ContentColorKt {
-    private static final ProvidableCompositionLocal LOCAL_CONTENT_COLOR = new ProvidableCompositionLocal(() -> b0.n_2.of(0xFF000000));
+    private static final ProvidableCompositionLocal LOCAL_CONTENT_COLOR = new ProvidableCompositionLocal(() -> ColorKt.Color(0xFF000000));
 
     private ContentColorKt() {
     }

@@ -5,6 +5,7 @@ package androidx.compose.material3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -25,8 +26,8 @@ public final class TextKt {
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         J.o_2 c = (J.o_2) composer;
         TextStyle textStyle = (defaults & (1 << 16)) == 0 && style != null ? style : (TextStyle) c.consume(LOCAL_TEXT_STYLE);
-        long resolvedColor = (defaults & 4) == 0 && color != b0.n_2.f ? color
-                : textStyle.color() != b0.n_2.f ? textStyle.color()
+        long resolvedColor = (defaults & 4) == 0 && color != Color.Unspecified ? color
+                : textStyle.color() != Color.Unspecified ? textStyle.color()
                 : (Long) c.consume(ContentColorKt.getLocalContentColor());
         long size = (defaults & 8) == 0 && fontSize != 0L ? fontSize : textStyle.fontSize();
         FontWeight weight = (defaults & 32) == 0 && fontWeight != null ? fontWeight : textStyle.fontWeight();

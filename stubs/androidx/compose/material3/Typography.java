@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.material3.Typography: the Material 3 type scale, with the styles the code reads.
 package androidx.compose.material3;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -13,7 +14,7 @@ public final class Typography {
     private final TextStyle labelLarge = style(14, FontWeight.Companion.getMedium());
 
     private static TextStyle style(float sizeSp, FontWeight weight) {
-        return TextStyle.of(b0.n_2.f, (1L << 32) | (Float.floatToRawIntBits(sizeSp) & 0xFFFFFFFFL), weight);
+        return TextStyle.of(Color.Unspecified, (1L << 32) | (Float.floatToRawIntBits(sizeSp) & 0xFFFFFFFFL), weight);
     }
 
     public TextStyle getHeadlineSmall() {

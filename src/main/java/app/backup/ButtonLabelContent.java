@@ -21,6 +21,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -124,13 +125,13 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     // Card colors resolved against the theme defaults
                     composer5.startReplaceableGroup(-1589582123);
                     long contentColor = ColorSchemeKt.contentColorFor(containerColor, composer5);
-                    long unspecifiedColor = b0.n_2.f;
+                    long unspecifiedColor = Color.Unspecified;
                     // The disabled content color comes from the content color with a factor of
                     // 0.38.
-                    long disabledContentColor = b0.n_2.b(0.38F, contentColor);
+                    long disabledContentColor = Color.copy(contentColor, 0.38F);
                     CardColors defaultColors = CardDefaults.defaultCardColors((ColorScheme) composer5.consume(localColorScheme));
                     // Each card color falls back to the theme default only when it equals
-                    // b0.n_2.f.
+                    // Color.Unspecified.
                     long resolvedContainer = containerColor == unspecifiedColor ? defaultColors.containerColor : containerColor;
                     long resolvedContent = contentColor == unspecifiedColor ? defaultColors.contentColor : contentColor;
                     long resolvedDisabledContainer = unspecifiedColor != unspecifiedColor ? unspecifiedColor : defaultColors.disabledContainerColor;

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -137,7 +138,7 @@ public class ComposeView extends FrameLayout {
     }
 
     private static int argb(Object color, int fallback) {
-        return color instanceof Long ? b0.n_2.argb((Long) color, fallback) : fallback;
+        return color instanceof Long ? Color.argb((Long) color, fallback) : fallback;
     }
 
     private void addChildren(LinearLayout parent, Node node, List<Node> dialogs) {

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle: a span style, a paragraph style and a platform style.
 package androidx.compose.ui.text;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
 
 import v0.o_2;
@@ -24,15 +25,15 @@ public final class TextStyle {
 
     /** TextStyle(color, fontSize, fontWeight), every other attribute unspecified. */
     public static TextStyle of(long color, long fontSize, FontWeight fontWeight) {
-        G0.n_2 foreground = color == b0.n_2.f ? G0.m_2.a : new G0.c_2(color);
+        G0.n_2 foreground = color == Color.Unspecified ? G0.m_2.a : new G0.c_2(color);
         return new TextStyle(new t_2(foreground, fontSize, fontWeight, null, null, null, null, UNSPECIFIED, null, null, null,
-                b0.n_2.f, null, null, null, null),
+                Color.Unspecified, null, null, null, null),
                 new o_2(Integer.MIN_VALUE, Integer.MIN_VALUE, UNSPECIFIED, null, null, null, 0, Integer.MIN_VALUE, null),
                 null);
     }
 
     public long color() {
-        return spanStyle.a instanceof G0.c_2 ? ((G0.c_2) spanStyle.a).a : b0.n_2.f;
+        return spanStyle.a instanceof G0.c_2 ? ((G0.c_2) spanStyle.a).a : Color.Unspecified;
     }
 
     public long fontSize() {
@@ -45,7 +46,7 @@ public final class TextStyle {
 
     /** The unspecified style. */
     public static final class Companion {
-        private final TextStyle defaultStyle = of(b0.n_2.f, UNSPECIFIED, null);
+        private final TextStyle defaultStyle = of(Color.Unspecified, UNSPECIFIED, null);
 
         private Companion() {
         }

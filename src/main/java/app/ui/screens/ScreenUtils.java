@@ -79,6 +79,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -240,10 +241,10 @@ public abstract class ScreenUtils {
         n_2 foreground = spanStyle.a;
         m_2 unspecifiedForeground = m_2.a;
         // An unspecified foreground takes the default color. If that default is itself the
-        // b0.n_2.f marker, the foreground stays unspecified.
+        // Color.Unspecified marker, the foreground stays unspecified.
         if (foreground.equals(unspecifiedForeground)) {
             long defaultColor = u_2.d;
-            if (defaultColor != b0.n_2.f) {
+            if (defaultColor != Color.Unspecified) {
                 foreground = new G0.c_2(defaultColor);
             } else {
                 foreground = unspecifiedForeground;
@@ -262,8 +263,8 @@ public abstract class ScreenUtils {
         G0.a_2 resolvedBaselineShift = new G0.a_2(baselineShift != null ? baselineShift.a : 0.0F);
         o_2 geometricTransform = spanStyle.j == null ? o_2.c : spanStyle.j;
         C0.b_2 localeList = spanStyle.k == null ? C0.c_2.a.i() : spanStyle.k;
-        // The b0.n_2.f marker is also the unset value for background, which is replaced by u_2.c.
-        long background = spanStyle.l == b0.n_2.f ? u_2.c : spanStyle.l;
+        // The Color.Unspecified marker is also the unset value for background, which is replaced by u_2.c.
+        long background = spanStyle.l == Color.Unspecified ? u_2.c : spanStyle.l;
         j_2 decoration = spanStyle.m == null ? j_2.b : spanStyle.m;
         A_2 shadow = spanStyle.n == null ? A_2.d : spanStyle.n;
         d0.e_2 drawStyle = spanStyle.p == null ? d0.g_2.a : spanStyle.p;
