@@ -44,12 +44,12 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.caseId) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Skip recomposition when nothing changed
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
@@ -64,9 +64,9 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     break;
                 }
             case 1:
-                RowScope rowScope2 = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                RowScope rowScope2 = (RowScope) receiver;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
                     // This is the same 60-second notice as case 0, paired here with the copy-code
@@ -80,9 +80,9 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     break;
                 }
             case 2:
-                RowScope rowScope3 = (RowScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                RowScope rowScope3 = (RowScope) receiver;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
                 if ((intValue3 & 81) != 16 || !composer3.getSkipping()) {
                     String str3 = app.ui.screens.ScreenUtils.readFlagState(this.state) ? "A\u00e7\u0131l\u0131yor..." : "Geri Y\u00fckle";
@@ -93,9 +93,9 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     break;
                 }
             case 3:
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Number) obj3).intValue();
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((intValue4 & 81) != 16 || !composer4.getSkipping()) {
                     State settingsState = this.state;
@@ -114,9 +114,9 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     break;
                 }
             case 4:
-                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Number) obj3).intValue();
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) receiver;
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue5 & 81) != 16 || !composer5.getSkipping()) {
                     FillElement fillElement = SizeKt.FillWholeMaxWidth;
@@ -147,9 +147,9 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     break;
                 }
             case 5:
-                RowScope rowScope4 = (RowScope) obj;
-                Composer composer6 = (Composer) obj2;
-                int intValue6 = ((Number) obj3).intValue();
+                RowScope rowScope4 = (RowScope) receiver;
+                Composer composer6 = (Composer) composerArg;
+                int intValue6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$OutlinedButton");
                 if ((intValue6 & 81) != 16 || !composer6.getSkipping()) {
                     String str5 = ((Boolean) this.state.getValue()).booleanValue() ? "Test Ediliyor..." : "Orbot / Proxy Ba\u011flant\u0131s\u0131n\u0131 Test Et";
@@ -160,9 +160,9 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     break;
                 }
             default:
-                RowScope rowScope5 = (RowScope) obj;
-                Composer composer7 = (Composer) obj2;
-                int intValue7 = ((Number) obj3).intValue();
+                RowScope rowScope5 = (RowScope) receiver;
+                Composer composer7 = (Composer) composerArg;
+                int intValue7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope5, "$this$OutlinedButton");
                 if ((intValue7 & 81) != 16 || !composer7.getSkipping()) {
                     String str6 = ((Boolean) this.state.getValue()).booleanValue() ? "\u00c7evrimi\u00e7i Sorgulan\u0131yor..." : "\u00c7evrimi\u00e7i Sorgula";

@@ -26,10 +26,10 @@ public final class InputChangeHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:
-                String it = (String) obj;
+                String it = (String) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.valueState.setValue(it);
                 // Every edit clears the message, so an earlier error doesn't stay next to new
@@ -37,13 +37,13 @@ public final class InputChangeHandler extends Lambda implements Function1 {
                 this.messageState.setValue(null);
                 break;
             case 1:
-                String it2 = (String) obj;
+                String it2 = (String) value;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 this.valueState.setValue(it2);
                 this.messageState.setValue(null);
                 break;
             case 2:
-                String it3 = (String) obj;
+                String it3 = (String) value;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // Keep only the digits of the input
                 StringBuilder sb = new StringBuilder();
@@ -62,25 +62,25 @@ public final class InputChangeHandler extends Lambda implements Function1 {
                 this.messageState.setValue(null);
                 break;
             case 3:
-                String it4 = (String) obj;
+                String it4 = (String) value;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 this.valueState.setValue(it4);
                 this.messageState.setValue(null);
                 break;
             case 4:
-                String it5 = (String) obj;
+                String it5 = (String) value;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 this.valueState.setValue(it5);
                 this.messageState.setValue(null);
                 break;
             case 5:
-                String it6 = (String) obj;
+                String it6 = (String) value;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 this.valueState.setValue(it6);
                 this.messageState.setValue(null);
                 break;
             case 6:
-                String msg = (String) obj;
+                String msg = (String) value;
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 // Sets the flag in valueState to true and prefixes the text, e.g. "timeout"
                 // becomes "Doğrulama başarısız: timeout".
@@ -88,7 +88,7 @@ public final class InputChangeHandler extends Lambda implements Function1 {
                 this.messageState.setValue("Doğrulama başarısız: " + msg);
                 break;
             default:
-                String msg2 = (String) obj;
+                String msg2 = (String) value;
                 Intrinsics.checkNotNullParameter(msg2, "msg");
                 ScreenUtils.setFlag(this.valueState, true);
                 this.messageState.setValue("Doğrulama başarısız: " + msg2);

@@ -47,7 +47,7 @@ public final class KeyBackupContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         MutableState mutableState = this.state;
         Context context = this.context;
         String str = this.password;
@@ -57,8 +57,8 @@ public final class KeyBackupContent extends Lambda implements Function2 {
         // secret.
         switch (this.caseId) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // Column with 10dp spacing between children
                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10);
@@ -97,8 +97,8 @@ public final class KeyBackupContent extends Lambda implements Function2 {
             // Any caseId other than 0 lands here and shows the recovery-code panel. Its text says
             // the code is kept in the Android Keystore.
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     Arrangement.Vertical verticalArrangement2 = Arrangement.INSTANCE.getTop();
                     Arrangement.HorizontalOrVertical spacing2 = Arrangement.INSTANCE.spacedBy(10);
                     composer2.startReplaceableGroup(-483455358);

@@ -36,11 +36,11 @@ public final class ScreenBlock extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.mode) {
             case 0:
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // Passed as the third argument, it is the negation of
                     // readFlagState(backupIsError).
                     boolean readFlagState = !ScreenUtils.readFlagState(this.backupIsError);
@@ -61,7 +61,7 @@ public final class ScreenBlock extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // payload must be a Context here. Unlike mode 0, the third argument is a
                     // constant false.
                     ButtonKt.Button(new RecoveryCodeLoader(this.backupIsError, this.backupStatus, this.proxyHostInput, this.proxyPortInput, (Context) this.payload), null, false, null, null, null, null, null, null, TextLambdaKeys.consentConfirmLabel, composer, 805306368, 510);

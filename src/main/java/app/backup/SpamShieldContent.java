@@ -61,12 +61,12 @@ public final class SpamShieldContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Argument order differs between the two classes. loadingState goes to
         // SubmitPasswordAction as its fourth argument (isLoading), not its first. The label is a
         // ButtonLabelContent over the same holder.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The button is disabled while loading
             ButtonKt.Button(new SubmitPasswordAction(this.passwordState, this.errorState, this.tokenState, this.loadingState, this.restoreDialogHint, this.hasContactsPerm, this.settingsState, this.proxyHostInput, this.proxyPortInput, this.proxyInputError, this.proxyTestStatus, this.backupIsError, this.backupStatus, this.context, this.mainExecutor, this.executor), null, !ScreenUtils.readFlagState(this.loadingState), null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -904212562, true, new ButtonLabelContent(this.loadingState, 2)), composer, 805306368, 506);
         } else {

@@ -15,18 +15,18 @@ public final class CurveInvoker extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Kind 0 passes x through coerceIn with the holder's bounds before the input transfer. Other
         // kinds run the output transfer first and apply coerceIn to its result. A non-Number argument
         // throws ClassCastException.
         switch (kind) {
             case 0: {
-                double x = ((Number) obj).doubleValue();
+                double x = ((Number) value).doubleValue();
                 CurveHolder holder = owner;
                 return holder.inputTransfer.evaluate(RangesKt.coerceIn(x, holder.lowerBound, holder.upperBound));
             }
             default: {
-                double x = ((Number) obj).doubleValue();
+                double x = ((Number) value).doubleValue();
                 CurveHolder holder = owner;
                 return RangesKt.coerceIn(holder.outputTransfer.evaluate(x), holder.lowerBound, holder.upperBound);
             }
