@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class m_2 extends Lambda implements Function0 {
-    private final J.P0_2 contentState;
+    private final androidx.compose.runtime.State contentState;
     private final y.y_2 state;
     private final LazyItemScopeImpl nearestRange;
     private final int id;
 
-    public m_2(J.P0_2 contentState, y.y_2 state, LazyItemScopeImpl nearestRange, int id) {
+    public m_2(androidx.compose.runtime.State contentState, y.y_2 state, LazyItemScopeImpl nearestRange, int id) {
         super(0);
         this.contentState = contentState;
         this.state = state;

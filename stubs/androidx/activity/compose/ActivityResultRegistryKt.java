@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ActivityResultRegistryKt {
@@ -37,7 +38,7 @@ public final class ActivityResultRegistryKt {
         return holder.launcher;
     }
 
-    private static final class Launcher implements J.o_2.Observer {
+    private static final class Launcher implements ComposerImpl.Observer {
         kotlin.jvm.functions.Function1 onResult;
         ActivityResultLauncher launcher;
 

@@ -4,6 +4,7 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import java.util.HashMap;
@@ -20,10 +21,10 @@ public final class AlertDialogKt {
             Function2 icon, Function2 title, Function2 text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             Composer composer, int changed, int changed1, int defaults) {
-        J.o_2 c = (J.o_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         ColorScheme scheme = (ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme());
         Typography type = (Typography) c.consume(TypographyKt.getLocalTypography());
-        J.o_2.Node node = new J.o_2.Node("dialog").set("onDismissRequest", onDismissRequest).set("container", scheme.getSurfaceContainerHigh());
+        ComposerImpl.Node node = new ComposerImpl.Node("dialog").set("onDismissRequest", onDismissRequest).set("container", scheme.getSurfaceContainerHigh());
         c.startReplaceableGroup(-4);
         c.emit(node, () -> {
             slot(c, "title", (defaults & (1 << 5)) == 0 ? title : null, scheme.getOnSurface(), type.getHeadlineSmall());
@@ -34,13 +35,13 @@ public final class AlertDialogKt {
         c.endReplaceableGroup();
     }
 
-    private static void slot(J.o_2 c, String name, Function2 content, long color, TextStyle style) {
+    private static void slot(ComposerImpl c, String name, Function2 content, long color, TextStyle style) {
         if (content == null) {
             return;
         }
         Map<Object, Object> locals = new HashMap<>();
         locals.put(ContentColorKt.getLocalContentColor(), color);
         locals.put(TextKt.getLocalTextStyle(), style);
-        c.emit(new J.o_2.Node("slot").set("name", name), () -> c.provide(locals, () -> content.invoke(c, 0)));
+        c.emit(new ComposerImpl.Node("slot").set("name", name), () -> c.provide(locals, () -> content.invoke(c, 0)));
     }
 }

@@ -5,6 +5,7 @@ package androidx.compose.material3;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import java.util.HashMap;
@@ -40,7 +41,7 @@ public final class ButtonKt {
 
     private static void button(String style, Function0 onClick, Modifier modifier, boolean enabled, Function3 content,
             Composer composer) {
-        J.o_2 c = (J.o_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         ColorScheme scheme = (ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme());
         long container;
         long contentColor;
@@ -51,7 +52,7 @@ public final class ButtonKt {
             container = 0L;
             contentColor = enabled ? scheme.getPrimary() : Color.copy(scheme.getOnSurface(), 0.38f);
         }
-        J.o_2.Node node = new J.o_2.Node("button").set("style", style).set("onClick", onClick)
+        ComposerImpl.Node node = new ComposerImpl.Node("button").set("style", style).set("onClick", onClick)
                 .set("enabled", enabled).set("container", container).set("outline", scheme.getOutline());
         node.modifier = modifier == null ? Modifier.Companion : modifier;
         Map<Object, Object> locals = new HashMap<>();

@@ -4,6 +4,7 @@ package androidx.compose.material3;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import java.util.HashMap;
 import java.util.Map;
@@ -17,10 +18,10 @@ public final class CardKt {
     /** Card(modifier, shape, colors, elevation, border, content) */
     public static void Card(Modifier modifier, Object shape, CardColors colors, Object elevation, Object border,
             Function3 content, Composer composer, int changed, int defaults) {
-        J.o_2 c = (J.o_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         CardColors cardColors = colors != null && (defaults & 4) == 0 ? colors
                 : CardDefaults.defaultCardColors((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme()));
-        J.o_2.Node node = new J.o_2.Node("card").set("container", cardColors.containerColor);
+        ComposerImpl.Node node = new ComposerImpl.Node("card").set("container", cardColors.containerColor);
         node.modifier = modifier == null ? Modifier.Companion : modifier;
         Map<Object, Object> locals = new HashMap<>();
         locals.put(ContentColorKt.getLocalContentColor(), cardColors.contentColor);

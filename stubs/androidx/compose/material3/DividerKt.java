@@ -2,6 +2,7 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class DividerKt {
@@ -11,10 +12,10 @@ public final class DividerKt {
     /** HorizontalDivider(modifier, thickness, color) */
     public static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed,
             int defaults) {
-        J.o_2 c = (J.o_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         long resolved = (defaults & 4) != 0
                 ? ((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme())).getOutlineVariant() : color;
-        J.o_2.Node node = new J.o_2.Node("divider").set("color", resolved)
+        ComposerImpl.Node node = new ComposerImpl.Node("divider").set("color", resolved)
                 .set("thickness", (defaults & 2) != 0 ? 1f : thickness);
         node.modifier = modifier == null ? Modifier.Companion : modifier;
         c.emit(node);

@@ -4,6 +4,7 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,7 +17,7 @@ public final class MaterialThemeKt {
     /** MaterialTheme(colorScheme, shapes, typography, content) */
     public static void MaterialTheme(ColorScheme colorScheme, Object shapes, Typography typography, Function2 content,
             Composer composer, int changed) {
-        J.o_2 c = (J.o_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         Typography type = typography != null ? typography : new Typography();
         Map<Object, Object> locals = new HashMap<>();
         locals.put(ColorSchemeKt.getLocalColorScheme(), colorScheme);

@@ -4,6 +4,7 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
@@ -19,11 +20,11 @@ public final class OutlinedTextFieldKt {
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, Object colors, Composer composer,
             int changed, int changed1, int changed2, int defaults) {
-        J.o_2 c = (J.o_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         ColorScheme scheme = (ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme());
         boolean isEnabled = (defaults & (1 << 3)) != 0 || enabled;
         boolean error = (defaults & (1 << 13)) == 0 && isError;
-        J.o_2.Node node = new J.o_2.Node("field").set("value", value).set("onValueChange", onValueChange)
+        ComposerImpl.Node node = new ComposerImpl.Node("field").set("value", value).set("onValueChange", onValueChange)
                 .set("enabled", isEnabled).set("error", error).set("password", visualTransformation != null)
                 .set("color", scheme.getOnSurface()).set("accent", error ? scheme.getError() : scheme.getOutline());
         node.modifier = modifier == null ? Modifier.Companion : modifier;
@@ -36,12 +37,12 @@ public final class OutlinedTextFieldKt {
         c.endReplaceableGroup();
     }
 
-    private static void slot(J.o_2 c, String name, Function2 content, long color) {
+    private static void slot(ComposerImpl c, String name, Function2 content, long color) {
         if (content == null) {
             return;
         }
         java.util.Map<Object, Object> locals = new java.util.HashMap<>();
         locals.put(ContentColorKt.getLocalContentColor(), color);
-        c.emit(new J.o_2.Node("slot").set("name", name), () -> c.provide(locals, () -> content.invoke(c, 0)));
+        c.emit(new ComposerImpl.Node("slot").set("name", name), () -> c.provide(locals, () -> content.invoke(c, 0)));
     }
 }

@@ -4,6 +4,7 @@ package androidx.compose.material3;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import java.util.HashMap;
 import java.util.Map;
@@ -18,9 +19,9 @@ public final class ScaffoldKt {
     public static void Scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
             Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             Object contentWindowInsets, Function3 content, Composer composer, int changed) {
-        J.o_2 c = (J.o_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         ColorScheme scheme = (ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme());
-        J.o_2.Node node = new J.o_2.Node("scaffold").set("container", containerColor != 0L ? containerColor : scheme.getBackground());
+        ComposerImpl.Node node = new ComposerImpl.Node("scaffold").set("container", containerColor != 0L ? containerColor : scheme.getBackground());
         node.modifier = modifier == null ? Modifier.Companion : modifier;
         Map<Object, Object> locals = new HashMap<>();
         locals.put(ContentColorKt.getLocalContentColor(), contentColor != 0L ? contentColor : scheme.getOnBackground());

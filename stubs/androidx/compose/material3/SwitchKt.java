@@ -3,6 +3,7 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +14,9 @@ public final class SwitchKt {
     public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, Object thumbContent,
             boolean enabled, Object colors, Object interactionSource, Composer composer,
             int changed) {
-        J.o_2 c = (J.o_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         ColorScheme scheme = (ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme());
-        J.o_2.Node node = new J.o_2.Node("switch").set("checked", checked).set("onCheckedChange", onCheckedChange)
+        ComposerImpl.Node node = new ComposerImpl.Node("switch").set("checked", checked).set("onCheckedChange", onCheckedChange)
                 .set("enabled", enabled).set("on", scheme.getPrimary()).set("off", scheme.getOutline());
         node.modifier = modifier == null ? Modifier.Companion : modifier;
         c.emit(node);

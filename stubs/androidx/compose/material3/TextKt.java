@@ -3,6 +3,7 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -24,14 +25,14 @@ public final class TextKt {
             FontWeight fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        J.o_2 c = (J.o_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         TextStyle textStyle = (defaults & (1 << 16)) == 0 && style != null ? style : (TextStyle) c.consume(LOCAL_TEXT_STYLE);
         long resolvedColor = (defaults & 4) == 0 && color != Color.Unspecified ? color
                 : textStyle.color() != Color.Unspecified ? textStyle.color()
                 : (Long) c.consume(ContentColorKt.getLocalContentColor());
         long size = (defaults & 8) == 0 && fontSize != 0L ? fontSize : textStyle.fontSize();
         FontWeight weight = (defaults & 32) == 0 && fontWeight != null ? fontWeight : textStyle.fontWeight();
-        J.o_2.Node node = new J.o_2.Node("text").set("text", text).set("color", resolvedColor).set("size", size)
+        ComposerImpl.Node node = new ComposerImpl.Node("text").set("text", text).set("color", resolvedColor).set("size", size)
                 .set("weight", weight == null ? FontWeight.Companion.getNormal() : weight);
         node.modifier = (defaults & 2) == 0 && modifier != null ? modifier : Modifier.Companion;
         c.emit(node);

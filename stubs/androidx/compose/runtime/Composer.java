@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer: the members the code calls; J.o_2 implements it.
+// Stand-in for androidx.compose.runtime.Composer: the members the code calls; ComposerImpl implements it.
 package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;

@@ -31,7 +31,7 @@ public final class EffectsKt {
         };
     }
 
-    private static final class EffectHolder implements J.o_2.Observer {
+    private static final class EffectHolder implements ComposerImpl.Observer {
         private final Function1 effect;
         private DisposableEffectResult result;
 

@@ -6,6 +6,6 @@ public final class SnapshotIntStateKt {
     }
 
     public static MutableIntState mutableIntStateOf(int value) {
-        return new J.e0_2(value);
+        return new SnapshotMutableIntStateImpl(value);
     }
 }

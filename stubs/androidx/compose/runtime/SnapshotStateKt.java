@@ -20,17 +20,17 @@ public final class SnapshotStateKt {
     }
 
     public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
-        return new J.a0_2(value, policy);
+        return new SnapshotMutableStateImpl(value, policy);
     }
 
     /** rememberUpdatedState(value): one state per call site, holding the value of the latest composition. */
     public static MutableState rememberUpdatedState(Object value, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
-            state = new J.a0_2(value, STRUCTURAL_EQUALITY);
+            state = new SnapshotMutableStateImpl(value, STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(state);
         }
-        ((J.a0_2) state).setValue(value);
+        ((SnapshotMutableStateImpl) state).setValue(value);
         return (MutableState) state;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentContainerView under its minified name (no layout here has one).
+// Stand-in for androidx.fragment.app.FragmentContainerView (no layout here has one).
 package androidx.fragment.app;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 package app.flow
 
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
@@ -117,13 +118,13 @@ class MultiCaseLambda(
 
             3 -> {
                 val set = p1 as Set<*>
-                val recomposer = target as J.v0_2
+                val recomposer = target as Recomposer
                 // Elements are added to recomposer.g while holding the lock. The continuation it
                 // returns is resumed only after the lock is released.
                 val continuationToResume = synchronized(recomposer.b) {
                     // Changes that arrive while the state is below Idle are dropped, and nothing
                     // is resumed.
-                    if ((recomposer.r.value as J.p0) >= J.p0.Idle) {
+                    if ((recomposer.r.value as Recomposer.State) >= Recomposer.State.Idle) {
                         if (set is L.b_2) {
                             val elements = set.f
                             val size = set.e

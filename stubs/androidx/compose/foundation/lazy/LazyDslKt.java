@@ -4,6 +4,7 @@ package androidx.compose.foundation.lazy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -16,6 +17,6 @@ public final class LazyDslKt {
     public static void LazyColumn(Modifier modifier, y.y_2 state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, v.r_2 flingBehavior,
             boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
-        LazyListIntervalContent.column(modifier, contentPadding, verticalArrangement, content, (J.o_2) composer);
+        LazyListIntervalContent.column(modifier, contentPadding, verticalArrangement, content, (ComposerImpl) composer);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -50,11 +51,11 @@ public final class LazyListIntervalContent {
      * laziness) into a list node, each item in its own group and node.
      */
     public static void column(Modifier modifier, PaddingValues contentPadding, Object arrangement,
-            kotlin.jvm.functions.Function1 content, J.o_2 composer) {
+            kotlin.jvm.functions.Function1 content, ComposerImpl composer) {
         LazyListIntervalContent scope = new LazyListIntervalContent();
         content.invoke(scope);
         float spacing = arrangement instanceof Arrangement.Vertical ? ((Arrangement.Vertical) arrangement).getSpacing() : 0f;
-        J.o_2.Node list = new J.o_2.Node("list").set("padding", contentPadding).set("spacing", spacing);
+        ComposerImpl.Node list = new ComposerImpl.Node("list").set("padding", contentPadding).set("spacing", spacing);
         list.modifier = modifier == null ? Modifier.Companion : modifier;
         composer.startReplaceableGroup(-6);
         composer.emit(list, () -> {
@@ -63,7 +64,7 @@ public final class LazyListIntervalContent {
                 for (int index = 0; index < scope.intervals.counts.get(interval); index++) {
                     int itemIndex = index;
                     composer.startReplaceableGroup(item.item.key);
-                    composer.emit(new J.o_2.Node("item"), () -> item.item.invoke(new LazyItemScopeImpl(), itemIndex, composer, 0));
+                    composer.emit(new ComposerImpl.Node("item"), () -> item.item.invoke(new LazyItemScopeImpl(), itemIndex, composer, 0));
                     composer.endReplaceableGroup();
                 }
             }

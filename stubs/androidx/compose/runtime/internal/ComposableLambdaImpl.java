@@ -3,6 +3,7 @@
 // the order the code calls.
 package androidx.compose.runtime.internal;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -22,7 +23,7 @@ public class ComposableLambdaImpl extends Lambda implements Function2, Function3
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        J.o_2 c = (J.o_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(key);
         Object result = ((Function2) block).invoke(c, changed);
         c.endRestartGroup();
@@ -31,7 +32,7 @@ public class ComposableLambdaImpl extends Lambda implements Function2, Function3
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        J.o_2 c = (J.o_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(key);
         Object result = ((Function3) block).invoke(scope, c, changed);
         c.endRestartGroup();
@@ -40,7 +41,7 @@ public class ComposableLambdaImpl extends Lambda implements Function2, Function3
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        J.o_2 c = (J.o_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(key);
         Object result = ((Function4) block).invoke(scope, index, c, changed);
         c.endRestartGroup();

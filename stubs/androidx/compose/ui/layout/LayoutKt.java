@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.LayoutKt: modifierMaterializerOf puts the modifier on the node being built.
 package androidx.compose.ui.layout;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class LayoutKt {
         }
 
         public Object invoke(Object updater, Object composer, Object changed) {
-            ((J.o_2) composer).currentNode().modifier = modifier;
+            ((ComposerImpl) composer).currentNode().modifier = modifier;
             return Unit.INSTANCE;
         }
     }

@@ -2,11 +2,13 @@
 // which write to the stand-in's layout node.
 package androidx.compose.ui.node
 
+import androidx.compose.runtime.ComposerImpl
+
 interface ComposeUiNode {
     companion object {
-        val Constructor: () -> Any = { J.o_2.Node("layout") }
-        val SetResolvedCompositionLocals: (Any?, Any?) -> Unit = { node, value -> (node as J.o_2.Node).set("locals", value) }
-        val SetMeasurePolicy: (Any?, Any?) -> Unit = { node, value -> (node as J.o_2.Node).set("policy", value) }
-        val SetCompositeKeyHash: (Any?, Any?) -> Unit = { node, value -> (node as J.o_2.Node).set("keyHash", value) }
+        val Constructor: () -> Any = { ComposerImpl.Node("layout") }
+        val SetResolvedCompositionLocals: (Any?, Any?) -> Unit = { node, value -> (node as ComposerImpl.Node).set("locals", value) }
+        val SetMeasurePolicy: (Any?, Any?) -> Unit = { node, value -> (node as ComposerImpl.Node).set("policy", value) }
+        val SetCompositeKeyHash: (Any?, Any?) -> Unit = { node, value -> (node as ComposerImpl.Node).set("keyHash", value) }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView. Part of the Compose stand-in (a
-// renderer, not a rebuilt Compose): it runs the composition through J.o_2 with the Android locals provided,
+// renderer, not a rebuilt Compose): it runs the composition through ComposerImpl with the Android locals provided,
 // recomposes when a state changes, and after each composition builds plain Android views from the emitted nodes
 // (TextView, Button, Switch, EditText, LinearLayout for rows, columns, cards and the list, a layer for dialogs).
 package androidx.compose.ui.platform;
@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingElement;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -40,14 +42,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import J.o_2.Node;
+import androidx.compose.runtime.ComposerImpl.Node;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public class ComposeView extends FrameLayout {
-    private final J.o_2 composer = new J.o_2();
+    private final ComposerImpl composer = new ComposerImpl();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable recomposer = this::scheduleRecompose;
     private Function2 content;
@@ -72,14 +74,14 @@ public class ComposeView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
-        J.a0_2.recomposers.add(recomposer);
+        SnapshotMutableStateImpl.recomposers.add(recomposer);
         recompose();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         attached = false;
-        J.a0_2.recomposers.remove(recomposer);
+        SnapshotMutableStateImpl.recomposers.remove(recomposer);
         composer.dispose();
         super.onDetachedFromWindow();
     }

@@ -13,8 +13,6 @@ import H.Z0_2;
 
 import H0.l_2;
 
-import J.E_2;
-import J.z_2;
 
 import android.app.role.RoleManager;
 import android.content.ClipData;
@@ -65,6 +63,8 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.DerivedSnapshotState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -471,9 +471,9 @@ public abstract class ScreenUtils {
                 DialogCloseAction contentProvider = new DialogCloseAction(latestContent, 7);
                 SnapshotMutationPolicy referentialPolicy = SnapshotStateKt.referentialEqualityPolicy();
                 Class<State> holderClass = State.class;
-                E_2 contentState = new E_2(contentProvider, referentialPolicy);
+                DerivedSnapshotState contentState = new DerivedSnapshotState(contentProvider, referentialPolicy);
                 A.m_2 itemProvider = new A.m_2(contentState, state, nearestRange, 5);
-                E_2 itemProviderState = new E_2(itemProvider, referentialPolicy);
+                DerivedSnapshotState itemProviderState = new DerivedSnapshotState(itemProvider, referentialPolicy);
                 cachedItemProvider = new Y1.i_2(0, 1, holderClass, itemProviderState, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(cachedItemProvider);
             }
@@ -497,12 +497,12 @@ public abstract class ScreenUtils {
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 Y1.d_2 coroutineContext = EffectsKt.createCompositionCoroutineScope(composer);
-                z_2 scopeHolder = new z_2(coroutineContext);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(coroutineContext);
                 composer.updateRememberedValue(scopeHolder);
                 cachedScope = scopeHolder;
             }
             composer.endReplaceableGroup();
-            Y1.d_2 coroutineScope = ((z_2) cachedScope).e;
+            Y1.d_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).e;
             composer.endReplaceableGroup();
             // The scope is cached once per composition slot but assigned to state.x on every pass,
             // so the state always holds the current scope.
@@ -554,12 +554,12 @@ public abstract class ScreenUtils {
             Object cachedSemanticsScope = composer.rememberedValue();
             if (cachedSemanticsScope == empty) {
                 Y1.d_2 semanticsContext = EffectsKt.createCompositionCoroutineScope(composer);
-                z_2 semanticsScopeHolder = new z_2(semanticsContext);
+                CompositionScopedCoroutineScopeCanceller semanticsScopeHolder = new CompositionScopedCoroutineScopeCanceller(semanticsContext);
                 composer.updateRememberedValue(semanticsScopeHolder);
                 cachedSemanticsScope = semanticsScopeHolder;
             }
             composer.endReplaceableGroup();
-            Y1.d_2 semanticsScope = ((z_2) cachedSemanticsScope).e;
+            Y1.d_2 semanticsScope = ((CompositionScopedCoroutineScopeCanceller) cachedSemanticsScope).e;
             composer.endReplaceableGroup();
             Object[] semanticsKeys = new Object[4];
             Boolean scrollEnabled = userScrollEnabled;

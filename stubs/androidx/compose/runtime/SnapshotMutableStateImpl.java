@@ -1,22 +1,19 @@
-// Stand-in for MutableState (SnapshotMutableStateImpl) under its minified name: a write that changes the value
+// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (MutableState): a write that changes the value
 // schedules a recomposition of the live compositions on the main looper.
-package J;
+package androidx.compose.runtime;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class a0_2 implements MutableState, P0_2 {
+public class SnapshotMutableStateImpl implements MutableState {
     /** Recomposers of the live compositions; each posts one recomposition to the main looper. */
     public static final Set<Runnable> recomposers = new CopyOnWriteArraySet<>();
 
     private volatile Object value;
     private final SnapshotMutationPolicy policy;
 
-    public a0_2(Object value, SnapshotMutationPolicy policy) {
+    public SnapshotMutableStateImpl(Object value, SnapshotMutationPolicy policy) {
         this.value = value;
         this.policy = policy == null ? SnapshotStateKt.structuralEqualityPolicy() : policy;
     }
@@ -37,7 +34,7 @@ public class a0_2 implements MutableState, P0_2 {
 
     /** Tells the live compositions that a state changed, unless a composition is running on this thread. */
     public static void changed() {
-        if (o_2.isComposing()) {
+        if (ComposerImpl.isComposing()) {
             return;
         }
         for (Runnable recomposer : recomposers) {

@@ -1,12 +1,10 @@
-// Stand-in for androidx.compose.runtime.Composer (ComposerImpl) under its minified name. Part of the Compose
+// Stand-in for androidx.compose.runtime.ComposerImpl, the Composer. Part of the Compose
 // stand-in: it runs composable functions directly (skipping is never taken), keeps remembered values in a
 // tree of groups keyed by group key and position, and collects the emitted nodes into a fresh tree on each
 // composition, which the ComposeView stand-in (ComposeView) turns into Android views.
-package J;
+package androidx.compose.runtime;
 
-import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 import java.util.ArrayDeque;
@@ -20,7 +18,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class o_2 implements Composer {
+public class ComposerImpl implements Composer {
     /** inserting: the current group was created in this composition. */
     private boolean inserting;
     /** compoundKeyHash of the current group. */
@@ -62,7 +60,7 @@ public class o_2 implements Composer {
         int slotCursor;
         boolean isNew = true;
         int hash;
-        final o0_2 scope = new o0_2();
+        final RecomposeScopeImpl scope = new RecomposeScopeImpl();
 
         Group(int key) {
             this.key = key;
@@ -191,14 +189,14 @@ public class o_2 implements Composer {
     }
 
     @Override
-    public o_2 startRestartGroup(int key) {
+    public ComposerImpl startRestartGroup(int key) {
         startGroup(key);
         return this;
     }
 
     /** The scope whose restart lambda the caller may set. */
     @Override
-    public o0_2 endRestartGroup() {
+    public RecomposeScopeImpl endRestartGroup() {
         return endGroup().scope;
     }
 
@@ -312,14 +310,14 @@ public class o_2 implements Composer {
     }
 
     @Override
-    public l0_2 getCurrentCompositionLocalMap() {
+    public PersistentCompositionLocalMap getCurrentCompositionLocalMap() {
         Map<Object, Object> all = new HashMap<>();
         for (Map<Object, Object> map : locals) {
             for (Map.Entry<Object, Object> entry : map.entrySet()) {
                 all.putIfAbsent(entry.getKey(), entry.getValue());
             }
         }
-        return new l0_2(all);
+        return new PersistentCompositionLocalMap(all);
     }
 
     /** Runs body with the given locals provided (CompositionLocalProvider). */

@@ -1,10 +1,9 @@
-// Stand-in for MutableIntState (SnapshotMutableIntStateImpl) under its minified name.
-package J;
+// Stand-in for androidx.compose.runtime.SnapshotMutableIntStateImpl (MutableIntState).
+package androidx.compose.runtime;
 
-import androidx.compose.runtime.MutableIntState;
 
-public class e0_2 extends a0_2 implements MutableIntState {
-    public e0_2(int value) {
+public class SnapshotMutableIntStateImpl extends SnapshotMutableStateImpl implements MutableIntState {
+    public SnapshotMutableIntStateImpl(int value) {
         super(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 

@@ -1,14 +1,13 @@
-// Stand-in for DerivedSnapshotState (derivedStateOf) under its minified name: reads its calculation.
-package J;
+// Stand-in for androidx.compose.runtime.DerivedSnapshotState (derivedStateOf): reads its calculation.
+package androidx.compose.runtime;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function0;
 
-public final class E_2 implements P0_2 {
+public final class DerivedSnapshotState implements State {
     private final Function0 calculation;
     private final SnapshotMutationPolicy policy;
 
-    public E_2(Function0 calculation, SnapshotMutationPolicy policy) {
+    public DerivedSnapshotState(Function0 calculation, SnapshotMutationPolicy policy) {
         this.calculation = calculation;
         this.policy = policy;
     }

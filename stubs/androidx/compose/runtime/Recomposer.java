@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.Recomposer under its minified name: b state lock, r state, g snapshot
+// Stand-in for androidx.compose.runtime.Recomposer: b state lock, r state, g snapshot
 // invalidations, s deriveStateLocked (the stand-in has no work loop to resume, so it gives none).
-package J;
+package androidx.compose.runtime;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -8,12 +8,21 @@ import java.util.Set;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class v0_2 {
+public final class Recomposer {
     public final Object b = new Object();
-    public final MutableStateFlow<p0> r = StateFlowKt.MutableStateFlow(p0.Inactive);
+    public final MutableStateFlow<State> r = StateFlowKt.MutableStateFlow(State.Inactive);
     public final Set<Object> g = new LinkedHashSet<>();
 
     public Object s() {
         return null;
+    }
+
+    public enum State {
+        ShutDown,
+        ShuttingDown,
+        Inactive,
+        InactivePendingWork,
+        Idle,
+        PendingWork
     }
 }
