@@ -4,16 +4,18 @@ package A;
 
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListItemProvider;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class m_2 extends Lambda implements Function0 {
     private final androidx.compose.runtime.State contentState;
-    private final y.y_2 state;
+    private final LazyListState state;
     private final LazyItemScopeImpl nearestRange;
     private final int id;
 
-    public m_2(androidx.compose.runtime.State contentState, y.y_2 state, LazyItemScopeImpl nearestRange, int id) {
+    public m_2(androidx.compose.runtime.State contentState, LazyListState state, LazyItemScopeImpl nearestRange, int id) {
         super(0);
         this.contentState = contentState;
         this.state = state;
@@ -23,6 +25,6 @@ public final class m_2 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new y.l_2((LazyListIntervalContent) contentState.getValue());
+        return new LazyListItemProvider((LazyListIntervalContent) contentState.getValue());
     }
 }

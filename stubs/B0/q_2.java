@@ -2,6 +2,7 @@
 // SnapshotStateObserver.sendNotifications, which drains the pending changes.
 package B0;
 
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +21,7 @@ public final class q_2 extends Lambda implements Function0 {
     public Object invoke() {
         switch (id) {
             case 15:
-                while (T.z_2.a((T.z_2) target)) {
+                while (SnapshotStateObserver.a((SnapshotStateObserver) target)) {
                 }
                 break;
         }

@@ -1,18 +1,21 @@
 // Stand-in for the restart lambda of ObserveViewEffect under its minified name: replays the call.
 package D;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class J_2 extends Lambda implements Function2 {
-    private final l.p_2 state;
-    private final z.n_2 manager;
-    private final l0.U_2 value;
+    private final LazyLayoutPrefetchState state;
+    private final LazyLayoutItemContentFactory manager;
+    private final SubcomposeLayoutState value;
     private final int changed;
     private final int id;
 
-    public J_2(l.p_2 state, z.n_2 manager, l0.U_2 value, int changed, int id) {
+    public J_2(LazyLayoutPrefetchState state, LazyLayoutItemContentFactory manager, SubcomposeLayoutState value, int changed, int id) {
         super(2);
         this.state = state;
         this.manager = manager;

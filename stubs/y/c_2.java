@@ -1,10 +1,12 @@
 // Stand-in for the LazyList semantic state under its minified name: holds its list state.
 package y;
 
-public final class c_2 {
-    public final y_2 state;
+import androidx.compose.foundation.lazy.LazyListState;
 
-    public c_2(y_2 state) {
+public final class c_2 {
+    public final LazyListState state;
+
+    public c_2(LazyListState state) {
         this.state = state;
     }
 }

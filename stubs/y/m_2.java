@@ -2,8 +2,10 @@
 // replays the call.
 package y;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -12,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class m_2 extends Lambda implements Function2 {
     private final Modifier modifier;
-    private final y_2 state;
+    private final LazyListState state;
     private final PaddingValues contentPadding;
     private final boolean reverseLayout;
-    private final v.r_2 flingBehavior;
+    private final FlingBehavior flingBehavior;
     private final boolean userScrollEnabled;
     private final int beyondBoundsItemCount;
     private final Alignment.Horizontal horizontalAlignment;
@@ -26,7 +28,7 @@ public final class m_2 extends Lambda implements Function2 {
     private final int changed;
     private final int changed1;
 
-    public m_2(Modifier modifier, y_2 state, PaddingValues contentPadding, boolean reverseLayout, v.r_2 flingBehavior,
+    public m_2(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, FlingBehavior flingBehavior,
             boolean userScrollEnabled, int beyondBoundsItemCount, Alignment.Horizontal horizontalAlignment,
             Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment, Arrangement.Horizontal horizontalArrangement,
             app.backup.MainScreenContent content, int changed, int changed1) {

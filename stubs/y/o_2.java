@@ -4,12 +4,13 @@ package y;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class o_2 extends Lambda implements Function2 {
-    public final y_2 state;
+    public final LazyListState state;
     public final PaddingValues contentPadding;
     public final boolean reverseLayout;
     public final Object itemProvider;
@@ -19,7 +20,7 @@ public final class o_2 extends Lambda implements Function2 {
     public final Alignment.Horizontal horizontalAlignment;
     public final Object verticalAlignment;
 
-    public o_2(y_2 state, PaddingValues contentPadding, boolean reverseLayout, Object itemProvider,
+    public o_2(LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Object itemProvider,
             Arrangement.Vertical verticalArrangement, Object horizontalArrangement, int beyondBoundsItemCount,
             Alignment.Horizontal horizontalAlignment, Object verticalAlignment) {
         super(2);

@@ -2,6 +2,7 @@
 package app.ui.screens;
 
 import androidx.biometric.BiometricPrompt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +11,7 @@ public final class ComposeHelpers {
     }
 
     /** LazyLayout: lays out nothing; the app's list is drawn by the LazyColumn stand-in (BiometricPrompt.AuthenticationCallback). */
-    public static void LazyLayout(Object itemProvider, Modifier modifier, l.p_2 prefetchState, Function2 measurePolicy,
+    public static void LazyLayout(Object itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState, Function2 measurePolicy,
             androidx.compose.runtime.Composer composer, int changed) {
     }
 }

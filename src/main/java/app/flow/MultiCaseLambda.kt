@@ -1,5 +1,11 @@
 package app.flow
 
+import androidx.compose.runtime.collection.IdentityArraySet
+
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+
+import androidx.compose.runtime.snapshots.StateObjectImpl
+
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.foundation.layout.Arrangement
@@ -125,20 +131,20 @@ class MultiCaseLambda(
                     // Changes that arrive while the state is below Idle are dropped, and nothing
                     // is resumed.
                     if ((recomposer.r.value as Recomposer.State) >= Recomposer.State.Idle) {
-                        if (set is L.b_2) {
+                        if (set is IdentityArraySet) {
                             val elements = set.f
                             val size = set.e
                             for (index in 0 until size) {
                                 val element = elements[index]
-                                // Elements of type T.E_2 are kept only when c(1) returns true.
+                                // Elements of type StateObjectImpl are kept only when c(1) returns true.
                                 // Every other element is always kept.
-                                if (element !is T.E_2 || element.c(1)) {
+                                if (element !is StateObjectImpl || element.c(1)) {
                                     recomposer.g.add(element)
                                 }
                             }
                         } else {
                             for (element in set) {
-                                if (element is T.E_2 && !element.c(1)) {
+                                if (element is StateObjectImpl && !element.c(1)) {
                                     continue
                                 }
                                 recomposer.g.add(element)
@@ -159,7 +165,7 @@ class MultiCaseLambda(
                 val changed = p1 as Set<*>
                 // Forwards the whole set if at least one element qualifies, so a single match
                 // passes every element along.
-                if (changed.any { it !is T.E_2 || it.c(4) }) {
+                if (changed.any { it !is StateObjectImpl || it.c(4) }) {
                     (target as V1.b_2).h(changed)
                 }
                 Unit
@@ -185,7 +191,7 @@ class MultiCaseLambda(
 
             6 -> {
                 val set = p1 as Set<*>
-                val observer = target as T.z_2
+                val observer = target as SnapshotStateObserver
                 while (true) {
                     val pendingChanges = observer.b
                     val old = pendingChanges.get()
@@ -201,9 +207,9 @@ class MultiCaseLambda(
                         // Success means no other thread changed the pending value in between. If
                         // it did change, the outer loop merges again against the new value.
                         if (pendingChanges.compareAndSet(old, merged)) {
-                            // The observer callback runs only when T.z_2.a(observer) returns true
+                            // The observer callback runs only when SnapshotStateObserver.a(observer) returns true
                             // after the swap.
-                            if (T.z_2.a(observer)) {
+                            if (SnapshotStateObserver.a(observer)) {
                                 (observer.a as Function1<Any?, Any?>).invoke(B0.q_2(15, observer))
                             }
                             return Unit

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyDslKt: LazyColumn lays its items out in one column node.
 package androidx.compose.foundation.lazy;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -14,8 +15,8 @@ public final class LazyDslKt {
     private LazyDslKt() {
     }
 
-    public static void LazyColumn(Modifier modifier, y.y_2 state, PaddingValues contentPadding, boolean reverseLayout,
-            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, v.r_2 flingBehavior,
+    public static void LazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
         LazyListIntervalContent.column(modifier, contentPadding, verticalArrangement, content, (ComposerImpl) composer);
     }

@@ -2,9 +2,10 @@
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class CompositionLocalsKt {
-    private static final ProvidableCompositionLocal LOCAL_LAYOUT_DIRECTION = new ProvidableCompositionLocal(() -> H0.l_2.Ltr);
+    private static final ProvidableCompositionLocal LOCAL_LAYOUT_DIRECTION = new ProvidableCompositionLocal(() -> LayoutDirection.Ltr);
 
     private CompositionLocalsKt() {
     }

@@ -3,9 +3,9 @@ package androidx.compose.ui.text;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.ColorStyle;
+import androidx.compose.ui.text.style.TextForegroundStyle;
 
-import v0.o_2;
-import v0.t_2;
 
 public final class TextStyle {
     /** TextUnit.Unspecified: type 0, value NaN. */
@@ -13,11 +13,11 @@ public final class TextStyle {
 
     public static final Companion Companion = new Companion();
 
-    public final t_2 spanStyle;
-    public final o_2 paragraphStyle;
+    public final SpanStyle spanStyle;
+    public final ParagraphStyle paragraphStyle;
     public final Object platformStyle;
 
-    public TextStyle(t_2 spanStyle, o_2 paragraphStyle, Object platformStyle) {
+    public TextStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle, Object platformStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
         this.platformStyle = platformStyle;
@@ -25,15 +25,15 @@ public final class TextStyle {
 
     /** TextStyle(color, fontSize, fontWeight), every other attribute unspecified. */
     public static TextStyle of(long color, long fontSize, FontWeight fontWeight) {
-        G0.n_2 foreground = color == Color.Unspecified ? G0.m_2.a : new G0.c_2(color);
-        return new TextStyle(new t_2(foreground, fontSize, fontWeight, null, null, null, null, UNSPECIFIED, null, null, null,
+        TextForegroundStyle foreground = color == Color.Unspecified ? TextForegroundStyle.Unspecified.INSTANCE : new ColorStyle(color);
+        return new TextStyle(new SpanStyle(foreground, fontSize, fontWeight, null, null, null, null, UNSPECIFIED, null, null, null,
                 Color.Unspecified, null, null, null, null),
-                new o_2(Integer.MIN_VALUE, Integer.MIN_VALUE, UNSPECIFIED, null, null, null, 0, Integer.MIN_VALUE, null),
+                new ParagraphStyle(Integer.MIN_VALUE, Integer.MIN_VALUE, UNSPECIFIED, null, null, null, 0, Integer.MIN_VALUE, null),
                 null);
     }
 
     public long color() {
-        return spanStyle.a instanceof G0.c_2 ? ((G0.c_2) spanStyle.a).a : Color.Unspecified;
+        return spanStyle.a instanceof ColorStyle ? ((ColorStyle) spanStyle.a).a : Color.Unspecified;
     }
 
     public long fontSize() {

@@ -2,16 +2,9 @@ package app.ui.screens;
 
 import D.J_2;
 
-import G0.j_2;
-import G0.k_2;
-import G0.m_2;
-import G0.n_2;
-import G0.o_2;
-import G0.q_2;
 
 import H.Z0_2;
 
-import H0.l_2;
 
 
 import android.app.role.RoleManager;
@@ -44,6 +37,15 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.biometric.BiometricManager;
 import androidx.biometric.CryptoObjectUtils;
+import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
+import androidx.compose.foundation.ClipScrollableContainerKt;
+import androidx.compose.foundation.NoOpOverscrollEffect;
+import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.compose.foundation.OverscrollConfigurationKt;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -53,6 +55,15 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListBeyondBoundsState;
+import androidx.compose.foundation.lazy.LazyListItemProvider;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetcher;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifier;
 import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -80,22 +91,53 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.CollectionInfo;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.ParagraphStyleKt;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.SpanStyleKt;
+import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.ColorStyle;
+import androidx.compose.ui.text.style.Hyphens;
+import androidx.compose.ui.text.style.LineBreak;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import app.flow.StringUtils;
-import b0.A_2;
 
 import com.valvatec.trspamshield.MainActivity;
 
-import i0.h_2;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -133,27 +175,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
-import l0.D_2;
-import l0.U_2;
 
 
 
 import shield.ClipboardClearTask;
-import t0.i_2;
-import t0.s_2;
 
-import u.B_2;
-import u.j0_2;
-import u.k0_2;
-import u.l0_2;
-import u.m0_2;
 
-import v.Z_2;
 
-import v0.p_2;
-import v0.r_2;
-import v0.t_2;
-import v0.u_2;
 
 import app.backup.BackupFileReader;
 import app.backup.SpamShieldContent;
@@ -188,7 +216,7 @@ public abstract class ScreenUtils {
     /**
      * Returns null when the key has no entry in the configuration map.
      */
-    public static final Object getOrNull(i_2 config, s_2 key) {
+    public static final Object getOrNull(SemanticsConfiguration config, SemanticsPropertyKey key) {
         Object ret = config.e.get(key);
         return ret == null ? null : ret;
     }
@@ -196,7 +224,7 @@ public abstract class ScreenUtils {
     /**
      * Returns null when the measurable's parent data is absent or of another type.
      */
-    public static final RowColumnParentData asMeasured(D_2 measurable) {
+    public static final RowColumnParentData asMeasured(IntrinsicMeasurable measurable) {
         Object parentData = measurable.t();
         return parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : null;
     }
@@ -234,54 +262,54 @@ public abstract class ScreenUtils {
      * layout never sees an unspecified value. The third part of the style is passed through
      * untouched.
      */
-    public static final TextStyle resolveDefaults(TextStyle style, l_2 layoutDirection) {
+    public static final TextStyle resolveDefaults(TextStyle style, LayoutDirection layoutDirection) {
         Object defaultStyle = TextStyle.Companion.getDefault();
-        t_2 spanStyle = style.spanStyle;
-        int spanDefaults = u_2.e;
-        n_2 foreground = spanStyle.a;
-        m_2 unspecifiedForeground = m_2.a;
+        SpanStyle spanStyle = style.spanStyle;
+        int spanDefaults = SpanStyleKt.e;
+        TextForegroundStyle foreground = spanStyle.a;
+        TextForegroundStyle.Unspecified unspecifiedForeground = TextForegroundStyle.Unspecified.INSTANCE;
         // An unspecified foreground takes the default color. If that default is itself the
         // Color.Unspecified marker, the foreground stays unspecified.
         if (foreground.equals(unspecifiedForeground)) {
-            long defaultColor = u_2.d;
+            long defaultColor = SpanStyleKt.d;
             if (defaultColor != Color.Unspecified) {
-                foreground = new G0.c_2(defaultColor);
+                foreground = new ColorStyle(defaultColor);
             } else {
                 foreground = unspecifiedForeground;
             }
         }
-        long fontSize = TextUnits.isUnspecified(spanStyle.b) ? u_2.a_3 : spanStyle.b;
+        long fontSize = TextUnits.isUnspecified(spanStyle.b) ? SpanStyleKt.a_3 : spanStyle.b;
         FontWeight fontWeight = spanStyle.c == null ? FontWeight.Companion.getNormal() : spanStyle.c;
-        A0.l_2 fontStyle = spanStyle.d;
-        A0.l_2 resolvedFontStyle = new A0.l_2(fontStyle != null ? fontStyle.a : 0);
-        A0.m_2 fontSynthesis = spanStyle.e;
-        A0.m_2 resolvedFontSynthesis = new A0.m_2(fontSynthesis != null ? fontSynthesis.a : 1);
-        A0.s_2 fontFamily = spanStyle.f == null ? A0.s_2.a : spanStyle.f;
+        FontStyle fontStyle = spanStyle.d;
+        FontStyle resolvedFontStyle = new FontStyle(fontStyle != null ? fontStyle.a : 0);
+        FontSynthesis fontSynthesis = spanStyle.e;
+        FontSynthesis resolvedFontSynthesis = new FontSynthesis(fontSynthesis != null ? fontSynthesis.a : 1);
+        FontFamily fontFamily = spanStyle.f == null ? FontFamily.a : spanStyle.f;
         String featureSettings = spanStyle.g == null ? "" : spanStyle.g;
-        long letterSpacing = TextUnits.isUnspecified(spanStyle.h) ? u_2.b : spanStyle.h;
-        G0.a_2 baselineShift = spanStyle.i;
-        G0.a_2 resolvedBaselineShift = new G0.a_2(baselineShift != null ? baselineShift.a : 0.0F);
-        o_2 geometricTransform = spanStyle.j == null ? o_2.c : spanStyle.j;
-        C0.b_2 localeList = spanStyle.k == null ? C0.c_2.a.i() : spanStyle.k;
-        // The Color.Unspecified marker is also the unset value for background, which is replaced by u_2.c.
-        long background = spanStyle.l == Color.Unspecified ? u_2.c : spanStyle.l;
-        j_2 decoration = spanStyle.m == null ? j_2.b : spanStyle.m;
-        A_2 shadow = spanStyle.n == null ? A_2.d : spanStyle.n;
-        d0.e_2 drawStyle = spanStyle.p == null ? d0.g_2.a : spanStyle.p;
-        r_2 platformStyle = spanStyle.o;
-        t_2 resolvedSpanStyle = new t_2(foreground, fontSize, fontWeight, resolvedFontStyle, resolvedFontSynthesis,
+        long letterSpacing = TextUnits.isUnspecified(spanStyle.h) ? SpanStyleKt.b : spanStyle.h;
+        BaselineShift baselineShift = spanStyle.i;
+        BaselineShift resolvedBaselineShift = new BaselineShift(baselineShift != null ? baselineShift.a : 0.0F);
+        TextGeometricTransform geometricTransform = spanStyle.j == null ? TextGeometricTransform.c : spanStyle.j;
+        LocaleList localeList = spanStyle.k == null ? C0.c_2.a.i() : spanStyle.k;
+        // The Color.Unspecified marker is also the unset value for background, which is replaced by SpanStyleKt.c.
+        long background = spanStyle.l == Color.Unspecified ? SpanStyleKt.c : spanStyle.l;
+        TextDecoration decoration = spanStyle.m == null ? TextDecoration.b : spanStyle.m;
+        Shadow shadow = spanStyle.n == null ? Shadow.d : spanStyle.n;
+        DrawStyle drawStyle = spanStyle.p == null ? Fill.a : spanStyle.p;
+        PlatformSpanStyle platformStyle = spanStyle.o;
+        SpanStyle resolvedSpanStyle = new SpanStyle(foreground, fontSize, fontWeight, resolvedFontStyle, resolvedFontSynthesis,
                 fontFamily, featureSettings, letterSpacing, resolvedBaselineShift, geometricTransform, localeList,
                 background, decoration, shadow, platformStyle, drawStyle);
-        int paragraphDefaults = p_2.b;
-        v0.o_2 paragraphStyle = style.paragraphStyle;
+        int paragraphDefaults = ParagraphStyleKt.b;
+        ParagraphStyle paragraphStyle = style.paragraphStyle;
         // Integer.MIN_VALUE is the unset marker for textAlign, textDirection and hyphens. The code
         // replaces it with 5, a layout-derived value, and 1 respectively.
-        int textAlign = G0.i_2.a(paragraphStyle.a, Integer.MIN_VALUE) ? 5 : paragraphStyle.a;
+        int textAlign = TextAlign.a(paragraphStyle.a, Integer.MIN_VALUE) ? 5 : paragraphStyle.a;
         int textDirection = 5;
         int direction = paragraphStyle.b;
         // Direction 3 resolves against the layout direction: ordinal 0 gives 4, and ordinal 1
         // keeps the default of 5. Any other ordinal throws.
-        if (k_2.a(direction, 3)) {
+        if (TextDirection.a(direction, 3)) {
             int ordinal = layoutDirection.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -290,7 +318,7 @@ public abstract class ScreenUtils {
             } else {
                 textDirection = 4;
             }
-        } else if (k_2.a(direction, Integer.MIN_VALUE)) {
+        } else if (TextDirection.a(direction, Integer.MIN_VALUE)) {
             int ordinal = layoutDirection.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -303,13 +331,13 @@ public abstract class ScreenUtils {
         } else {
             textDirection = direction;
         }
-        long lineHeight = TextUnits.isUnspecified(paragraphStyle.c) ? p_2.a : paragraphStyle.c;
-        G0.p_2 textIndent = paragraphStyle.d == null ? G0.p_2.c : paragraphStyle.d;
-        // A lineBreak of 0 counts as unset and takes G0.e_2.b.
-        int lineBreak = paragraphStyle.g == 0 ? G0.e_2.b : paragraphStyle.g;
-        int hyphens = G0.d_2.a(paragraphStyle.h, Integer.MIN_VALUE) ? 1 : paragraphStyle.h;
-        q_2 textMotion = paragraphStyle.i == null ? q_2.c : paragraphStyle.i;
-        v0.o_2 resolvedParagraphStyle = new v0.o_2(textAlign, textDirection, lineHeight, textIndent, paragraphStyle.e,
+        long lineHeight = TextUnits.isUnspecified(paragraphStyle.c) ? ParagraphStyleKt.a : paragraphStyle.c;
+        TextIndent textIndent = paragraphStyle.d == null ? TextIndent.c : paragraphStyle.d;
+        // A lineBreak of 0 counts as unset and takes LineBreak.b.
+        int lineBreak = paragraphStyle.g == 0 ? LineBreak.b : paragraphStyle.g;
+        int hyphens = Hyphens.a(paragraphStyle.h, Integer.MIN_VALUE) ? 1 : paragraphStyle.h;
+        TextMotion textMotion = paragraphStyle.i == null ? TextMotion.c : paragraphStyle.i;
+        ParagraphStyle resolvedParagraphStyle = new ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, paragraphStyle.e,
                 paragraphStyle.f, lineBreak, hyphens, textMotion);
         return new TextStyle(resolvedSpanStyle, resolvedParagraphStyle, style.platformStyle);
     }
@@ -391,17 +419,17 @@ public abstract class ScreenUtils {
     }
 
     /**
-     * The z.w_2 object is rebuilt whenever value, state or the current View changes, and is stored
+     * The LazyLayoutPrefetcher object is rebuilt whenever value, state or the current View changes, and is stored
      * in the slot otherwise. The restart lambda replays the call with the same arguments.
      */
-    public static final void ObserveViewEffect(l.p_2 state, z.n_2 manager, U_2 value, Composer composer, int changed) {
+    public static final void ObserveViewEffect(LazyLayoutPrefetchState state, LazyLayoutItemContentFactory manager, SubcomposeLayoutState value, Composer composer, int changed) {
         composer.startRestartGroup(1113453182);
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         composer.startReplaceableGroup(1618982084);
         boolean anyChanged = composer.changed(value) | composer.changed(state) | composer.changed(view);
         Object cached = composer.rememberedValue();
         if (anyChanged || cached == Composer.Companion.getEmpty()) {
-            composer.updateRememberedValue(new z.w_2(state, value, manager, view));
+            composer.updateRememberedValue(new LazyLayoutPrefetcher(state, value, manager, view));
         }
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -414,8 +442,8 @@ public abstract class ScreenUtils {
      * Vertical lazy list. Each parameter owns a three-bit field in changed and changed1. A field
      * of zero means "compare now", and the comparison result is written into the dirty masks.
      */
-    public static final void SettingsContent(Modifier modifier, y.y_2 state, PaddingValues contentPadding, boolean reverseLayout,
-            v.r_2 flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, Alignment.Horizontal horizontalAlignment,
+    public static final void SettingsContent(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, Alignment.Horizontal horizontalAlignment,
             Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment, Arrangement.Horizontal horizontalArrangement, MainScreenContent content,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(620764179);
@@ -529,24 +557,24 @@ public abstract class ScreenUtils {
             composer.startReplaceableGroup(1809802212);
             composer.startReplaceableGroup(-1476348564);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            k0_2 overscrollConfiguration = (k0_2) composer.consume(l0_2.a);
-            m0_2 overscrollEffect;
+            OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) composer.consume(OverscrollConfigurationKt.a);
+            OverscrollEffect overscrollEffect;
             if (overscrollConfiguration != null) {
                 composer.startReplaceableGroup(511388516);
                 boolean overscrollChanged = composer.changed(context) | composer.changed(overscrollConfiguration);
                 Object cachedOverscroll = composer.rememberedValue();
                 if (overscrollChanged || cachedOverscroll == empty) {
-                    cachedOverscroll = new u.i_2(context, overscrollConfiguration);
+                    cachedOverscroll = new AndroidEdgeEffectOverscrollEffect(context, overscrollConfiguration);
                     composer.updateRememberedValue(cachedOverscroll);
                 }
                 composer.endReplaceableGroup();
-                overscrollEffect = (m0_2) cachedOverscroll;
+                overscrollEffect = (OverscrollEffect) cachedOverscroll;
             } else {
-                overscrollEffect = j0_2.a;
+                overscrollEffect = NoOpOverscrollEffect.a;
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Z_2 orientation = Z_2.Vertical;
+            Orientation orientation = Orientation.Vertical;
             Modifier stateModifier = modifier.then(state.n).then(state.o);
             composer.startReplaceableGroup(1070136913);
             composer.startReplaceableGroup(773894976);
@@ -575,20 +603,20 @@ public abstract class ScreenUtils {
             Object semanticsModifier = composer.rememberedValue();
             if (semanticsKeysChanged || semanticsModifier == empty) {
                 v.E_2 indexForKey = new v.E_2(8, itemProviderRef);
-                t0.g_2 scrollAxisRange = new t0.g_2(new z.y_2(semanticState, 0), new z.y_2(semanticState, 1), reverseLayout);
+                ScrollAxisRange scrollAxisRange = new ScrollAxisRange(new z.y_2(semanticState, 0), new z.y_2(semanticState, 1), reverseLayout);
                 // Scroll-by and scroll-to-index semantics actions exist only when user scrolling
                 // is enabled. Otherwise they are null.
                 z.A_2 scrollByAction = userScrollEnabled ? new z.A_2(true, semanticsScope, semanticState) : null;
                 D.j_2 scrollToIndexAction = userScrollEnabled ? new D.j_2(itemProviderRef, semanticsScope, semanticState, 13) : null;
                 // Collection info is reported with -1 rows and 1 column.
-                t0.b_2 collectionInfo = new t0.b_2(-1, 1);
-                semanticsModifier = t0.j_2.a(Modifier.Companion, new z.x_2(indexForKey, true, scrollAxisRange, scrollByAction, scrollToIndexAction, collectionInfo));
+                CollectionInfo collectionInfo = new CollectionInfo(-1, 1);
+                semanticsModifier = SemanticsModifierKt.a(Modifier.Companion, new LazyLayoutSemanticsModifier(indexForKey, true, scrollAxisRange, scrollByAction, scrollToIndexAction, collectionInfo));
                 composer.updateRememberedValue(semanticsModifier);
             }
             composer.endReplaceableGroup();
             Modifier withSemantics = stateModifier.then((Modifier) semanticsModifier);
             composer.endReplaceableGroup();
-            Modifier withClip = withSemantics.then(B_2.b);
+            Modifier withClip = withSemantics.then(ClipScrollableContainerKt.b);
             composer.startReplaceableGroup(-1877443446);
             Integer beyondBoundsKey = 0;
             composer.startReplaceableGroup(511388516);
@@ -596,20 +624,20 @@ public abstract class ScreenUtils {
             boolean beyondChanged = composer.changed(beyondBoundsKey) | beyondStateChanged;
             Object cachedBeyondBounds = composer.rememberedValue();
             if (beyondChanged || cachedBeyondBounds == empty) {
-                cachedBeyondBounds = new y.d_2(state, 0);
+                cachedBeyondBounds = new LazyListBeyondBoundsState(state, 0);
                 composer.updateRememberedValue(cachedBeyondBounds);
             }
             composer.endReplaceableGroup();
-            y.d_2 beyondBoundsState = (y.d_2) cachedBeyondBounds;
+            LazyListBeyondBoundsState beyondBoundsState = (LazyListBeyondBoundsState) cachedBeyondBounds;
             composer.endReplaceableGroup();
-            l_2 layoutDirection = (l_2) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             composer.startReplaceableGroup(1331498025);
             // The beyond-bounds modifier is added only when user scrolling is enabled.
             if (userScrollEnabled) {
                 Object[] beyondKeys = new Object[5];
                 beyondKeys[0] = beyondBoundsState;
                 Boolean reversed = reverseLayout;
-                h_2 beyondBoundsInfo = state.q;
+                LazyLayoutBeyondBoundsInfo beyondBoundsInfo = state.q;
                 beyondKeys[1] = beyondBoundsInfo;
                 beyondKeys[2] = reversed;
                 beyondKeys[3] = layoutDirection;
@@ -621,7 +649,7 @@ public abstract class ScreenUtils {
                 }
                 Object beyondModifier = composer.rememberedValue();
                 if (beyondKeysChanged || beyondModifier == empty) {
-                    beyondModifier = new z.l_2(beyondBoundsState, beyondBoundsInfo, reverseLayout, layoutDirection, orientation);
+                    beyondModifier = new LazyLayoutBeyondBoundsModifierElement(beyondBoundsState, beyondBoundsInfo, reverseLayout, layoutDirection, orientation);
                     composer.updateRememberedValue(beyondModifier);
                 }
                 composer.endReplaceableGroup();
@@ -629,9 +657,9 @@ public abstract class ScreenUtils {
             }
             composer.endReplaceableGroup();
             Modifier withOverscroll = withClip.then(overscrollEffect.c());
-            l_2 unusedDirection = (l_2) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            LayoutDirection unusedDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ComposeHelpers.LazyLayout(itemProviderRef,
-                    androidx.compose.foundation.gestures.a_2.b(withOverscroll, state, orientation, overscrollEffect,
+                    ScrollableKt.b(withOverscroll, state, orientation, overscrollEffect,
                             userScrollEnabled, !reverseLayout, flingBehavior, state.e),
                     state.w, measure, composer, 0);
             // These three are reset to 0 and null before the restart lambda is built, so a later
@@ -1649,7 +1677,7 @@ public abstract class ScreenUtils {
                 int maxWeightedSize = 0;
                 int fixedSpace = 0;
                 for (int index = 0; index < size; index++) {
-                    D_2 child = (D_2) list.get(index);
+                    IntrinsicMeasurable child = (IntrinsicMeasurable) list.get(index);
                     float weight = getWeight(asMeasured(child));
                     int childSize = ((Number) intrinsicSize.invoke(child, available)).intValue();
                     if (weight == 0.0f) {
@@ -1675,7 +1703,7 @@ public abstract class ScreenUtils {
             float totalWeight = 0.0f;
             int crossSize = 0;
             for (int index = 0; index < size; index++) {
-                D_2 child = (D_2) list.get(index);
+                IntrinsicMeasurable child = (IntrinsicMeasurable) list.get(index);
                 float weight = getWeight(asMeasured(child));
                 if (weight == 0.0f) {
                     // A fixed child is measured with an unbounded main size but is charged no more
@@ -1703,7 +1731,7 @@ public abstract class ScreenUtils {
             }
             int size2 = list.size();
             for (int index = 0; index < size2; index++) {
-                D_2 child = (D_2) list.get(index);
+                IntrinsicMeasurable child = (IntrinsicMeasurable) list.get(index);
                 float weight = getWeight(asMeasured(child));
                 if (weight > 0.0f) {
                     crossSize = Math.max(crossSize,
@@ -1817,7 +1845,7 @@ public abstract class ScreenUtils {
      * searchIndex is returned unchanged when the key is null, the map is empty, or the key is not
      * found.
      */
-    public static final int findKeyIndex(int searchIndex, Object key, y.l_2 keyIndexMap) {
+    public static final int findKeyIndex(int searchIndex, Object key, LazyListItemProvider keyIndexMap) {
         if (key != null && keyIndexMap.c() != 0) {
             if (searchIndex < keyIndexMap.c() && key.equals(keyIndexMap.d(searchIndex))) {
                 return searchIndex;
@@ -1842,7 +1870,7 @@ public abstract class ScreenUtils {
             // The addition binds before the shift, so this is (low + high) >>> 1. The unsigned
             // shift keeps the midpoint correct even if the sum overflows.
             int mid = low + high >>> 1;
-            v0.l_2 span = (v0.l_2) spans.get(mid);
+            ParagraphInfo span = (ParagraphInfo) spans.get(mid);
             int comparison = span.b > offset ? 1 : span.c <= offset ? -1 : 0;
             if (comparison < 0) {
                 low = mid + 1;
@@ -1864,7 +1892,7 @@ public abstract class ScreenUtils {
         int low = 0;
         while (low <= high) {
             int mid = low + high >>> 1;
-            v0.l_2 span = (v0.l_2) spans.get(mid);
+            ParagraphInfo span = (ParagraphInfo) spans.get(mid);
             int comparison = span.d > offset ? 1 : span.e <= offset ? -1 : 0;
             if (comparison < 0) {
                 low = mid + 1;
@@ -1886,7 +1914,7 @@ public abstract class ScreenUtils {
         int low = 0;
         while (low <= high) {
             int mid = low + high >>> 1;
-            v0.l_2 span = (v0.l_2) spans.get(mid);
+            ParagraphInfo span = (ParagraphInfo) spans.get(mid);
             int comparison = span.f > offset ? 1 : span.g <= offset ? -1 : 0;
             if (comparison < 0) {
                 low = mid + 1;
@@ -1905,11 +1933,11 @@ public abstract class ScreenUtils {
      * including, the first span whose start reaches x_2.d(range). Zero-length spans are skipped.
      */
     public static final void forEachSpanInRange(ArrayList spans, long range, Function1 action) {
-        int index = binarySearchStart(v0.x_2.e(range), spans);
+        int index = binarySearchStart(TextRange.e(range), spans);
         int size = spans.size();
         for (; index < size; index++) {
-            v0.l_2 span = (v0.l_2) spans.get(index);
-            if (span.b >= v0.x_2.d(range)) {
+            ParagraphInfo span = (ParagraphInfo) spans.get(index);
+            if (span.b >= TextRange.d(range)) {
                 break;
             }
             if (span.b != span.c) {

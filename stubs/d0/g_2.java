@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.Fill under its minified name: a is the instance.
-package d0;
-
-public final class g_2 extends e_2 {
-    public static final g_2 a = new g_2();
-}
