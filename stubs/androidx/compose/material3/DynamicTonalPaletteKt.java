@@ -6,7 +6,7 @@ public final class DynamicTonalPaletteKt {
     private DynamicTonalPaletteKt() {
     }
 
-    public static H.Z0_2 dynamicTonalPalette(android.content.Context context) {
+    public static TonalPalette dynamicTonalPalette(android.content.Context context) {
         throw new UnsupportedOperationException("dynamic tonal palette: API 31-33 only");
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.composeRuntimeError
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.saveable.SaveableHolder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifier
 import androidx.compose.ui.ComposedModifierKt
@@ -172,15 +173,15 @@ class MultiCaseLambda(
             }
 
             5 -> {
-                val scope = p1 as S.b_2
+                val scope = p1 as SaveableHolder
                 val list = (target as Function2<Any?, Any?, Any?>).invoke(scope, p2) as List<*>
                 for (index in list.indices) {
                     val item = list[index]
                     if (item != null) {
-                        val registry = scope.f
+                        val registry = scope.registry
                         // The registry check runs only when a registry is present. Null items are
                         // never checked.
-                        if (registry != null && !registry.b(item)) {
+                        if (registry != null && !registry.canBeSaved(item)) {
                             throw IllegalArgumentException("item can't be saved")
                         }
                     }

@@ -3,7 +3,6 @@ package app.ui.screens;
 import D.J_2;
 
 
-import H.Z0_2;
 
 
 
@@ -65,6 +64,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetcher;
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifier;
 import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.ColorResourceHelper;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.DynamicTonalPaletteKt;
@@ -72,6 +72,7 @@ import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TonalPalette;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -90,6 +91,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
@@ -118,6 +120,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.AndroidLocaleDelegateAPI24;
 import androidx.compose.ui.text.intl.LocaleList;
 import androidx.compose.ui.text.style.BaselineShift;
 import androidx.compose.ui.text.style.ColorStyle;
@@ -290,7 +293,7 @@ public abstract class ScreenUtils {
         BaselineShift baselineShift = spanStyle.i;
         BaselineShift resolvedBaselineShift = new BaselineShift(baselineShift != null ? baselineShift.a : 0.0F);
         TextGeometricTransform geometricTransform = spanStyle.j == null ? TextGeometricTransform.c : spanStyle.j;
-        LocaleList localeList = spanStyle.k == null ? C0.c_2.a.i() : spanStyle.k;
+        LocaleList localeList = spanStyle.k == null ? AndroidLocaleDelegateAPI24.INSTANCE.getCurrent() : spanStyle.k;
         // The Color.Unspecified marker is also the unset value for background, which is replaced by SpanStyleKt.c.
         long background = spanStyle.l == Color.Unspecified ? SpanStyleKt.c : spanStyle.l;
         TextDecoration decoration = spanStyle.m == null ? TextDecoration.b : spanStyle.m;
@@ -347,7 +350,7 @@ public abstract class ScreenUtils {
      * Example: a 10 by 4 size deflated by 6 becomes 4 by 0.
      */
     public static final long deflateSize(float deflateSize, long size) {
-        return androidx.compose.ui.geometry.SizeKt.Size(Math.max(0.0f, a0.a_2.b(size) - deflateSize), Math.max(0.0f, a0.a_2.c(size) - deflateSize));
+        return androidx.compose.ui.geometry.SizeKt.Size(Math.max(0.0f, Size.getWidth(size) - deflateSize), Math.max(0.0f, Size.getHeight(size) - deflateSize));
     }
 
     /**
@@ -1475,52 +1478,52 @@ public abstract class ScreenUtils {
             int sdkInt = Build.VERSION.SDK_INT;
             ColorScheme colorScheme;
             if (sdkInt >= 31) {
-                H.z_2 dynamicColors = H.z_2.a;
+                ColorResourceHelper dynamicColors = ColorResourceHelper.INSTANCE;
                 if (darkTheme) {
                     if (sdkInt >= 34) {
-                        long primary = dynamicColors.a(context, android.R.color.system_primary_dark);
-                        long onPrimary = dynamicColors.a(context, android.R.color.system_on_primary_dark);
-                        long primaryContainer = dynamicColors.a(context, android.R.color.system_primary_container_dark);
-                        long onPrimaryContainer = dynamicColors.a(context, android.R.color.system_on_primary_container_dark);
+                        long primary = dynamicColors.getColor(context, android.R.color.system_primary_dark);
+                        long onPrimary = dynamicColors.getColor(context, android.R.color.system_on_primary_dark);
+                        long primaryContainer = dynamicColors.getColor(context, android.R.color.system_primary_container_dark);
+                        long onPrimaryContainer = dynamicColors.getColor(context, android.R.color.system_on_primary_container_dark);
                         // The inverse roles come from the opposite theme: dark inversePrimary uses
                         // the light primary, and the inverse surfaces use the light surface
                         // colors.
-                        long inversePrimary = dynamicColors.a(context, android.R.color.system_primary_light);
-                        long secondary = dynamicColors.a(context, android.R.color.system_secondary_dark);
-                        long onSecondary = dynamicColors.a(context, android.R.color.system_on_secondary_dark);
-                        long secondaryContainer = dynamicColors.a(context, android.R.color.system_secondary_container_dark);
-                        long onSecondaryContainer = dynamicColors.a(context, android.R.color.system_on_secondary_container_dark);
-                        long tertiary = dynamicColors.a(context, android.R.color.system_tertiary_dark);
-                        long onTertiary = dynamicColors.a(context, android.R.color.system_on_tertiary_dark);
-                        long tertiaryContainer = dynamicColors.a(context, android.R.color.system_tertiary_container_dark);
-                        long onTertiaryContainer = dynamicColors.a(context, android.R.color.system_on_tertiary_container_dark);
-                        long background = dynamicColors.a(context, android.R.color.system_background_dark);
-                        long onBackground = dynamicColors.a(context, android.R.color.system_on_background_dark);
-                        long surface = dynamicColors.a(context, android.R.color.system_surface_dark);
-                        long onSurface = dynamicColors.a(context, android.R.color.system_on_surface_dark);
-                        long surfaceVariant = dynamicColors.a(context, android.R.color.system_surface_variant_dark);
-                        long onSurfaceVariant = dynamicColors.a(context, android.R.color.system_on_surface_variant_dark);
-                        long inverseSurface = dynamicColors.a(context, android.R.color.system_surface_light);
-                        long inverseOnSurface = dynamicColors.a(context, android.R.color.system_on_surface_light);
-                        long outline = dynamicColors.a(context, android.R.color.system_outline_dark);
-                        long outlineVariant = dynamicColors.a(context, android.R.color.system_outline_variant_dark);
-                        long surfaceBright = dynamicColors.a(context, android.R.color.system_surface_bright_dark);
-                        long surfaceDim = dynamicColors.a(context, android.R.color.system_surface_dim_dark);
-                        long surfaceContainer = dynamicColors.a(context, android.R.color.system_surface_container_dark);
-                        long surfaceContainerHigh = dynamicColors.a(context, android.R.color.system_surface_container_high_dark);
-                        long surfaceContainerHighest = dynamicColors.a(context, android.R.color.system_surface_container_highest_dark);
-                        long surfaceContainerLow = dynamicColors.a(context, android.R.color.system_surface_container_low_dark);
-                        long surfaceContainerLowest = dynamicColors.a(context, android.R.color.system_surface_container_lowest_dark);
+                        long inversePrimary = dynamicColors.getColor(context, android.R.color.system_primary_light);
+                        long secondary = dynamicColors.getColor(context, android.R.color.system_secondary_dark);
+                        long onSecondary = dynamicColors.getColor(context, android.R.color.system_on_secondary_dark);
+                        long secondaryContainer = dynamicColors.getColor(context, android.R.color.system_secondary_container_dark);
+                        long onSecondaryContainer = dynamicColors.getColor(context, android.R.color.system_on_secondary_container_dark);
+                        long tertiary = dynamicColors.getColor(context, android.R.color.system_tertiary_dark);
+                        long onTertiary = dynamicColors.getColor(context, android.R.color.system_on_tertiary_dark);
+                        long tertiaryContainer = dynamicColors.getColor(context, android.R.color.system_tertiary_container_dark);
+                        long onTertiaryContainer = dynamicColors.getColor(context, android.R.color.system_on_tertiary_container_dark);
+                        long background = dynamicColors.getColor(context, android.R.color.system_background_dark);
+                        long onBackground = dynamicColors.getColor(context, android.R.color.system_on_background_dark);
+                        long surface = dynamicColors.getColor(context, android.R.color.system_surface_dark);
+                        long onSurface = dynamicColors.getColor(context, android.R.color.system_on_surface_dark);
+                        long surfaceVariant = dynamicColors.getColor(context, android.R.color.system_surface_variant_dark);
+                        long onSurfaceVariant = dynamicColors.getColor(context, android.R.color.system_on_surface_variant_dark);
+                        long inverseSurface = dynamicColors.getColor(context, android.R.color.system_surface_light);
+                        long inverseOnSurface = dynamicColors.getColor(context, android.R.color.system_on_surface_light);
+                        long outline = dynamicColors.getColor(context, android.R.color.system_outline_dark);
+                        long outlineVariant = dynamicColors.getColor(context, android.R.color.system_outline_variant_dark);
+                        long surfaceBright = dynamicColors.getColor(context, android.R.color.system_surface_bright_dark);
+                        long surfaceDim = dynamicColors.getColor(context, android.R.color.system_surface_dim_dark);
+                        long surfaceContainer = dynamicColors.getColor(context, android.R.color.system_surface_container_dark);
+                        long surfaceContainerHigh = dynamicColors.getColor(context, android.R.color.system_surface_container_high_dark);
+                        long surfaceContainerHighest = dynamicColors.getColor(context, android.R.color.system_surface_container_highest_dark);
+                        long surfaceContainerLow = dynamicColors.getColor(context, android.R.color.system_surface_container_low_dark);
+                        long surfaceContainerLowest = dynamicColors.getColor(context, android.R.color.system_surface_container_lowest_dark);
                         colorScheme = ColorSchemeKt.darkColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
                                 secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                                 tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
                                 surfaceVariant, onSurfaceVariant,
-                                dynamicColors.a(context, android.R.color.system_primary_dark), inverseSurface,
+                                dynamicColors.getColor(context, android.R.color.system_primary_dark), inverseSurface,
                                 inverseOnSurface, outline, outlineVariant, 0L, surfaceBright, surfaceContainer,
                                 surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
                                 surfaceContainerLowest, surfaceDim, 331350016, 0);
                     } else {
-                        Z0_2 palette = DynamicTonalPaletteKt.dynamicTonalPalette(context);
+                        TonalPalette palette = DynamicTonalPaletteKt.dynamicTonalPalette(context);
                         colorScheme = ColorSchemeKt.darkColorScheme(palette.x, palette.A, palette.z, palette.w, palette.y, palette.E, palette.H,
                                 palette.G, palette.D, palette.L, palette.O, palette.N, palette.K, palette.s, palette.g,
                                 palette.s, palette.g, palette.l, palette.i, palette.x, palette.g, palette.o, palette.j,
@@ -1528,48 +1531,48 @@ public abstract class ScreenUtils {
                                 palette.s, 62914560, 0);
                     }
                 } else if (sdkInt >= 34) {
-                    long primary = dynamicColors.a(context, android.R.color.system_primary_light);
-                    long onPrimary = dynamicColors.a(context, android.R.color.system_on_primary_light);
-                    long primaryContainer = dynamicColors.a(context, android.R.color.system_primary_container_light);
-                    long onPrimaryContainer = dynamicColors.a(context, android.R.color.system_on_primary_container_light);
+                    long primary = dynamicColors.getColor(context, android.R.color.system_primary_light);
+                    long onPrimary = dynamicColors.getColor(context, android.R.color.system_on_primary_light);
+                    long primaryContainer = dynamicColors.getColor(context, android.R.color.system_primary_container_light);
+                    long onPrimaryContainer = dynamicColors.getColor(context, android.R.color.system_on_primary_container_light);
                     // The light scheme mirrors this: inversePrimary and the inverse surfaces take
                     // the dark resources.
-                    long inversePrimary = dynamicColors.a(context, android.R.color.system_primary_dark);
-                    long secondary = dynamicColors.a(context, android.R.color.system_secondary_light);
-                    long onSecondary = dynamicColors.a(context, android.R.color.system_on_secondary_light);
-                    long secondaryContainer = dynamicColors.a(context, android.R.color.system_secondary_container_light);
-                    long onSecondaryContainer = dynamicColors.a(context, android.R.color.system_on_secondary_container_light);
-                    long tertiary = dynamicColors.a(context, android.R.color.system_tertiary_light);
-                    long onTertiary = dynamicColors.a(context, android.R.color.system_on_tertiary_light);
-                    long tertiaryContainer = dynamicColors.a(context, android.R.color.system_tertiary_container_light);
-                    long onTertiaryContainer = dynamicColors.a(context, android.R.color.system_on_tertiary_container_light);
-                    long background = dynamicColors.a(context, android.R.color.system_background_light);
-                    long onBackground = dynamicColors.a(context, android.R.color.system_on_background_light);
-                    long surface = dynamicColors.a(context, android.R.color.system_surface_light);
-                    long onSurface = dynamicColors.a(context, android.R.color.system_on_surface_light);
-                    long surfaceVariant = dynamicColors.a(context, android.R.color.system_surface_variant_light);
-                    long onSurfaceVariant = dynamicColors.a(context, android.R.color.system_on_surface_variant_light);
-                    long inverseSurface = dynamicColors.a(context, android.R.color.system_surface_dark);
-                    long inverseOnSurface = dynamicColors.a(context, android.R.color.system_on_surface_dark);
-                    long outline = dynamicColors.a(context, android.R.color.system_outline_light);
-                    long outlineVariant = dynamicColors.a(context, android.R.color.system_outline_variant_light);
-                    long surfaceBright = dynamicColors.a(context, android.R.color.system_surface_bright_light);
-                    long surfaceDim = dynamicColors.a(context, android.R.color.system_surface_dim_light);
-                    long surfaceContainer = dynamicColors.a(context, android.R.color.system_surface_container_light);
-                    long surfaceContainerHigh = dynamicColors.a(context, android.R.color.system_surface_container_high_light);
-                    long surfaceContainerHighest = dynamicColors.a(context, android.R.color.system_surface_container_highest_light);
-                    long surfaceContainerLow = dynamicColors.a(context, android.R.color.system_surface_container_low_light);
-                    long surfaceContainerLowest = dynamicColors.a(context, android.R.color.system_surface_container_lowest_light);
+                    long inversePrimary = dynamicColors.getColor(context, android.R.color.system_primary_dark);
+                    long secondary = dynamicColors.getColor(context, android.R.color.system_secondary_light);
+                    long onSecondary = dynamicColors.getColor(context, android.R.color.system_on_secondary_light);
+                    long secondaryContainer = dynamicColors.getColor(context, android.R.color.system_secondary_container_light);
+                    long onSecondaryContainer = dynamicColors.getColor(context, android.R.color.system_on_secondary_container_light);
+                    long tertiary = dynamicColors.getColor(context, android.R.color.system_tertiary_light);
+                    long onTertiary = dynamicColors.getColor(context, android.R.color.system_on_tertiary_light);
+                    long tertiaryContainer = dynamicColors.getColor(context, android.R.color.system_tertiary_container_light);
+                    long onTertiaryContainer = dynamicColors.getColor(context, android.R.color.system_on_tertiary_container_light);
+                    long background = dynamicColors.getColor(context, android.R.color.system_background_light);
+                    long onBackground = dynamicColors.getColor(context, android.R.color.system_on_background_light);
+                    long surface = dynamicColors.getColor(context, android.R.color.system_surface_light);
+                    long onSurface = dynamicColors.getColor(context, android.R.color.system_on_surface_light);
+                    long surfaceVariant = dynamicColors.getColor(context, android.R.color.system_surface_variant_light);
+                    long onSurfaceVariant = dynamicColors.getColor(context, android.R.color.system_on_surface_variant_light);
+                    long inverseSurface = dynamicColors.getColor(context, android.R.color.system_surface_dark);
+                    long inverseOnSurface = dynamicColors.getColor(context, android.R.color.system_on_surface_dark);
+                    long outline = dynamicColors.getColor(context, android.R.color.system_outline_light);
+                    long outlineVariant = dynamicColors.getColor(context, android.R.color.system_outline_variant_light);
+                    long surfaceBright = dynamicColors.getColor(context, android.R.color.system_surface_bright_light);
+                    long surfaceDim = dynamicColors.getColor(context, android.R.color.system_surface_dim_light);
+                    long surfaceContainer = dynamicColors.getColor(context, android.R.color.system_surface_container_light);
+                    long surfaceContainerHigh = dynamicColors.getColor(context, android.R.color.system_surface_container_high_light);
+                    long surfaceContainerHighest = dynamicColors.getColor(context, android.R.color.system_surface_container_highest_light);
+                    long surfaceContainerLow = dynamicColors.getColor(context, android.R.color.system_surface_container_low_light);
+                    long surfaceContainerLowest = dynamicColors.getColor(context, android.R.color.system_surface_container_lowest_light);
                     colorScheme = ColorSchemeKt.lightColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
                             secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                             tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
                             surfaceVariant, onSurfaceVariant,
-                            dynamicColors.a(context, android.R.color.system_primary_light), inverseSurface,
+                            dynamicColors.getColor(context, android.R.color.system_primary_light), inverseSurface,
                             inverseOnSurface, outline, outlineVariant, 0L, surfaceBright, surfaceContainer,
                             surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest,
                             surfaceDim, 331350016, 0);
                 } else {
-                    Z0_2 palette = DynamicTonalPaletteKt.dynamicTonalPalette(context);
+                    TonalPalette palette = DynamicTonalPaletteKt.dynamicTonalPalette(context);
                     colorScheme = ColorSchemeKt.lightColorScheme(palette.y, palette.v, palette.w, palette.B, palette.x, palette.F, palette.C,
                             palette.D, palette.I, palette.M, palette.J, palette.K, palette.P, palette.b, palette.r,
                             palette.b, palette.r, palette.g, palette.l, palette.y, palette.o, palette.d, palette.k,
