@@ -1932,8 +1932,8 @@ public abstract class ScreenUtils {
     }
 
     /**
-     * Visits the spans from the one containing the offset given by x_2.e(range) up to, but not
-     * including, the first span whose start reaches x_2.d(range). Zero-length spans are skipped.
+     * Visits the spans from the one containing the offset given by TextRange.e(range) up to, but not
+     * including, the first span whose start reaches TextRange.d(range). Zero-length spans are skipped.
      */
     public static final void forEachSpanInRange(ArrayList spans, long range, Function1 action) {
         int index = binarySearchStart(TextRange.e(range), spans);
